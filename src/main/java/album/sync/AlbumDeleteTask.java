@@ -1,0 +1,120 @@
+package album.sync;
+
+import app.account.CleanupTask;
+import app.account.GalleryViewModel;
+import app.ai.scoring.AlbumRepository;
+import app.aesthetic.pipeline.ItemMapper;
+import app.sync.SyncQueue;
+import app.sync2.DeleteAlbum;
+import app.sync2.SourceType;
+import app.sync2.SyncOperation;
+import app.ui.GridAndSelectionLambda;
+
+import album.sync2.ActionCoroutine;
+import album.sync2.AlbumDetail;
+import album.sync2.AlbumManager;
+import album.sync2.LocalAlbum;
+
+import S.Z_2;
+
+import M4.w_2;
+
+import Z4.j_2;
+
+import i5.x_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Two actions on the open album. caseId 0 deletes it. Any other value hands it to ActionCoroutine
+ * with a CleanupTask run on success. Both start by setting flag to null.
+ */
+public final class AlbumDeleteTask implements Function0 {
+    public final int caseId;
+    public final GalleryViewModel host;
+    public final AlbumDetail state;
+    public final Z_2 flag;
+
+    public AlbumDeleteTask(GalleryViewModel galleryViewModel, AlbumDetail albumDetail, Z_2 mutableState, int i) {
+        this.caseId = i;
+        this.host = galleryViewModel;
+        this.state = albumDetail;
+        this.flag = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit result;
+        switch (this.caseId) {
+            case 0:
+                GalleryViewModel galleryViewModel = this.host;
+                AlbumDetail albumDetail = this.state;
+                flag.setValue(null);
+                String albumId = albumDetail.album.id;
+                j_2.e(albumId, "albumId");
+                AlbumManager albumManager = galleryViewModel.albumRepo;
+                albumManager.getClass();
+                l5.G_2 mutableStateFlow = albumManager.currentSnapshot;
+                // The snapshot is cleared and the cache entry evicted before choosing a delete
+                // path, so both paths drop the album from view.
+                mutableStateFlow.h(null);
+                albumManager.fileCache.evict(albumId);
+                LocalAlbum entry = albumManager.lookupEntry(albumId);
+                if (entry != null) {
+                    AlbumRepository albumRepository = albumManager.photoCatalog;
+                    String localId = entry.localId;
+                    // The catalog update is made while holding the repository's lock.
+                    synchronized (albumRepository) {
+                        j_2.e(localId, "localId");
+                        albumRepository.update(localId, new ItemMapper(22));
+                    }
+                }
+                // An album that never reached the cloud is dropped locally; otherwise a delete is queued.
+                if (entry != null && entry.cloudId == null) {
+                    String localId2 = entry.localId;
+                    Set photosFor = albumManager.photosFor(albumId);
+                    SyncQueue syncQueue = albumManager.albumStore;
+                    // Queued work for the album's local id and photos goes through mapQueue before
+                    // the catalog entry is removed. The entry is still readable at this point.
+                    syncQueue.mapQueue(new GridAndSelectionLambda(localId2, photosFor, albumManager, 9));
+                    AlbumRepository albumRepository2 = albumManager.photoCatalog;
+                    albumRepository2.remove(localId2);
+                } else {
+                    SyncQueue syncQueue2 = albumManager.albumStore;
+                    long currentTimeMillis = System.currentTimeMillis();
+                    long sequence = SyncOperation.idCounter.incrementAndGet();
+                    String uuid = UUID.randomUUID().toString();
+                    j_2.d(uuid, "toString(...)");
+                    String suffix = h5.f_2.K(6, uuid);
+                    String opId = S.m_2.p("op_", currentTimeMillis, "_").append(sequence).append("_").append(suffix).toString();
+                    long createdAt = System.currentTimeMillis();
+                    SourceType source = SourceType.Albums;
+                    w_2 empty = w_2.h;
+                    // A cloud delete is addressed by albumId alone, so the path list is w_2.h.
+                    syncQueue2.enqueue(new DeleteAlbum(opId, createdAt, 0, source, empty, null, albumId));
+                    albumManager.syncListener.notifyChanged();
+                }
+                // The session is reset on both delete paths.
+                galleryViewModel.albumRepo.resetSession();
+                result = Unit.INSTANCE;
+                break;
+            default:
+                AlbumDetail albumDetail2 = this.state;
+                GalleryViewModel galleryViewModel2 = this.host;
+                flag.setValue(null);
+                String albumId2 = albumDetail2.album.id;
+                j_2.e(albumId2, "albumId");
+                CleanupTask onSuccess = new CleanupTask(galleryViewModel2, 0);
+                AlbumManager albumManager2 = galleryViewModel2.albumRepo;
+                albumManager2.getClass();
+                x_2.q(albumManager2.scope, null, null, new ActionCoroutine(albumManager2, null, albumManager2, albumId2, onSuccess), 3);
+                result = Unit.INSTANCE;
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,439 @@
+package album.sync;
+
+import download.DownloadCompletionHandler;
+
+import viewmodel.DownloadModelTask;
+import viewmodel.ImportUrisTask;
+import viewmodel.MainUiState;
+import viewmodel.MainViewModel;
+import viewmodel.ModelEntry;
+import viewmodel.SessionTask;
+
+import settings.ModelCatalog;
+import settings.ModelSettings;
+import settings.ModelSpec;
+import settings.StateStore;
+
+import M4.D_2;
+
+import storage.ModelFiles;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModelKt;
+
+import i5.W_2;
+import i5.d0_2;
+import i5.x_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+import l5.G_2;
+
+import albums.Album;
+import app.ai.scoring.AlbumRepository;
+import albums.AlbumTask;
+import album.sync2.AlbumUiState;
+
+import ops.OperationCounter;
+import ops.OperationTarget;
+import ops.PendingOperation;
+
+import queue.OperationQueue;
+
+import callbacks.SimpleCallback;
+
+import sorting.KeyedComparator;
+
+import media.MediaItem;
+import media.MediaRepository;
+import app.gallery.TrashEntry;
+
+import cards.Card;
+import cards.Notice;
+
+/**
+ * Dispatches on kind, and each case casts obj to its own type, so a handler must only receive the
+ * argument of its own case. Any kind outside 0 to 15 falls to the default, which starts a
+ * SessionTask with a String key.
+ */
+public final class LibraryActionHandler implements Y4.c_2 {
+    /** 选择 a() 执行的分支 */
+    public final int kind;
+    public final MainViewModel viewModel;
+
+    public LibraryActionHandler(MainViewModel viewModel, int i) {
+        this.kind = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+    switch (this.kind) {
+        case 1: {
+            ModelEntry it = (ModelEntry)obj;
+            Z4.j_2.e((Object)it, "it");
+            ModelSpec spec = it.spec;
+            // This cancels the running download for the model if there is one. This case does not
+            // remove the entry from downloadJobs.
+            W_2 activeJob = (W_2)this.viewModel.downloadJobs.get((Object)spec.id);
+            if (activeJob != null) {
+                activeJob.d(null);
+            }
+            return L4.m_2.a;
+        }
+        case 13: {
+            int itemIndex = (Integer)obj;
+            MainViewModel vm = this.viewModel;
+            G_2 stateFlow = vm.uiState;
+            Object current;
+            MainUiState currentData;
+            // Each retry rebuilds currentData from a fresh read, because f is handed the exact
+            // object that was read.
+            do {
+                current = stateFlow.getValue();
+                currentData = (MainUiState)current;
+                // An index outside visibleCards, or an empty queuedCards, leaves the state
+                // unchanged, but f is still called once.
+                if (itemIndex >= 0 && itemIndex < ((Collection)currentData.visibleCards).size()) {
+                    List alternateItems = currentData.queuedCards;
+                    if (!alternateItems.isEmpty()) {
+                        Card selectedItem = (Card)M4.n_2.u(alternateItems);
+                        List selectedItems = currentData.visibleCards;
+                        Card item = (Card)selectedItems.get(itemIndex);
+                        ArrayList arrayList = M4.n_2.K((Collection)selectedItems);
+                        // The card at itemIndex is swapped for one chosen from queuedCards. The
+                        // replaced card joins the new queue, which is ordered by
+                        // KeyedComparator(1).
+                        arrayList.set(itemIndex, selectedItem);
+                        currentData = MainUiState.copy$default(currentData, null, null, 0, 0, null, null, null, false, arrayList,
+                                M4.n_2.E(M4.n_2.D((Collection)M4.n_2.s((Iterable)alternateItems), item), new KeyedComparator(1)),
+                                255);
+                    }
+                }
+            } while (!stateFlow.f(current, currentData));
+            return L4.m_2.a;
+        }
+        case 11: {
+            List uris = (List)obj;
+            Z4.j_2.e((Object)uris, "uris");
+            // An empty list starts no import task.
+            if (uris.isEmpty()) return L4.m_2.a;
+            MainViewModel vm = this.viewModel;
+            if (uris.isEmpty()) return L4.m_2.a;
+            x_2.q(ViewModelKt.getViewModelScope(vm), null, null, new ImportUrisTask(vm, uris, null), 3);
+            return L4.m_2.a;
+        }
+        case 4: {
+            ModelEntry it = (ModelEntry)obj;
+            Z4.j_2.e((Object)it, "it");
+            MainViewModel vm = this.viewModel;
+            vm.getClass();
+            ModelSpec spec = it.spec;
+            Z4.j_2.e(spec, "spec");
+            // This acts only when no download for the model is running. It removes the leftover
+            // partial file, for example filesDir/vlm/model.bin.part for fileName model.bin, and
+            // then rescans the models.
+            if (vm.downloadJobs.containsKey(spec.id)) return L4.m_2.a;
+            File vlmDir = new File(vm.getApplication().getFilesDir(), "vlm");
+            // mkdirs makes sure vlm exists, and delete just returns false when there is no partial
+            // file.
+            vlmDir.mkdirs();
+            new File(vlmDir, spec.fileName + ".part").delete();
+            vm.refreshModels();
+
+            return L4.m_2.a;
+        }
+        case 0: {
+            ModelEntry it = (ModelEntry)obj;
+            Z4.j_2.e((Object)it, "it");
+            MainViewModel vm = this.viewModel;
+            ModelSpec spec = it.spec;
+            /**
+             * 该模型已有下载任务时不再重复启动
+             */
+            if (!vm.downloadJobs.containsKey(spec.id)) {
+                vm.updateDownloadState(spec.id, new SimpleCallback(15));
+
+                /**
+                 * 在 viewModel 的协程作用域中启动下载协程，
+                 * 任务结束时由完成回调处理。
+                 */
+                d0_2 installJob = x_2.q(ViewModelKt.getViewModelScope(vm), null, null, new DownloadModelTask(vm, spec, null), 3);
+                // The completion handler is attached before the job is stored in downloadJobs.
+                installJob.z(new DownloadCompletionHandler(vm, 2, spec));
+
+                /**
+                 * 以 spec.id 为键记录下载任务
+                 */
+                vm.downloadJobs.put(spec.id, installJob);
+            }
+            return L4.m_2.a;
+        }
+        case 7: {
+            MediaItem it = (MediaItem)obj;
+            Z4.j_2.e((Object)it, "it");
+            this.viewModel.openItem(it, null);
+            return L4.m_2.a;
+        }
+        case 12: {
+            Notice it = (Notice)obj;
+            Z4.j_2.e((Object)it, "it");
+            MainViewModel vm = this.viewModel;
+            String id = it.id;
+            Z4.j_2.e((Object)id, "id");
+            G_2 stateFlow = vm.uiState;
+            // Every notice whose id equals the given id is dropped. An unknown id still writes a
+            // new list with the same content.
+            do {
+                Object current = stateFlow.getValue();
+                MainUiState state = (MainUiState)current;
+                List list = state.notices;
+                Iterable iterable = (Iterable)list;
+                /**
+                 * 新建列表，存放过滤后的元素。
+                 */
+                Collection collection = new ArrayList();
+                /**
+                 * 只保留 id 与给定 id 不同的元素。
+                 */
+                for (Object element : iterable) {
+                    if (!Z4.j_2.a(((Notice)element).id, id)) collection.add(element);
+                }
+                state = MainUiState.copy$default(state, null, (List)collection, 0, 0, null, null, null, false, null, null, 1021);
+                /**
+                 * f 以原子方式替换 StateFlow 的值。
+                 * 若当前值仍是读取时的 current，则更新为新的 state；
+                 * 若已被其他线程修改，则返回 false，需要重试。
+                 */
+                if (stateFlow.f(current, state)) return L4.m_2.a;
+            } while (true);
+        }
+        case 9: {
+            // Restores trashed items whose media id is in set. The selection is switched off even
+            // when set is empty or nothing matches.
+            Set set = (Set)obj;
+            Z4.j_2.e((Object)set, "it");
+            MainViewModel vm = this.viewModel;
+            MediaRepository repository = vm.mediaRepository;
+            /**
+             * set 不为空时，把 id 在 set 中的回收站条目移出回收站，
+             * 并将其媒体项放回媒体列表。
+             */
+            if (!set.isEmpty()) {
+                G_2 g = repository.trash;
+                /**
+                 * 找出媒体 id 在 set 中的回收站条目。
+                 */
+                ArrayList list = new ArrayList();
+                for (Object trashItem : (Iterable<?>) g.getValue()) {
+                    if (set.contains(((TrashEntry)trashItem).item.id)) {
+                        list.add(trashItem);
+                    }
+                }
+                /**
+                 * 取出这些条目对应的媒体项。
+                 */
+                Collection collection = new ArrayList(M4.p_2.m((Iterable)list, 10));
+                for (Object trashItem : (Iterable<?>) list) {
+                    collection.add(((TrashEntry)trashItem).item);
+                }
+                List photoItems = (List)collection;
+                /**
+                 * 没有匹配的条目时不做修改。
+                 */
+                if (!photoItems.isEmpty()) {
+                    Object currentTrash;
+                    ArrayList remainingTrash;
+                    // The trash is filtered again from each fresh read rather than reusing list,
+                    // so entries added in the meantime are kept.
+                    do {
+                        currentTrash = g.getValue();
+                        remainingTrash = new ArrayList();
+                        for (Object trashItem : (Iterable<?>) currentTrash) {
+                            if (!set.contains(((TrashEntry)trashItem).item.id)) {
+                                remainingTrash.add(trashItem);
+                            }
+                        }
+                    } while (!g.f(currentTrash, remainingTrash));
+
+                    G_2 items;
+                    Object current;
+                    Collection combinedValues;
+                    do {
+                        items = repository.items;
+                        current = items.getValue();
+                        // Items are keyed by id, and restored items are put last, so they replace
+                        // any listed item with the same id. For example, items [a1, b] with
+                        // restored [a2] give a2 and b before sorting.
+                        LinkedHashMap activePhotos = new LinkedHashMap();
+
+                        for (MediaItem photoItem : (List<MediaItem>) current) activePhotos.put(photoItem.id, photoItem);
+
+                        for (MediaItem recycledPhoto : (List<MediaItem>) photoItems) activePhotos.put(recycledPhoto.id, recycledPhoto);
+
+                        combinedValues = activePhotos.values();
+                    } while (!items.f(current, M4.n_2.E((Iterable)combinedValues, new KeyedComparator(18))));
+
+                    // Both stores are saved only after both flows hold their new values.
+                    repository.saveItems();
+                    repository.saveTrash();
+                }
+            }
+            vm.selection.setActive(false);
+            return L4.m_2.a;
+        }
+        case 8: {
+            Set set = (Set)obj;
+            Z4.j_2.e((Object)set, "it");
+            this.viewModel.trashItems(set);
+            return L4.m_2.a;
+        }
+        case 2: {
+            MainViewModel vm = this.viewModel;
+            ModelEntry it = (ModelEntry)obj;
+            Z4.j_2.e((Object)it, "it");
+            ModelSpec spec = it.spec;
+            W_2 job = (W_2)vm.downloadJobs.get((Object)spec.id);
+            if (job != null) {
+                job.d(null);
+            }
+            // The model file and its companion file are deleted after the download is cancelled.
+            Application application = vm.getApplication();
+            File modelsDir = ModelFiles.modelsDir(application);
+            new File(modelsDir, spec.fileName).delete();
+            ModelFiles.companionFile(application, spec).delete();
+            StateStore store = vm.settingsStore;
+            // If the deleted model was the selected one, the first other downloaded model in
+            // ModelCatalog.models order is selected. When none is left, the name becomes empty.
+            if (Z4.j_2.a(((ModelSettings)store.value).modelFileName, spec.fileName)) {
+                ModelSpec nextModel = null;
+                for (Object entry : ModelCatalog.models) {
+                    ModelSpec candidate = (ModelSpec)entry;
+                    if (!candidate.fileName.equals(spec.fileName) && ModelFiles.isDownloaded(vm.getApplication(), candidate)) {
+                        nextModel = candidate;
+                        break;
+                    }
+                }
+                ModelSettings settings = (ModelSettings)store.value;
+                String nextModelName = nextModel != null ? nextModel.fileName : "";
+                store.update(ModelSettings.withModelFileName(settings, nextModelName));
+                G_2 g = vm.uiState;
+                do {
+                    Object currentState = g.getValue();
+                    MainUiState state = (MainUiState)currentState;
+                    // modelName is read back from settingsStore after the update, so uiState shows
+                    // the newly chosen model.
+                    ModelSettings currentSettings = (ModelSettings)vm.settingsStore.value;
+                    MainUiState updatedState = MainUiState.copy$default(state, null, null, 0, 0, null, currentSettings.modelName, null, false, null, null, 991);
+                    if (g.f(currentState, updatedState)) break;
+                } while (true);
+            }
+            vm.refreshModels();
+            return L4.m_2.a;
+        }
+        case 6: {
+            String id = (String)obj;
+            Z4.j_2.e((Object)id, "it");
+            MainViewModel vm = this.viewModel;
+            vm.getClass();
+            vm.trashItems(D_2.e((Object)id));
+            return L4.m_2.a;
+        }
+        case 14: {
+            MainViewModel vm = this.viewModel;
+            String name = (String)obj;
+            Z4.j_2.e((Object)name, "it");
+            AlbumRepository albums = vm.albumRepository;
+            albums.getClass();
+            long timestamp = System.currentTimeMillis();
+            // A random UUID gives each local album its own id. The filter below still drops any
+            // album with an equal id before the new one is added.
+            String albumId = "local_album_" + UUID.randomUUID();
+            Album album = new Album(albumId, null, "local", name, null, "private", null, true, "owner", 1, 0, timestamp, timestamp, false);
+            StateStore store = albums.albumStore;
+            // The read, the replace and the persist all happen under the store's lock.
+            synchronized (store) {
+                G_2 g = (G_2)store.flow;
+                Iterable iterable = (Iterable)g.getValue();
+                Collection collection = new ArrayList();
+                for (Object existing : iterable) {
+                    if (!Z4.j_2.a(((Album)existing).id, album.id)) collection.add(existing);
+                }
+                List sortedAlbums = M4.n_2.E(M4.n_2.D((List)collection, album), new KeyedComparator(8));
+                g.getClass();
+                g.i(null, sortedAlbums);
+                store.persist();
+            }
+            G_2 g = albums.uiState;
+            do {
+                Object currentState = g.getValue();
+                AlbumUiState currentUiState = (AlbumUiState)currentState;
+                // The status message wraps the album name between two fixed strings.
+                AlbumUiState updatedState = AlbumUiState.copy$default(currentUiState, false, false, false, false, 0, 0, false, 0, 0, false, 0, 0, null, S.m_2.j("\u5df2\u521b\u5efa\u76f8\u518c\u300c", name, "\u300d"), 8191);
+                if (g.f(currentState, updatedState)) break;
+            } while (true);
+
+            OperationQueue queue = albums.operationQueue;
+            long operationTimestamp = System.currentTimeMillis();
+            // The operation id joins the time, a counter value and a value taken from a random
+            // UUID, for example op_<millis>_42_3f2a9c.
+            long operationId = OperationCounter.sequence.incrementAndGet();
+            String shortUuid = h5.f_2.K(6, UUID.randomUUID().toString());
+            String operationIdString = "op_" + operationTimestamp + "_" + operationId + "_" + shortUuid;
+
+            // The album is queued for sync and the scheduler is triggered only after it is already
+            // in local state.
+            queue.enqueue(new PendingOperation(operationIdString, System.currentTimeMillis(), 0, OperationTarget.Albums, M4.w_2.h, null, albumId, name));
+
+            albums.syncScheduler.schedule();
+            return L4.m_2.a;
+        }
+        case 15: {
+            String pageUrl = (String)obj;
+            Z4.j_2.e((Object)pageUrl, "it");
+            MainViewModel vm = this.viewModel;
+            SimpleCallback callback = new SimpleCallback(23);
+            AlbumRepository albums = vm.albumRepository;
+            albums.getClass();
+            AlbumTask task = new AlbumTask(albums, null, albums, pageUrl, callback);
+            // The task runs in the repository's own scope, not in the view model's scope.
+            x_2.q(albums.scope, null, null, task, 3);
+            return L4.m_2.a;
+        }
+        case 3: {
+            ModelEntry it = (ModelEntry)obj;
+            Z4.j_2.e((Object)it, "it");
+            ModelSpec spec = it.spec;
+            this.viewModel.activateModel(spec);
+            return L4.m_2.a;
+        }
+        case 5: {
+            MediaItem it = (MediaItem)obj;
+            Z4.j_2.e((Object)it, "it");
+            this.viewModel.openItem(it, null);
+            return L4.m_2.a;
+        }
+        case 10: {
+            Set set = (Set)obj;
+            Z4.j_2.e((Object)set, "it");
+            MainViewModel vm = this.viewModel;
+            vm.selection.submit(vm.mediaRepository.findByIds(set));
+            return L4.m_2.a;
+        }
+        default: {
+            String sessionKey = (String)obj;
+            Z4.j_2.e((Object)sessionKey, "it");
+            MainViewModel vm = this.viewModel;
+            x_2.q(ViewModelKt.getViewModelScope(vm), null, null, new SessionTask(vm, sessionKey, null), 3);
+            return L4.m_2.a;
+        }
+    }
+    }
+}

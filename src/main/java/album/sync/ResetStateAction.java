@@ -1,0 +1,56 @@
+package album.sync;
+
+import viewmodel.MainViewModel;
+
+import S.Z_2;
+
+import java.util.ArrayList;
+
+import l5.G_2;
+
+import session.SessionStore;
+
+public final class ResetStateAction implements Y4.a_2 {
+    /** 选择 b() 执行的分支 */
+    public final int kind;
+    public final MainViewModel viewModel;
+    public final Z_2 resetState;
+
+    @Override
+    public final Object b() {
+        // Kinds 0 and 1 behave the same: they clear resetState and reset the album session. Any
+        // other kind reloads the sessions and then sets resetState to true.
+        switch (kind) {
+            case 0: {
+                this.resetState.setValue(null);
+                this.viewModel.albumRepository.resetSession();
+                return L4.m_2.a;
+            }
+            case 1: {
+                this.resetState.setValue(null);
+                this.viewModel.albumRepository.resetSession();
+                return L4.m_2.a;
+            }
+            default: {
+                MainViewModel vm = this.viewModel;
+                SessionStore sessionStore = vm.sessionStore;
+                // The reload and the write to sessions are done together under the store's lock,
+                // before resetState changes.
+                synchronized (sessionStore) {
+                    G_2 sessions = (G_2)sessionStore.sessions;
+                    ArrayList updatedSessions = sessionStore.loadSessions();
+                    sessions.getClass();
+                    sessions.i(null, updatedSessions);
+                }
+                this.resetState.setValue(Boolean.TRUE);
+                return L4.m_2.a;
+            }
+        }
+    }
+
+    public ResetStateAction(MainViewModel viewModel, Z_2 mutableState, int i) {
+        this.kind = i;
+        this.viewModel = viewModel;
+        this.resetState = mutableState;
+    }
+}

@@ -1,0 +1,42 @@
+package album.sync;
+
+import photo.score.PhotoScore;
+
+import S.SelectionHolder;
+
+/**
+ * Selection callback. kind only tells instances apart, because both branches act alike.
+ */
+public final class SelectItemAction implements Y4.Action1 {
+    public final int kind;
+    public final SelectionHolder viewModel;
+
+    public SelectItemAction(SelectionHolder viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        int kind = this.kind;
+        PhotoScore score = (PhotoScore) item;
+        switch (kind) {
+            case 0:
+                {
+                    Z4.Intrinsics.checkNotNullParameter(score, "it");
+                    // select receives the item's rank, not its list position. A null item throws
+                    // before this line.
+                    int rank = score.rank;
+                    viewModel.select(rank);
+                    return L4.Unit.INSTANCE;
+                }
+            default:
+                {
+                    Z4.Intrinsics.checkNotNullParameter(score, "it");
+                    int rank = score.rank;
+                    viewModel.select(rank);
+                    return L4.Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package album.sync2
+
+import app.account.CleanupTask
+import app.sync2.AnalysisException
+import kotlinx.coroutines.flow.update
+
+internal class ActionCoroutine(
+    private val store: AlbumManager,
+    private val manager: AlbumManager,
+    private val albumId: String,
+    private val callback: CleanupTask,
+) {
+    suspend fun run() {
+        val lockValue = null
+        // If the mutex is already held, return without waiting or touching state; the finally
+        // below then only runs after a successful tryLock.
+        if (!store.importMutex.tryLock(lockValue)) {
+            return
+        }
+        // Every exit path resets busy to false, so the UI cannot stay stuck busy after a failure.
+        try {
+            store.uiState.update { it.copy(busy = true, error = null) }
+            manager.cloudApi.leaveAlbum(albumId)
+            manager.currentSnapshot.set(lockValue)
+            manager.fileCache.evict(albumId)
+            manager.lookupEntry(albumId)?.let { entry -> manager.photoCatalog.delete(entry.localId) }
+            manager.publishUploadState(true)
+            callback.run()
+            store.uiState.update { it.copy(busy = false) }
+        } catch (err: AnalysisException) {
+            store.uiState.update { it.copy(busy = false, error = err.userMessage) }
+        } catch (_: Throwable) {
+            store.uiState.update { it.copy(busy = false, error = "操作失败，请稍后重试") }
+        } finally {
+            store.importMutex.unlock(lockValue)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package album.sync2
+
+import app.sync2.AnalysisException
+import kotlinx.coroutines.flow.update
+
+internal suspend fun AlbumManager.removeMemberJob(groupId: String, userId: String) {
+    // Returns at once if another job holds importMutex; the lock is released in finally only
+    // because this call acquired it.
+    if (!importMutex.tryLock()) return
+    try {
+        uiState.update { it.copy(busy = true, message = null) }
+        cloudApi.removeMember(groupId, userId)
+        // Refetch after removal so the applied snapshot shows the server's current member list.
+        val detail = cloudApi.fetchAlbum(groupId)
+        applySnapshot(groupId, detail)
+        publishUploadState(true)
+        uiState.update { it.copy(notice = "已移除成员") }
+        uiState.update { it.copy(busy = false) }
+    } catch (e: AnalysisException) {
+        uiState.update { it.copy(busy = false, message = e.displayMessage) }
+    } catch (e: Throwable) {
+        uiState.update { it.copy(busy = false, message = "操作失败，请稍后重试") }
+    } finally {
+        importMutex.unlock()
+    }
+}

@@ -1,0 +1,10 @@
+package app.account;
+
+/**
+ * UiState starts in IMPORT.
+ */
+public enum AnalysisStage {
+    IMPORT,
+    ANALYZING,
+    RESULTS,
+}

@@ -1,0 +1,157 @@
+package app.account;
+
+import app.album.LocalFileUtils;
+import app.gallery.GalleryStore;
+import app.gallery.TrashEntry;
+import app.store.SessionStore;
+import app.ai.scoring.VlmConfig;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.O_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * kind selects which single action b() runs. Every branch returns L4.m_2.a.
+ */
+public final class CleanupTask implements Y4.a_2 {
+    public final int kind;
+    public final GalleryViewModel owner;
+
+    public CleanupTask(GalleryViewModel owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object b() {
+        switch (kind) {
+            case 0:
+                this.owner.albumRepo.cleanupAlbumCaches();
+                return L4.m_2.a;
+
+            case 1: {
+                final GalleryViewModel vm = this.owner;
+                Application app;
+                app = vm.getApplication();
+                Set activeParts;
+                activeParts = vm.getDownloadingIds();
+                Set keepFileNames;
+                keepFileNames = LocalFileUtils.toFileNameSet(M4.D_2.e(((VlmConfig) vm.configHolder.config).localModelFileName));
+                File modelDir;
+                modelDir = LocalFileUtils.getModelDir(app);
+                File[] files;
+                files = modelDir.listFiles();
+                // listFiles() gives null when the directory is missing or unreadable. Then nothing
+                // is deleted, but refreshAll() still runs.
+                if (files != null) {
+
+                    for (File file : files) {
+                        Z4.j_2.b(file);
+                        // Directories inside the model directory are never touched.
+                        if (file.isFile()) {
+                            String name;
+                            name = file.getName();
+                            Z4.j_2.b(name);
+                            boolean isPartialFile;
+                            isPartialFile = h5.m_2.e(name, ".part", false);
+                            boolean shouldDelete;
+                            // Partial downloads stay only while still downloading; other files only if still in use.
+                            if (isPartialFile) {
+                                shouldDelete = !activeParts.contains(h5.f_2.D(name, ".part"));
+                            } else {
+                                // Only the configured local model file name is kept. Every other
+                                // complete file is removed.
+                                shouldDelete = !keepFileNames.contains(name);
+                            }
+                            if (shouldDelete) {
+                                long fileSize;
+                                fileSize = file.length();
+                                file.delete();
+                            }
+                        }
+                    }
+                }
+                // Runs after every pass, whether or not anything was deleted.
+                vm.refreshAll();
+                return L4.m_2.a;
+            }
+            case 2: {
+                final SessionStore flowHelper = this.owner.modelManager;
+                // Same lock as RequestLogWriter, so a log write cannot slip in between the prefs
+                // removal and the flow update.
+                synchronized (flowHelper) {
+                    ((SharedPreferences) flowHelper.prefs).edit().remove("entries_v1").apply();
+                    l5.G_2 state = (l5.G_2) flowHelper.entriesFlow;
+                    List emptyList = M4.w_2.h;
+                    state.getClass();
+                    state.i(null, emptyList);
+                }
+                return L4.m_2.a;
+            }
+            // Kinds 3 and 4 both start a RefreshStatusCoroutine for the owner.
+            case 3:
+                final GalleryViewModel vm2 = this.owner;
+                i5.x_2.q(O_2.i(vm2), null, null, new RefreshStatusCoroutine(vm2, null), 3);
+                return L4.m_2.a;
+            case 4:
+                final GalleryViewModel vm3 = this.owner;
+                i5.x_2.q(O_2.i(vm3), null, null, new RefreshStatusCoroutine(vm3, null), 3);
+                return L4.m_2.a;
+            case 5: {
+                final GalleryViewModel vm = this.owner;
+                final GalleryStore repository = vm.repository;
+                final l5.G_2 state;
+                state = (l5.G_2) repository.trash.flow;
+                final Iterable<TrashEntry> trash;
+                // Takes a snapshot of the trash at this moment. Entries added later are not
+                // removed by this run.
+                trash = (Iterable<TrashEntry>) state.getValue();
+                List collected;
+                collected = new ArrayList<>(M4.p_2.m(trash, 10));
+                Iterator itemIterator;
+                itemIterator = trash.iterator();
+                while (itemIterator.hasNext()) {
+                    TrashEntry entry;
+                    entry = (TrashEntry) itemIterator.next();
+                    String key;
+                    key = entry.item.id;
+                    collected.add(key);
+                }
+
+                List removedFiles;
+                removedFiles = repository.remove(M4.n_2.L(collected));
+
+                // Only the files that repository.remove() reports are passed on to the uploader.
+                vm.uploader.onRemoved(removedFiles);
+                return L4.m_2.a;
+            }
+            case 6:
+                this.owner.albumRepo.job.h(null);
+                return L4.m_2.a;
+            case 7:
+                l5.G_2 flow;
+                flow = this.owner.albumRepo.itemsFlow;
+
+                List emptyList;
+                emptyList = M4.w_2.h;
+
+                flow.getClass();
+                flow.i(null, emptyList);
+                return L4.m_2.a;
+            case 8:
+                this.owner.startLoading(true);
+                return L4.m_2.a;
+            // Any kind other than 0–8 stops the album repository's activity.
+            default:
+                this.owner.albumRepo.setActive(false);
+                return L4.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.account
+
+import app.ai.scoring.Downloaded
+import app.ai.scoring.FailedResult
+import app.ai.scoring.ModelDownloader
+import app.ai.scoring.VlmConfig
+import app.ai.scoring.VlmModelCatalog
+import app.ai.scoring.VlmModelSpec
+import app.album.LocalFileUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 下载完毕后更新模型状态：成功 → selectable / 选中；失败 → failed 带错误消息
+ */
+class DownloadResultHandler(private val viewModel: GalleryViewModel, private val task: VlmModelSpec) {
+    suspend fun run() {
+        val scoped = viewModel.getApplication()
+        val result =
+            withContext(Dispatchers.IO) {
+                ModelDownloader(scoped, task, EnhanceFailure(viewModel, task, 0))
+            }
+        // The entry is removed before the result is inspected, so it is gone after both success
+        // and failure.
+        viewModel.activeDownloads.remove(task.modelId)
+
+        when (result) {
+            is Downloaded -> {
+                viewModel.updateItem(task.modelId, ItemMapper(16))
+                // This cast throws if the current config is not a VlmConfig.
+                val config = viewModel.configHolder.config as VlmConfig
+                // 当前配置的模型文件不在目录中时，改选刚下载的模型
+                if (VlmModelCatalog.models.firstOrNull { it.fileName == config.localModelFileName } == null) {
+                    viewModel.selectModel(task)
+                }
+                viewModel.refreshStorageUsage()
+            }
+            is FailedResult -> {
+                // Bytes become decimal megabytes, truncated: 2,500,000 bytes gives 2.
+                val sizeMb =
+                    (LocalFileUtils.fileSize(viewModel.getApplication(), task) / 1000000L).toInt()
+                viewModel.updateItem(task.modelId, ConfigHolder(result, sizeMb))
+                viewModel.refreshStorageUsage()
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.album;
+
+import A.q_2;
+import n4.d_2;
+import n4.e_2;
+
+public final class ClassBinderFull implements d_2 {
+    /**
+     * Created before the static block runs, since static initializers run in textual order.
+     */
+    public static final ClassBinderFull INSTANCE = new ClassBinderFull();
+
+    static {
+        // Builds the field descriptors; the result is not kept.
+        Class<FieldTag> type = FieldTag.class;
+        q_2.t(q_2.l(FieldTag.class, q_2.c(q_2.l(type, q_2.c(q_2.l(type, new ConfigHolder(1)), 2)), 3)));
+    }
+
+    @Override
+    public void a(Object value, Object flags) {
+        if (value == null) {
+            e_2 input = (e_2) flags;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

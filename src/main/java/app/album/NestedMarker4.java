@@ -1,0 +1,25 @@
+package app.album;
+
+public final class NestedMarker4 implements n4.d_2 {
+    public static final NestedMarker4 INSTANCE = new NestedMarker4();
+
+    static {
+        // Runs once at class load: four nested A.q_2.l calls around the ConfigHolder, with A.q_2.c
+        // tags 2, 3 and 4.
+        ConfigHolder consumer = new ConfigHolder(1);
+        A.q_2.t(A.q_2.l(TargetType.class, A.q_2.c(A.q_2.l(TargetType.class,
+                A.q_2.c(A.q_2.l(TargetType.class, A.q_2.c(A.q_2.l(TargetType.class,
+                        consumer), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void a(Object obj, Object encoder) {
+        // Always throws: NullPointerException for null, ClassCastException otherwise.
+        if (obj == null) {
+            // A null obj with a non-n4.e_2 encoder fails this cast first.
+            n4.e_2 context = (n4.e_2) encoder;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,9 @@
+package app.album;
+
+public abstract class ProviderSlot1 {
+
+    /**
+     * Mutable static with no initializer, so it reads null until assigned.
+     */
+    public static r0.e_2 provider;
+}

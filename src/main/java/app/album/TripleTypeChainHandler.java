@@ -1,0 +1,25 @@
+package app.album;
+
+public final class TripleTypeChainHandler implements n4.d_2 {
+    public static final TripleTypeChainHandler INSTANCE = new TripleTypeChainHandler();
+
+    static {
+        // Three t_2 levels nest around the innermost p_2(1), with 2, 3 and 4 passed outward.
+        Class<t_2> level1 = t_2.class;
+        Class<t_2> level2 = t_2.class;
+        Class<t_2> level3 = t_2.class;
+        A.q_2.t(A.q_2.l(t_2.class, A.q_2.c(A.q_2.l(level3, A.q_2.c(A.q_2.l(level2,
+                A.q_2.c(A.q_2.l(level1, new p_2(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void a(Object configHolder, Object handlerRegistry) {
+        // Every call ends in an exception. A null configHolder throws NullPointerException, and
+        // any other value throws ClassCastException.
+        if (configHolder == null) {
+            n4.e_2 registry = (n4.e_2) handlerRegistry;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,19 @@
+package app.album;
+
+public final class TypeRegistrar2 implements n4.d_2 {
+    public static final TypeRegistrar2 INSTANCE = new TypeRegistrar2();
+
+    static {
+        // Nested tags are numbered 1 to 3, one per level, and the result goes to A.q_2.t.
+        A.q_2.t(A.q_2.l(FieldTag.class, A.q_2.c(A.q_2.l(FieldTag.class, A.q_2.c(A.q_2.l(FieldTag.class, new FieldTagImpl(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        if (obj == null) {
+            n4.e_2 context = (n4.e_2) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,378 @@
+package app.gallery;
+
+import M4.EmptyList;
+
+import N4.ListBuilder;
+
+import O3.M6;
+
+import Q3.a0_2;
+import Q3.b0_2;
+
+import Z4.Intrinsics;
+
+import android.app.Application;
+import android.content.Context;
+
+import i5.F_2;
+import i5.l0_2;
+import i5.x_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+import l5.G_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import serialization.GalleryItemJson;
+
+/**
+ * App-wide holder for gallery items and trash.
+ *
+ * Storage: files/gallery/<user key or _local>/gallery.json and trash.json.
+ */
+public final class GalleryStore {
+
+    public final Context appContext;
+    /**
+     * Null means no signed-in user; files then go under gallery/_local.
+     */
+    public volatile String userKey = null;
+
+    public final n5.c_2 scope;
+
+    public final q5.c_2 storage;
+
+    // ── State ────────────────────────────────────────────────────────────────
+    public final G_2 itemsState;
+
+    public final l5.r_2 items;
+
+    // Checked by switchUser to skip reloading the same user key.
+    public volatile boolean isLoaded = false;
+
+    /** Корзина: удалённые элементы с временем удаления. */
+    public final G_2 trashState;
+
+    public final l5.r_2 trash;
+
+    // ── Trash file ───────────────────────────────────────────────────────────
+    public static File trashFile(GalleryStore store) {
+        String key = store.userKey;
+        String folder = key != null ? key : "_local";
+        File dir = new File(store.appContext.getFilesDir(), "gallery/" + folder);
+        // The folder is created on every call, so callers can write without checking for it.
+        dir.mkdirs();
+        return new File(dir, "trash.json");
+    }
+
+    /**
+     * Переносит существующие локальные файлы (из легаси-пути gallery/) в папку
+     * пользователя, если они ещё не перенесены.
+     */
+    public static void migrateFolder(GalleryStore store, String userKeyName) {
+        // With no user key there is no destination folder, so legacy files stay where they are.
+        if (userKeyName == null) return;
+
+        Context c = store.appContext;
+        File legacy     = new File(c.getFilesDir(), "gallery/gallery.json");
+        File userDir    = new File(c.getFilesDir(), "gallery/" + userKeyName);
+        userDir.mkdirs();
+        File userFile   = new File(userDir, "gallery.json");
+
+        // The move runs only when a legacy file exists and the user's file does not, so an
+        // existing user file is never overwritten. Returning here also skips the images move.
+        if (!legacy.exists() || userFile.exists()) return; // уже перенесено
+
+        // A failed rename is ignored; the legacy file stays and the next call tries again.
+        try { legacy.renameTo(userFile); } catch (Throwable ignored) {}
+
+        // папка images
+        File legImages  = new File(c.getFilesDir(), "gallery/images");
+        File userImages = new File(userDir, "images");
+        // The images folder moves only if the user has none yet, so the two folders are never
+        // merged.
+        if (legImages.exists() && !userImages.exists()) {
+            try { legImages.renameTo(userImages); } catch (Throwable ignored) {}
+        }
+    }
+
+    // ── File I/O ─────────────────────────────────────────────────────────────
+    public static File galleryFile(GalleryStore store) {
+        String key = store.userKey;
+        String folder = key != null ? key : "_local";
+        File dir = new File(store.appContext.getFilesDir(), "gallery/" + folder);
+        dir.mkdirs();
+        return new File(dir, "gallery.json");
+    }
+
+    public static List readItems(GalleryStore store, File file) {
+        try {
+            // A missing file, unreadable JSON or any element that fails to parse all give an empty
+            // list.
+            if (!file.exists()) return EmptyList.INSTANCE;
+            JSONArray arr = new JSONArray(W4.k_2.d(file));
+            ListBuilder result = M4.o_2.createListBuilder();
+            for (int i = 0; i < arr.length(); i++) {
+                // Array elements that are not JSON objects are skipped.
+                JSONObject obj = arr.optJSONObject(i);
+                if (obj != null) result.add(GalleryItemJson.fromJson(obj));
+            }
+            return M4.n_2.sortedWith(M4.o_2.build(result), new G5.h_2(15));
+        } catch (Throwable ignored) {
+            return EmptyList.INSTANCE;
+        }
+    }
+
+    public static void writeItems(GalleryStore store, File file, List list) {
+        try {
+            File parent = file.getParentFile();
+            if (parent != null) parent.mkdirs();
+            JSONArray arr = new JSONArray();
+            for (GalleryItem item : (List<GalleryItem>) list) arr.put(item.toJson());
+            // The full JSON goes to a temp file first, so a failure while writing leaves the
+            // previous gallery.json in place.
+            File tmp = new File(file.getParentFile(), "gallery.json.tmp");
+            String val = arr.toString();
+            W4.k_2.g(tmp, val);
+            // Every error here, including a failed rename, is swallowed; the in-memory list stays
+            // ahead of the file.
+            if (file.exists()) file.delete();
+            tmp.renameTo(file);
+        } catch (Throwable ignored) {
+            // write errors are ignored
+        }
+    }
+
+    // ── Корзина (persistence) ────────────────────────────────────────────────
+
+    public static List readTrash(GalleryStore store, File file) {
+        try {
+            if (!file.exists()) return EmptyList.INSTANCE;
+            JSONArray arr = new JSONArray(W4.k_2.d(file));
+            ListBuilder result = M4.o_2.createListBuilder();
+            for (int i = 0; i < arr.length(); i++) {
+                JSONObject obj = arr.optJSONObject(i);
+                if (obj == null) continue;
+                JSONObject itemObj = obj.optJSONObject("item");
+                if (itemObj == null) continue;
+                // Entries without an "item" object are skipped; a missing "trashed_at" reads as 0.
+                result.add(new TrashEntry(
+                        GalleryItemJson.fromJson(itemObj),
+                        obj.optLong("trashed_at")
+                ));
+            }
+            return M4.n_2.sortedWith(M4.o_2.build(result), new G5.h_2(16));
+        } catch (Throwable ignored) {
+            return EmptyList.INSTANCE;
+        }
+    }
+
+    public static void writeTrash(GalleryStore store, File file, List list) {
+        try {
+            File parent = file.getParentFile();
+            if (parent != null) parent.mkdirs();
+            JSONArray arr = new JSONArray();
+            for (TrashEntry e : (List<TrashEntry>) list) {
+                arr.put(new JSONObject()
+                        .put("trashed_at", e.trashedAt)
+                        .put("item", e.item.toJson()));
+            }
+            File tmp = new File(file.getParentFile(), "trash.json.tmp");
+            String val = arr.toString();
+            W4.k_2.g(tmp, val);
+            if (file.exists()) file.delete();
+            tmp.renameTo(file);
+        } catch (Throwable ignored) {
+            // write errors are ignored
+        }
+    }
+
+    // ── Public API ────────────────────────────────────────────────────────────
+
+    /** Проставляет videoRemoteId у Live Photo элемента; true, если элемент изменён. */
+    public boolean setVideoRemoteId(String itemId, String videoRemoteId) {
+        Intrinsics.checkNotNullParameter(videoRemoteId, "videoRemoteId");
+        boolean changed = false;
+        Object cur;
+        ArrayList updated;
+        // Compare-and-set loop: the list is rebuilt from the latest value until no other writer
+        // replaced it in between.
+        do {
+            cur = itemsState.getValue();
+            Iterable currentItems = (Iterable) cur;
+            updated = new ArrayList(M4.p_2.collectionSizeOrDefault(currentItems, 10));
+            for (Object itemObj : currentItems) {
+                GalleryItem item = (GalleryItem) itemObj;
+                // Only an item with this id that has Live Photo metadata is changed; others are
+                // kept as they are.
+                if (item.id.equals(itemId) && item.livePhoto != null) {
+                    item = GalleryItem.copy(item, null, null, null, 0L, null, null, null,
+                            LivePhotoMeta.copy(item.livePhoto, videoRemoteId, null, 5), 16777215);
+                    changed = true;
+                }
+                updated.add(item);
+            }
+        } while (!itemsState.compareAndSet(cur, updated));
+        // Nothing is saved when no item matched.
+        if (changed) saveItems();
+        return changed;
+    }
+
+    /** Находит элемент галереи по sha256 контента. Приоритет — контент, не remoteId. */
+    public GalleryItem findItem(String sha256, String remoteId) {
+        List items = (List) itemsState.getValue();
+        // A content hash match wins over any remoteId match, even one earlier in the list.
+        if (sha256 != null) {
+            for (Object itemObj : items) {
+                GalleryItem item = (GalleryItem) itemObj;
+                if (sha256.equals(item.sha256)) return item;
+            }
+        }
+        // A null remoteId matches the first item whose remoteId is also null.
+        for (Object itemObj : items) {
+            GalleryItem item = (GalleryItem) itemObj;
+            if (Intrinsics.areEqual(item.remoteId, remoteId)) return item;
+        }
+        return null;
+    }
+
+    public void markSynced(String localId, String remoteId, String sha256) {
+        Intrinsics.checkNotNullParameter(localId, "localId");
+        Intrinsics.checkNotNullParameter(remoteId, "remoteId");
+        Intrinsics.checkNotNullParameter(sha256, "sha256");
+        ArrayList toDelete = new ArrayList();
+        Object cur;
+        ArrayList updated;
+        do {
+            cur = itemsState.getValue();
+            List currentItems = (List) cur;
+            updated = new ArrayList(currentItems.size());
+            for (Object itemObj : currentItems) {
+                GalleryItem item = (GalleryItem) itemObj;
+                // The local item becomes SYNCED with the server ids. Any other item with the same
+                // remoteId or sha256 is dropped as a duplicate, and its id is queued for deletion.
+                if (item.id.equals(localId)) {
+                    updated.add(GalleryItem.copy(item, null, null, null, 0L,
+                            SyncState.SYNCED, sha256, remoteId, null, 26738687));
+                } else if (remoteId.equals(item.remoteId)
+                        || (item.sha256 != null && item.sha256.equals(sha256))) {
+                    toDelete.add(item.id);
+                } else {
+                    updated.add(item);
+                }
+            }
+        } while (!itemsState.compareAndSet(cur, updated));
+        // Saves even when nothing matched localId.
+        saveItems();
+        if (!toDelete.isEmpty()) {
+            x_2.q(this.scope, null, null, new DeletePathListCoroutine(toDelete, this, null), 3);
+        }
+    }
+
+    /** Запускает сохранение элементов в файл. */
+    public void saveItems() {
+        x_2.q(scope, null, null, new SaveItemsJob(this, null), 3);
+    }
+
+    public void saveTrash() {
+        x_2.q(scope, null, null, new SaveTrashJob(this, null), 3);
+    }
+
+    /** Возвращает список восстановленных элементов. */
+    public List restoreFromTrash(Set ids) {
+        Intrinsics.checkNotNullParameter(ids, "ids");
+        // An empty set returns without touching the trash.
+        if (ids.isEmpty()) return EmptyList.INSTANCE;
+
+        ArrayList toRestore = new ArrayList();
+        for (Object entObj : (Iterable) trashState.getValue()) {
+            TrashEntry ent = (TrashEntry) entObj;
+            if (ids.contains(ent.item.id)) {
+                toRestore.add(ent);
+            }
+        }
+
+        ArrayList items = new ArrayList(M4.p_2.collectionSizeOrDefault(toRestore, 10));
+        for (TrashEntry entry : (ArrayList<TrashEntry>) toRestore) items.add(entry.item);
+
+        // None of the ids were in the trash, so no save and no job are started.
+        if (items.isEmpty()) return EmptyList.INSTANCE;
+
+        Object cur;
+        ArrayList remaining;
+        // Removal re-reads the trash inside the loop. The returned items still come from the
+        // earlier snapshot.
+        do {
+            cur = trashState.getValue();
+            remaining = new ArrayList();
+            for (Object entObj : (Iterable) cur) {
+                TrashEntry ent = (TrashEntry) entObj;
+                if (!ids.contains(ent.item.id)) {
+                    remaining.add(ent);
+                }
+            }
+        } while (!trashState.compareAndSet(cur, remaining));
+
+        saveTrash();
+
+        x_2.q(scope, null, null, new DeleteItemsCoroutine(items, this, null), 3);
+        return items;
+    }
+
+    /**
+     * Adds one item to the in-memory gallery and persists it.
+     */
+    public void addItem(GalleryItem item) {
+        Object cur;
+        List sorted;
+        do {
+            cur = itemsState.getValue();
+            // Items are keyed by id, so an item whose id is already present replaces the old one
+            // instead of adding a duplicate.
+            LinkedHashMap merged = new LinkedHashMap();
+            for (Object existing : (List) cur) {
+                GalleryItem existingItem = (GalleryItem) existing;
+                merged.put(existingItem.id, existingItem);
+            }
+            merged.put(item.id, item);
+            sorted = M4.n_2.sortedWith(
+                    (Iterable) merged.values(),
+                    new G5.h_2(17));
+        } while (!itemsState.compareAndSet(cur, sorted));
+        saveItems();
+    }
+
+    public void switchUser(String newUserKey) {
+        // A blank key counts as no user, which is the same as the _local folder.
+        if (newUserKey != null && h5.f_2.isBlank(newUserKey)) newUserKey = null;
+        // Reloads only when the key changes or nothing has been loaded yet.
+        if (java.util.Objects.equals(newUserKey, userKey) && isLoaded) return;
+        x_2.q(scope, null, null, new SwitchUserJob(this, newUserKey, null), 3);
+    }
+
+    public GalleryStore(Application context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Keeps the application context so the store does not hold an Activity.
+        this.appContext = context.getApplicationContext();
+        l0_2 job = x_2.b();
+        p5.e_2 ioScheduler = F_2.a;
+        scope = x_2.CoroutineScope(M6.c(job, p5.d_2.j));
+        storage = q5.d_2.a();
+        EmptyList empty = EmptyList.INSTANCE;
+        itemsState = l5.w_2.MutableStateFlow(empty);
+        items = new l5.r_2(itemsState);
+        trashState = l5.w_2.MutableStateFlow(empty);
+        trash = new l5.r_2(trashState);
+        a0_2.a = null;
+        b0_2.a = null;
+        // Started only after every state field is assigned, because the job gets this store.
+        x_2.q(scope, null, null, new LoadGalleryJob(this, null), 3);
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.gallery;
+
+/**
+ * Sync state of a gallery item.
+ */
+public enum SyncState {
+    LOCAL,
+    PENDING,
+    SYNCED
+}

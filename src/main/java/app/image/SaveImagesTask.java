@@ -1,0 +1,136 @@
+package app.image;
+
+import files.FileNames;
+
+import text.HashUtils;
+
+import O3.o6;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Tries each source in order, saves the first one that yields non-empty bytes as a JPEG, and
+ * returns Boolean.FALSE when no source yields bytes or saving fails.
+ */
+public final class SaveImagesTask extends R4.i implements Y4.e_2 {
+    public Object result;
+    public final List sources;
+    public final String displayName;
+    public final Context context;
+
+    public SaveImagesTask(List list, String str, Context context, P4.d_2 dVar) {
+        super(2, dVar);
+        this.sources = list;
+        this.displayName = str;
+        this.context = context;
+    }
+
+    @Override
+    public final Object e(Object p1, Object p2) {
+        return ((SaveImagesTask) i((P4.d_2) p2, p1)).l(L4.m_2.a);
+    }
+
+    @Override
+    public final P4.d_2 i(P4.d_2 dVar, Object obj) {
+        // Each call builds a fresh task with the same sources, name and context, storing the
+        // argument in result.
+        SaveImagesTask saveImagesTask = new SaveImagesTask(sources, displayName, context, dVar);
+        saveImagesTask.result = obj;
+        return saveImagesTask;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        o6.b(obj);
+        Context it = this.context;
+        Iterator iterator = ((Iterable) sources).iterator();
+        byte[] fileBytes = null;
+        // Use the first source that yields non-empty bytes
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            Object byteArray2;
+            try {
+                byte[] bytes = null;
+                if (next instanceof File) {
+                    File file = (File) next;
+                    if (file.exists()) {
+                        bytes = W4.k_2.c(file);
+                    }
+                } else if (next instanceof String) {
+                    String str = (String) next;
+                    if (!h5.f_2.x(str)) {
+                        File file = new File(str);
+                        if (file.exists()) {
+                            bytes = W4.k_2.c(file);
+                        }
+                    }
+                } else if (next instanceof Uri) {
+                    InputStream inputStream = it.getContentResolver().openInputStream((Uri) next);
+                    if (inputStream != null) {
+                        try {
+                            bytes = P3.j_2.b(inputStream);
+                        } catch (Throwable th) {
+                            try {
+                                throw th;
+                            } finally {
+                                P3.k_2.a(inputStream, th);
+                            }
+                        }
+                        P3.k_2.a(inputStream, null);
+                    }
+                }
+                // An empty array counts as no data, so the loop moves on to the next source.
+                byteArray2 = bytes != null && bytes.length != 0 ? bytes : null;
+            } catch (Throwable th) {
+                byteArray2 = o6.a(th);
+            }
+            // A result of type L4.i from o6.a is treated as no bytes for this source.
+            if (byteArray2 instanceof L4.i) {
+                byteArray2 = null;
+            }
+            fileBytes = (byte[]) byteArray2;
+            if (fileBytes != null) {
+                break;
+            }
+        }
+        if (fileBytes == null) {
+            return Boolean.FALSE;
+        }
+        String baseName = this.displayName;
+        String name = null;
+        if (baseName != null) {
+            String stripExtension = h5.f_2.J(baseName, '.');
+            // Each of the characters \ / : * ? " < > | becomes "_", e.g. "a/b:c" becomes "a_b_c".
+            Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|]");
+            String sanitized = pattern.matcher(stripExtension).replaceAll("_");
+            if (!h5.f_2.x(sanitized)) {
+                name = sanitized;
+            }
+            if (name == null) {
+                // Falls back to the prefix plus the current time when the sanitized name fails the
+                // h5.f_2.x check.
+                name = HashUtils.buildName("拾光_", System.currentTimeMillis());
+            }
+        } else {
+            name = HashUtils.buildName("拾光_", System.currentTimeMillis());
+        }
+        // The MIME type written by ImageSaver is always image/jpeg, whatever the source format.
+        String fileName = FileNames.withExtension(name, ".jpg");
+        Object saved;
+        try {
+            saved = ImageSaver.saveImage(it, fileName, fileBytes);
+        } catch (Throwable th) {
+            saved = o6.a(th);
+        }
+        // An exception while saving becomes Boolean.FALSE; otherwise saveImage's own Boolean is
+        // returned.
+        return saved instanceof L4.i ? Boolean.FALSE : saved;
+    }
+}

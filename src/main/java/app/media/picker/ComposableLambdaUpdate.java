@@ -1,0 +1,37 @@
+package app.media.picker;
+
+import O3.n4_2;
+
+/**
+ * Stores the arguments of n4_2.d for replay; defaults is passed through unchanged.
+ */
+public final class ComposableLambdaUpdate implements Y4.e_2 {
+    public final e0.q_2 modifier;
+    public final Y4.a_2 onClick;
+    public final long containerColor;
+    public final long contentColor;
+    public final a0.a_2 content;
+    public final int changed;
+    public final int defaults;
+
+    public ComposableLambdaUpdate(e0.q_2 modifier, Y4.a_2 onClick, long containerColor, long contentColor,
+            a0.a_2 content, int changed, int defaults) {
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object e(Object o, Object o1) {
+        S.q_2 composer = (S.q_2) o;
+        ((Integer) o1).getClass();
+        // The low bit is forced on, so changed 2 becomes 3 before S.d_2.X.
+        int flags = S.d_2.X(changed | 1);
+        n4_2.d(modifier, onClick, containerColor, contentColor, content, composer, flags, defaults);
+        return L4.m_2.a;
+    }
+}

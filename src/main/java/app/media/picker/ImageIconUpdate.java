@@ -1,0 +1,39 @@
+package app.media.picker;
+
+import O3.n4_2;
+
+/**
+ * Stores the arguments of n4_2.m for replay; defaults is passed through unchanged.
+ */
+public final class ImageIconUpdate implements Y4.e_2 {
+    public final r0.e_2 icon;
+    public final Y4.a_2 onClick;
+    public final String label;
+    public final e0.q_2 modifier;
+    public final long tint;
+    public final boolean enabled;
+    public final int changed;
+    public final int defaults;
+
+    public ImageIconUpdate(r0.e_2 icon, Y4.a_2 onClick, String label, e0.q_2 modifier, long tint, boolean enabled,
+            int changed, int defaults) {
+        this.icon = icon;
+        this.onClick = onClick;
+        this.label = label;
+        this.modifier = modifier;
+        this.tint = tint;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object e(Object o, Object o1) {
+        S.q_2 composer = (S.q_2) o;
+        ((Integer) o1).getClass();
+        // The low bit is forced on, so changed 4 becomes 5 before S.d_2.X.
+        int flags = S.d_2.X(changed | 1);
+        n4_2.m(icon, onClick, label, modifier, tint, enabled, composer, flags, defaults);
+        return L4.m_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.media.picker;
+
+import app.album.ScoreBlocks;
+
+import L4.Unit;
+
+/**
+ * Holds the arguments of one ReviewBlock call so it can run later with a composer. Each invocation
+ * passes every field through unchanged.
+ */
+public final class ReviewBlockContent implements Y4.e_2 {
+    public final float value;
+    public final e0.q_2 modifier;
+    public final float minValue;
+    public final float maxValue;
+    public final String label;
+    public final int changed;
+    public final int defaults;
+
+    public ReviewBlockContent(float value, e0.q_2 modifier, float minValue, float maxValue, String label, int changed, int defaults) {
+        this.value = value;
+        this.modifier = modifier;
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+        this.label = label;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object e(Object composerArg, Object flagsArg) {
+        S.q_2 composer = (S.q_2)composerArg;
+        ((Integer)flagsArg).intValue();
+        // Bit 0 of the stored changed mask is always set before the call, whatever value was
+        // stored.
+        int updatedChanged = S.d_2.X(this.changed | 1);
+        ScoreBlocks.ReviewBlock(this.value, this.modifier, this.minValue, this.maxValue, this.label, composer, updatedChanged, this.defaults);
+        return Unit.a;
+    }
+}

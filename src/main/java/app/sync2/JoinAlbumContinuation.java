@@ -1,0 +1,28 @@
+package app.sync2;
+
+import app.network.CloudApiClient;
+
+import org.json.JSONException;
+
+/**
+ * Carries joinAlbum's progress. Resumption passes null for the leading argument, so only label and
+ * result carry over.
+ */
+public final class JoinAlbumContinuation extends R4.c_2 {
+    public Object result;
+    public int label;
+    public final CloudApiClient api;
+
+    public JoinAlbumContinuation(CloudApiClient api, R4.c_2 completion) {
+        super(completion);
+        this.api = api;
+    }
+
+    @Override
+    public final Object l(Object result) throws JSONException {
+        this.result = result;
+        // The sign bit marks a resumption rather than a fresh call
+        this.label |= Integer.MIN_VALUE;
+        return this.api.joinAlbum(null, this);
+    }
+}

@@ -1,0 +1,101 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * One class backs three restartable screen wrappers. Kind 0 calls ModelContent, kind 1 calls
+ * RecycleBinContent and kind 2 calls CandidateContent.
+ */
+public final class AlbumScreenWrapper implements Y4.Action2 {
+
+    public final int kind;
+
+    public final Object data;
+
+    public final Y4.Action1 onSelect;
+
+    /**
+     * Holds a Y4.Action1 for kind 0, x.TrashActions for kind 1 and a Y4.Action1 for kind 2.
+     */
+    public final Object callbackOrTrashActions;
+
+    /**
+     * Holds a Y4.Action1 for kind 0, a Y4.Action for kind 1 and x.CandidateActions for kind 2.
+     */
+    public final Object callbackOrCandidateActions;
+
+    /**
+     * Stored as L4.Function and cast back in invoke: Action1 for kind 0, Action for kinds 1 and 2.
+     */
+    public final L4.Function onAction;
+
+    public final L4.Function onDone;
+
+    public final int changed;
+
+    public AlbumScreenWrapper(I4.ModelUiState state, Y4.Action1 onSelect, Y4.Action1 firstCallback, Y4.Action1 secondCallback, Y4.Action1 onAction, Y4.Action1 onDone, int changed) {
+        this.kind = 0;
+        this.data = state;
+        this.onSelect = onSelect;
+        this.callbackOrTrashActions = firstCallback;
+        this.callbackOrCandidateActions = secondCallback;
+        this.onAction = onAction;
+        this.onDone = onDone;
+        this.changed = changed;
+    }
+
+    /**
+     * This overload, with List and CandidateActions, sets kind 2 even though it is declared before
+     * the kind 1 overload.
+     */
+    public AlbumScreenWrapper(List items, x.CandidateActions actions, Y4.Action1 onSelect, Y4.Action1 callback, Y4.Action onAction, Y4.Action onDone, int changed) {
+        this.kind = 2;
+        this.data = items;
+        this.callbackOrCandidateActions = actions;
+        this.onSelect = onSelect;
+        this.callbackOrTrashActions = callback;
+        this.onAction = onAction;
+        this.onDone = onDone;
+        this.changed = changed;
+    }
+
+    public AlbumScreenWrapper(List items, x.TrashActions actions, Y4.Action callback, Y4.Action onAction, Y4.Action1 onSelect, Y4.Action onDone, int changed) {
+        this.kind = 1;
+        this.data = items;
+        this.callbackOrTrashActions = actions;
+        this.callbackOrCandidateActions = callback;
+        this.onAction = onAction;
+        this.onSelect = onSelect;
+        this.onDone = onDone;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                S.Composer composer = (S.Composer) obj;
+                ((Integer) obj2).intValue();
+                // Every branch sets the lowest bit of the captured flags before passing them on,
+                // and ignores the incoming integer.
+                int flags = S.RecomposeHelper.updateChangedFlags(this.changed | 1);
+                O3.StorageScreens.ModelContent((I4.ModelUiState) this.data, this.onSelect, (Y4.Action1) this.callbackOrTrashActions, (Y4.Action1) this.callbackOrCandidateActions, (Y4.Action1) this.onAction, (Y4.Action1) this.onDone, composer, flags);
+                return L4.Unit.INSTANCE;
+            }
+            case 1: {
+                S.Composer composer = (S.Composer) obj;
+                ((Integer) obj2).intValue();
+                int flags = S.RecomposeHelper.updateChangedFlags(this.changed | 1);
+                O3.RecycleBinUi.RecycleBinContent((List) this.data, (x.TrashActions) this.callbackOrTrashActions, (Y4.Action) this.callbackOrCandidateActions, (Y4.Action) this.onAction, this.onSelect, (Y4.Action) this.onDone, composer, flags);
+                return L4.Unit.INSTANCE;
+            }
+            default: {
+                S.Composer composer = (S.Composer) obj;
+                ((Integer) obj2).intValue();
+                int flags = S.RecomposeHelper.updateChangedFlags(this.changed | 1);
+                O3.PhotoScoreScreens.CandidateContent((List) this.data, (x.CandidateActions) this.callbackOrCandidateActions, this.onSelect, (Y4.Action1) this.callbackOrTrashActions, (Y4.Action) this.onAction, (Y4.Action) this.onDone, composer, flags);
+                return L4.Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class ClickAction implements Y4.a_2 {
+
+    public final Y4.c_2 action;
+    public final int id;
+
+    public ClickAction(int id, Y4.c_2 action) {
+        this.action = action;
+        this.id = id;
+    }
+
+    @Override
+    public final Object b() {
+
+        Integer num = Integer.valueOf(this.id);
+        this.action.a(num);
+
+        return L4.m_2.a;
+    }
+}

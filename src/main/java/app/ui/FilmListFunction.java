@@ -1,0 +1,62 @@
+package app.ui;
+
+import java.util.List;
+
+import app.gallery.GalleryItem;
+
+import album.sync2.LocalAlbum;
+
+import app.sync2.RemoteAsset;
+
+import app.ai.scoring.VlmError;
+
+public final class FilmListFunction implements Y4.c_2 {
+    public final int type;
+    public final List items;
+
+    public FilmListFunction(int type, List items) {
+        this.type = type;
+        this.items = items;
+    }
+
+    @Override
+    public final Object a(Object arg) {
+        switch (this.type) {
+            case 0:
+                return ((RemoteAsset) this.items.get(((Integer) arg).intValue())).id;
+            case 1: {
+                y.g_2 listScope = (y.g_2) arg;
+                Z4.j_2.e(listScope, "$this$LazyColumn");
+                List list = this.items;
+                int size = list.size();
+                InternalQueryAction contentType = new InternalQueryAction(1, list);
+                ResourceLambda itemContent = new ResourceLambda(0, list);
+                listScope.f(size, null, contentType, new a0.a_2(-632812321, itemContent, true));
+                return L4.m_2.a;
+            }
+            case 2: {
+                // Key by the item's id, falling back to its position.
+                Integer position = (Integer) arg;
+                Object key = position;
+                GalleryItem item = (GalleryItem) M4.n_2.w(position, this.items);
+                if (item != null) {
+                    String id = item.id;
+                    if (id != null) {
+                        key = id;
+                    }
+                }
+                return key;
+            }
+            case 3:
+                this.items.add((VlmError) arg);
+                return L4.m_2.a;
+            default: {
+                LocalAlbum album = (LocalAlbum) arg;
+                Z4.j_2.e(album, "");
+                int size = this.items.size();
+                int remaining = album.quota - size;
+                return LocalAlbum.copy$default(album, null, null, remaining < 0 ? 0 : remaining, System.currentTimeMillis(), false, 11263);
+            }
+        }
+    }
+}

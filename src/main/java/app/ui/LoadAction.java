@@ -1,0 +1,30 @@
+package app.ui;
+
+import collections.CollectionUtils2;
+import functions.Action;
+import functions.Action1;
+import lang.Unit;
+
+public final class LoadAction implements Action {
+    public final int variant;
+    public final Action1 callback;
+    public final PhotoItem item;
+
+    public LoadAction(Action1 action1, PhotoItem photoItem, int i) {
+        this.variant = i;
+        this.callback = action1;
+        this.item = photoItem;
+    }
+
+    @Override // functions.Action
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.callback.invoke(CollectionUtils2.listOf(this.item.photo.filePath));
+                return Unit.INSTANCE;
+            default:
+                this.callback.invoke(this.item.photo.filePath);
+                return Unit.INSTANCE;
+        }
+    }
+}

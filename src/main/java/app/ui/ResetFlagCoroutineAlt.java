@@ -1,0 +1,43 @@
+package app.ui;
+
+import app.album.ResultFailures;
+
+/**
+ * Same shape as ResetFlagCoroutine2, but driven by opState.toastShown.
+ */
+public final class ResetFlagCoroutineAlt extends R4.i implements Y4.e_2 {
+    public final app.account.AccountOpState opState;
+    public final S.Z_2 flagState;
+
+    public ResetFlagCoroutineAlt(app.account.AccountOpState opState, S.Z_2 flagState, P4.d_2 continuation) {
+        this.opState = opState;
+        this.flagState = flagState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object e(Object o, Object o1) {
+        i5.v_2 scope = (i5.v_2) o;
+        // Each fresh copy per continuation carries opState and flagState over unchanged.
+        ResetFlagCoroutineAlt coroutine = (ResetFlagCoroutineAlt) i((P4.d_2) o1, scope);
+        L4.m_2 unit = L4.m_2.a;
+        coroutine.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final P4.d_2 i(P4.d_2 continuation, Object o) {
+        return new ResetFlagCoroutineAlt(opState, flagState, continuation);
+    }
+
+    @Override
+    public final Object l(Object o) {
+        ResultFailures.throwOnFailure(o);
+        // The flag is only ever cleared here. When toastShown is false, the flag keeps its value.
+        if (opState.toastShown) {
+            Boolean b = Boolean.FALSE;
+            flagState.setValue(b);
+        }
+        return L4.m_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import O3.CaptionKt;
+import O3.HeaderKt;
+import O3.InfoLineKt;
+
+/**
+ * Re-invokes one of four text composables with text and tag: kind 0 Header, 1 LabelRow, 2 Caption,
+ * and any other value InfoLine.
+ */
+public final class TextLineContent implements Y4.e_2 {
+    public final String text;
+
+    public final int changedFlags;
+    public final int kind;
+    public final String tag;
+
+    public TextLineContent(int changedFlags, int kind, String text, String tag) {
+        this.kind = kind;
+        this.text = text;
+        this.tag = tag;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        // Every branch casts obj2 to Integer, so a non-Integer throws ClassCastException and null
+        // throws NullPointerException. The value itself is unused.
+        switch (this.kind) {
+            case 0:
+                S.q_2 composer = (S.q_2) obj;
+                ((Integer) obj2).intValue();
+                // changedFlags always gets bit 1 set before S.d_2.X, so a stored 0 becomes 1 and a
+                // stored 6 becomes 7.
+                int changed = S.d_2.X(this.changedFlags | 1);
+                String str = this.tag;
+                HeaderKt.Header(this.text, str, composer, changed);
+                return L4.m_2.a;
+            case 1:
+                S.q_2 composer2 = (S.q_2) obj;
+                ((Integer) obj2).intValue();
+                int changed2 = S.d_2.X(this.changedFlags | 1);
+                String str2 = this.tag;
+                LabelRowKt.LabelRow(this.text, str2, composer2, changed2);
+                return L4.m_2.a;
+            case 2:
+                S.q_2 composer3 = (S.q_2) obj;
+                ((Integer) obj2).intValue();
+                int changed3 = S.d_2.X(this.changedFlags | 1);
+                String str3 = this.tag;
+                CaptionKt.Caption(this.text, str3, composer3, changed3);
+                return L4.m_2.a;
+            default:
+                S.q_2 composer4 = (S.q_2) obj;
+                ((Integer) obj2).intValue();
+                int changed4 = S.d_2.X(this.changedFlags | 1);
+                String str4 = this.tag;
+                InfoLineKt.InfoLine(this.text, str4, composer4, changed4);
+                return L4.m_2.a;
+        }
+    }
+}
