@@ -2,6 +2,7 @@ package app.ui;
 
 import album.sync2.LocalAlbum;
 import app.gallery.GalleryItem;
+import app.main.R;
 
 import android.webkit.WebView;
 
