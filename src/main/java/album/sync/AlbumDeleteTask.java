@@ -6,7 +6,7 @@ import app.ai.scoring.AlbumRepository;
 import app.aesthetic.pipeline.ItemMapper;
 import app.sync.SyncQueue;
 import app.sync2.DeleteAlbum;
-import app.sync2.SourceType;
+import app.sync2.Scope;
 import app.sync2.SyncOperation;
 import app.ui.GridAndSelectionLambda;
 
@@ -25,6 +25,8 @@ import i5.x_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Set;
 import java.util.UUID;
@@ -58,19 +60,19 @@ public final class AlbumDeleteTask implements Function0 {
                 j_2.e(albumId, "albumId");
                 AlbumManager albumManager = galleryViewModel.albumRepo;
                 albumManager.getClass();
-                l5.G_2 mutableStateFlow = albumManager.currentSnapshot;
+                MutableStateFlow mutableStateFlow = albumManager.currentSnapshot;
                 // The snapshot is cleared and the cache entry evicted before choosing a delete
                 // path, so both paths drop the album from view.
-                mutableStateFlow.h(null);
-                albumManager.fileCache.evict(albumId);
+                mutableStateFlow.setValue(null);
+                albumManager.fileCache.delete(albumId);
                 LocalAlbum entry = albumManager.lookupEntry(albumId);
                 if (entry != null) {
-                    AlbumRepository albumRepository = albumManager.photoCatalog;
+                    AlbumRepository albumRepository = albumManager.repository;
                     String localId = entry.localId;
                     // The catalog update is made while holding the repository's lock.
                     synchronized (albumRepository) {
                         j_2.e(localId, "localId");
-                        albumRepository.update(localId, new ItemMapper(22));
+                        albumRepository.modifyAlbum(localId, (kotlin.jvm.functions.Function1) new ItemMapper(22));
                     }
                 }
                 // An album that never reached the cloud is dropped locally; otherwise a delete is queued.
@@ -81,8 +83,8 @@ public final class AlbumDeleteTask implements Function0 {
                     // Queued work for the album's local id and photos goes through mapQueue before
                     // the catalog entry is removed. The entry is still readable at this point.
                     syncQueue.mapQueue(new GridAndSelectionLambda(localId2, photosFor, albumManager, 9));
-                    AlbumRepository albumRepository2 = albumManager.photoCatalog;
-                    albumRepository2.remove(localId2);
+                    AlbumRepository albumRepository2 = albumManager.repository;
+                    albumRepository2.removeAlbum(localId2);
                 } else {
                     SyncQueue syncQueue2 = albumManager.albumStore;
                     long currentTimeMillis = System.currentTimeMillis();
@@ -92,11 +94,11 @@ public final class AlbumDeleteTask implements Function0 {
                     String suffix = h5.f_2.K(6, uuid);
                     String opId = S.m_2.p("op_", currentTimeMillis, "_").append(sequence).append("_").append(suffix).toString();
                     long createdAt = System.currentTimeMillis();
-                    SourceType source = SourceType.Albums;
+                    Scope source = Scope.Albums;
                     w_2 empty = w_2.h;
                     // A cloud delete is addressed by albumId alone, so the path list is w_2.h.
                     syncQueue2.enqueue(new DeleteAlbum(opId, createdAt, 0, source, empty, null, albumId));
-                    albumManager.syncListener.notifyChanged();
+                    albumManager.syncListener.ensureSyncRunning();
                 }
                 // The session is reset on both delete paths.
                 galleryViewModel.albumRepo.resetSession();
@@ -111,7 +113,7 @@ public final class AlbumDeleteTask implements Function0 {
                 CleanupTask onSuccess = new CleanupTask(galleryViewModel2, 0);
                 AlbumManager albumManager2 = galleryViewModel2.albumRepo;
                 albumManager2.getClass();
-                x_2.q(albumManager2.scope, null, null, new ActionCoroutine(albumManager2, null, albumManager2, albumId2, onSuccess), 3);
+                x_2.q(albumManager2.scope, null, null, new ActionCoroutine(albumManager2, albumManager2, albumId2, onSuccess), 3);
                 result = Unit.INSTANCE;
                 break;
         }

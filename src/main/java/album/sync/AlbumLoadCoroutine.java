@@ -14,6 +14,7 @@ import M4.w_2;
 import i5.x_2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import album.sync2.AlbumDetail;
 import album.sync2.AlbumManager;
@@ -55,37 +56,37 @@ public final class AlbumLoadCoroutine extends R4.i implements Function2 {
         if (albumId != null) {
             AlbumManager albumManager = host.albumRepo;
             albumManager.getClass();
-            // activeAlbumId is set before any lookup, so the work scheduled below runs with it
+            // loadedKey is set before any lookup, so the work scheduled below runs with it
             // already in place.
-            albumManager.activeAlbumId = albumId;
+            albumManager.loadedKey = albumId;
             LocalAlbum entry = albumManager.lookupEntry(albumId);
             // An unknown or cloud-backed album shows its cached detail at once if one exists.
             // Either way, OpenAlbumCoroutine is scheduled with that cached value, which may be
             // null.
             if (entry == null || entry.cloudId != null) {
-                AlbumDetail cached = albumManager.fileCache.find(albumId);
+                AlbumDetail cached = albumManager.fileCache.loadAlbum(albumId);
                 if (cached != null) {
                     albumManager.applySnapshot(albumId, cached);
-                    l5.G_2 mutableStateFlow = albumManager.uiState;
+                    MutableStateFlow mutableStateFlow = albumManager.uiState;
                     while (true) {
                         Object value = mutableStateFlow.getValue();
-                        if (mutableStateFlow.f(value, AlbumUiState.copy$default((AlbumUiState) value, false, false, false, false, 0, 0, false, 0, 0, false, 0, 0, null, null, 12285))) {
+                        if (mutableStateFlow.compareAndSet(value, AlbumUiState.copy((AlbumUiState) value, false, false, false, false, 0, 0, false, 0, 0, false, 0, 0, null, null, 12285))) {
                             break;
                         }
                     }
                 } else {
-                    l5.G_2 mutableStateFlow2 = albumManager.uiState;
+                    MutableStateFlow mutableStateFlow2 = albumManager.uiState;
                     while (true) {
                         Object value2 = mutableStateFlow2.getValue();
-                        if (mutableStateFlow2.f(value2, AlbumUiState.copy$default((AlbumUiState) value2, false, true, false, false, 0, 0, false, 0, 0, false, 0, 0, null, null, 12285))) {
+                        if (mutableStateFlow2.compareAndSet(value2, AlbumUiState.copy((AlbumUiState) value2, false, true, false, false, 0, 0, false, 0, 0, false, 0, 0, null, null, 12285))) {
                             break;
                         }
                     }
                 }
-                x_2.q(albumManager.scope, null, null, new OpenAlbumCoroutine(albumManager, albumId, cached, null), 3);
+                x_2.q(albumManager.scope, null, null, new OpenAlbumCoroutine(albumManager, albumId, cached), 3);
             } else {
                 // Album exists only locally: show the cached detail or an empty one built from the local entry.
-                AlbumDetail cached2 = albumManager.fileCache.find(albumId);
+                AlbumDetail cached2 = albumManager.fileCache.loadAlbum(albumId);
                 // entry is non-null here, because this branch is reached only when entry exists
                 // and has no cloudId.
                 if (cached2 == null) {
@@ -95,10 +96,10 @@ public final class AlbumLoadCoroutine extends R4.i implements Function2 {
                     cached2 = new AlbumDetail(entry.toCloudAlbum(), emptyList, emptyList);
                 }
                 albumManager.applySnapshot(albumId, cached2);
-                l5.G_2 mutableStateFlow3 = albumManager.uiState;
+                MutableStateFlow mutableStateFlow3 = albumManager.uiState;
                 while (true) {
                     Object value3 = mutableStateFlow3.getValue();
-                    if (mutableStateFlow3.f(value3, AlbumUiState.copy$default((AlbumUiState) value3, false, false, false, false, 0, 0, false, 0, 0, false, 0, 0, null, null, 16381))) {
+                    if (mutableStateFlow3.compareAndSet(value3, AlbumUiState.copy((AlbumUiState) value3, false, false, false, false, 0, 0, false, 0, 0, false, 0, 0, null, null, 16381))) {
                         break;
                     }
                 }

@@ -11,7 +11,7 @@ import app.sync2.RemoveAssetsFromAlbum;
 import app.sync2.RenameAlbum;
 import app.sync2.SetAlbumCover;
 import app.sync2.ShareAlbum;
-import app.sync2.SourceType;
+import app.sync2.Scope;
 import app.sync2.SyncOperation;
 import app.sync2.UploadAsset;
 import app.ui.FilmListFunction;
@@ -37,6 +37,10 @@ import i5.x_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -95,8 +99,8 @@ public final class AlbumOperationLambda implements Function1 {
                 AlbumManager albumManager2 = galleryViewModel2.albumRepo;
                 albumManager2.getClass();
                 String albumTitle = albumManager2.albumTitle(albumId1);
-                // Ops carry the album title as their path list, or w_2.h when albumTitle returns
-                // null for this id.
+                // Ops wait for the album's queued create operation, or for nothing (w_2.h) when
+                // albumTitle returns null for this id.
                 List localPaths = albumTitle != null ? M4.o_2.f(albumTitle) : w_2.h;
                 long currentTimeMillis = System.currentTimeMillis();
                 // The op id joins the current time, the next SyncOperation.idCounter value and a
@@ -109,15 +113,15 @@ public final class AlbumOperationLambda implements Function1 {
                 String suffix = h5.f_2.K(6, uuid);
                 String opId = S.m_2.p("op_", currentTimeMillis, "_").append(sequence).append("_").append(suffix).toString();
                 long createdAt = System.currentTimeMillis();
-                SourceType source = SourceType.Albums;
+                Scope source = Scope.Albums;
                 // Sharing is only queued. The in-memory snapshot and the catalog are not changed
                 // here, unlike rename and cover.
                 ShareAlbum op = new ShareAlbum(opId, createdAt, 0, source, localPaths, null, albumId1, enabled);
                 SyncQueue syncQueue = albumManager2.albumStore;
-                // The op is enqueued before notifyChanged, so the listener already finds it in the
+                // The op is enqueued before ensureSyncRunning, so the listener already finds it in the
                 // queue.
                 syncQueue.enqueue(op);
-                albumManager2.syncListener.notifyChanged();
+                albumManager2.syncListener.ensureSyncRunning();
                 result = Unit.INSTANCE;
                 break;
             case 2:
@@ -128,7 +132,7 @@ public final class AlbumOperationLambda implements Function1 {
                 j_2.e(albumId2, "albumId");
                 AlbumManager albumManager3 = galleryViewModel3.albumRepo;
                 albumManager3.getClass();
-                l5.G_2 mutableStateFlow = albumManager3.currentSnapshot;
+                MutableStateFlow mutableStateFlow = albumManager3.currentSnapshot;
                 // Retry until the snapshot is swapped atomically; only the matching album is renamed.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
@@ -141,7 +145,7 @@ public final class AlbumOperationLambda implements Function1 {
                             detail = AlbumDetail.copy$default(detail, RemoteAlbum.copy$default(current, name, null, 0, 4091), null, 6);
                         }
                     }
-                    if (mutableStateFlow.f(value, detail)) {
+                    if (mutableStateFlow.compareAndSet(value, detail)) {
                         break;
                     }
                 }
@@ -149,10 +153,10 @@ public final class AlbumOperationLambda implements Function1 {
                 // snapshot and the queued op are the only changes.
                 LocalAlbum entry = albumManager3.lookupEntry(albumId2);
                 if (entry != null) {
-                    AlbumRepository albumRepository2 = albumManager3.photoCatalog;
+                    AlbumRepository albumRepository2 = albumManager3.repository;
                     String localId = entry.localId;
                     HtmlLoadAction action = new HtmlLoadAction(name, 3);
-                    albumRepository2.update(localId, action);
+                    albumRepository2.modifyAlbum(localId, (Function1) action);
                 }
                 String albumTitle2 = albumManager3.albumTitle(albumId2);
                 List localPaths2 = albumTitle2 != null ? M4.o_2.f(albumTitle2) : w_2.h;
@@ -163,11 +167,11 @@ public final class AlbumOperationLambda implements Function1 {
                 String suffix2 = h5.f_2.K(6, uuid2);
                 String opId2 = S.m_2.p("op_", currentTimeMillis2, "_").append(sequence2).append("_").append(suffix2).toString();
                 long createdAt2 = System.currentTimeMillis();
-                SourceType source2 = SourceType.Albums;
+                Scope source2 = Scope.Albums;
                 RenameAlbum op2 = new RenameAlbum(opId2, createdAt2, 0, source2, localPaths2, null, albumId2, name);
                 SyncQueue syncQueue2 = albumManager3.albumStore;
                 syncQueue2.enqueue(op2);
-                albumManager3.syncListener.notifyChanged();
+                albumManager3.syncListener.ensureSyncRunning();
                 result = Unit.INSTANCE;
                 break;
             case 3:
@@ -201,7 +205,7 @@ public final class AlbumOperationLambda implements Function1 {
                     // Each half is skipped when empty, so no op or mapQueue pass is made for an
                     // empty group.
                     if (!existing.isEmpty()) {
-                        N4.i aliases = albumManager4.aliasesOf(albumId3);
+                        Set aliases = albumManager4.aliasesOf(albumId3);
                         syncQueue3.mapQueue(new GridAndSelectionLambda(aliases, existing, albumManager4, 8));
                     }
                     if (!arrayList2.isEmpty()) {
@@ -214,18 +218,18 @@ public final class AlbumOperationLambda implements Function1 {
                         String suffix3 = h5.f_2.K(6, uuid3);
                         String opId3 = S.m_2.p("op_", currentTimeMillis3, "_").append(sequence3).append("_").append(suffix3).toString();
                         long createdAt3 = System.currentTimeMillis();
-                        SourceType source3 = SourceType.Albums;
+                        Scope source3 = Scope.Albums;
                         syncQueue3.enqueue(new RemoveAssetsFromAlbum(opId3, createdAt3, 0, source3, localPaths3, null, albumId3, arrayList2));
-                        albumManager4.syncListener.notifyChanged();
+                        albumManager4.syncListener.ensureSyncRunning();
                     }
                     LocalAlbum entry2 = albumManager4.lookupEntry(albumId3);
                     if (entry2 != null) {
-                        AlbumRepository albumRepository3 = albumManager4.photoCatalog;
+                        AlbumRepository albumRepository3 = albumManager4.repository;
                         String localId2 = entry2.localId;
                         // The catalog update receives the full uris list, covering both halves of
                         // the split.
                         FilmListFunction func = new FilmListFunction(4, uris2);
-                        albumRepository3.update(localId2, func);
+                        albumRepository3.modifyAlbum(localId2, (Function1) func);
                     }
                     // selectAlbum runs only for a non-empty list, after the queue and catalog
                     // changes.
@@ -245,13 +249,13 @@ public final class AlbumOperationLambda implements Function1 {
                 // has a cloudId. A local-only album gets the error message in uiState instead, and
                 // nothing is sent.
                 if (entry3 == null || entry3.cloudId != null) {
-                    UpdateSettingJob action2 = new UpdateSettingJob(albumManager5, null, albumManager5, albumId4, isChecked);
+                    UpdateSettingJob action2 = new UpdateSettingJob(albumManager5, albumId4, isChecked);
                     x_2.q(albumManager5.scope, null, null, action2, 3);
                 } else {
-                    l5.G_2 mutableStateFlow2 = albumManager5.uiState;
+                    MutableStateFlow mutableStateFlow2 = albumManager5.uiState;
                     while (true) {
                         Object value2 = mutableStateFlow2.getValue();
-                        if (mutableStateFlow2.f(value2, AlbumUiState.copy$default((AlbumUiState) value2, false, false, false, false, 0, 0, false, 0, 0, false, 0, 0, "相册还未同步到云端，请稍后再试", null, 12287))) {
+                        if (mutableStateFlow2.compareAndSet(value2, AlbumUiState.copy((AlbumUiState) value2, false, false, false, false, 0, 0, false, 0, 0, false, 0, 0, "相册还未同步到云端，请稍后再试", null, 12287))) {
                             break;
                         }
                     }
@@ -268,7 +272,7 @@ public final class AlbumOperationLambda implements Function1 {
                 albumManager6.getClass();
                 // No empty or local-only check happens here. The argument is passed to
                 // RemoveMemberJob as is.
-                RemoveMemberJob action3 = new RemoveMemberJob(albumManager6, null, albumManager6, albumId5, uri);
+                RemoveMemberJob action3 = new RemoveMemberJob(albumManager6, albumId5, uri);
                 x_2.q(albumManager6.scope, null, null, action3, 3);
                 result = Unit.INSTANCE;
                 break;
@@ -280,7 +284,7 @@ public final class AlbumOperationLambda implements Function1 {
                 j_2.e(albumId6, "albumId");
                 AlbumManager albumManager7 = galleryViewModel7.albumRepo;
                 albumManager7.getClass();
-                l5.G_2 mutableStateFlow3 = albumManager7.currentSnapshot;
+                MutableStateFlow mutableStateFlow3 = albumManager7.currentSnapshot;
                 while (true) {
                     Object value3 = mutableStateFlow3.getValue();
                     AlbumDetail updated = (AlbumDetail) value3;
@@ -290,16 +294,16 @@ public final class AlbumOperationLambda implements Function1 {
                             updated = AlbumDetail.copy$default(updated, RemoteAlbum.copy$default(current3, null, uri2, 0, 4087), null, 6);
                         }
                     }
-                    if (mutableStateFlow3.f(value3, updated)) {
+                    if (mutableStateFlow3.compareAndSet(value3, updated)) {
                         break;
                     }
                 }
                 LocalAlbum entry4 = albumManager7.lookupEntry(albumId6);
                 if (entry4 != null) {
-                    AlbumRepository albumRepository4 = albumManager7.photoCatalog;
+                    AlbumRepository albumRepository4 = albumManager7.repository;
                     String localId3 = entry4.localId;
                     HtmlLoadAction action4 = new HtmlLoadAction(uri2, 2);
-                    albumRepository4.update(localId3, action4);
+                    albumRepository4.modifyAlbum(localId3, (Function1) action4);
                 }
                 SyncQueue syncQueue4 = albumManager7.albumStore;
                 // The chosen cover may itself be a pending upload. Its UploadAsset is found by
@@ -326,7 +330,7 @@ public final class AlbumOperationLambda implements Function1 {
                 }
                 UploadAsset uploadAsset = (UploadAsset) match;
                 String coverId = uploadAsset != null ? uploadAsset.id : null;
-                // Either element may be null: the title when albumTitle finds none, and coverId
+                // Either element may be null: the create op id when albumTitle finds none, and coverId
                 // when no queued upload matches.
                 List ids = M4.m_2.o(new String[]{albumManager7.albumTitle(albumId6), coverId});
                 long currentTimeMillis4 = System.currentTimeMillis();
@@ -336,15 +340,15 @@ public final class AlbumOperationLambda implements Function1 {
                 String suffix4 = h5.f_2.K(6, uuid4);
                 String opId4 = S.m_2.p("op_", currentTimeMillis4, "_").append(sequence4).append("_").append(suffix4).toString();
                 long createdAt4 = System.currentTimeMillis();
-                SourceType source4 = SourceType.Albums;
+                Scope source4 = Scope.Albums;
                 syncQueue4.enqueue(new SetAlbumCover(opId4, createdAt4, 0, source4, ids, null, albumId6, uri2));
-                albumManager7.syncListener.notifyChanged();
+                albumManager7.syncListener.ensureSyncRunning();
                 // The confirmation message is set only after the op is queued and listeners are
                 // notified.
-                l5.G_2 mutableStateFlow4 = albumManager7.uiState;
+                MutableStateFlow mutableStateFlow4 = albumManager7.uiState;
                 while (true) {
                     Object value4 = mutableStateFlow4.getValue();
-                    if (mutableStateFlow4.f(value4, AlbumUiState.copy$default((AlbumUiState) value4, false, false, false, false, 0, 0, false, 0, 0, false, 0, 0, null, "已设为封面", 8191))) {
+                    if (mutableStateFlow4.compareAndSet(value4, AlbumUiState.copy((AlbumUiState) value4, false, false, false, false, 0, 0, false, 0, 0, false, 0, 0, null, "已设为封面", 8191))) {
                         break;
                     }
                 }
@@ -358,12 +362,12 @@ public final class AlbumOperationLambda implements Function1 {
                 j_2.e(albumId7, "albumId");
                 // The task and callback are built on every call, even when an empty list means
                 // nothing is scheduled.
-                FileUploadTask task = new FileUploadTask(galleryViewModel8, null);
+                FileUploadTask task = new FileUploadTask(galleryViewModel8);
                 CallbackLambda callback = new CallbackLambda(13);
                 AlbumManager albumManager8 = galleryViewModel8.albumRepo;
                 albumManager8.getClass();
                 if (!uris3.isEmpty()) {
-                    ReanalyzeCoroutine block2 = new ReanalyzeCoroutine(albumManager8, uris3, albumId7, callback, task, null);
+                    ReanalyzeCoroutine block2 = new ReanalyzeCoroutine(albumManager8, uris3, albumId7, callback, task);
                     x_2.q(albumManager8.scope, null, null, block2, 3);
                 }
                 result = Unit.INSTANCE;

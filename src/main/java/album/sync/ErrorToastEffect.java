@@ -10,9 +10,9 @@ import S.MutableState;
 import android.content.Context;
 import android.widget.Toast;
 
-import i5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import l5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import album.sync2.AlbumUiState;
 

@@ -7,9 +7,9 @@ import app.album.ResultFailures;
 
 import S.MutableState;
 
-import i5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import l5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.sync2.SyncStatus;
 

@@ -4,7 +4,7 @@ import app.album.ResultFailures;
 
 import S.MutableState;
 
-import i5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.account.AccountUiState;
 

@@ -2,6 +2,7 @@ package album.sync2
 
 import app.account.CleanupTask
 import app.sync2.AnalysisException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class ActionCoroutine(
@@ -9,8 +10,8 @@ internal class ActionCoroutine(
     private val manager: AlbumManager,
     private val albumId: String,
     private val callback: CleanupTask,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         val lockValue = null
         // If the mutex is already held, return without waiting or touching state; the finally
         // below then only runs after a successful tryLock.
@@ -21,14 +22,14 @@ internal class ActionCoroutine(
         try {
             store.uiState.update { it.copy(busy = true, error = null) }
             manager.cloudApi.leaveAlbum(albumId)
-            manager.currentSnapshot.set(lockValue)
-            manager.fileCache.evict(albumId)
-            manager.lookupEntry(albumId)?.let { entry -> manager.photoCatalog.delete(entry.localId) }
+            manager.currentSnapshot.value = lockValue
+            manager.fileCache.delete(albumId)
+            manager.lookupEntry(albumId)?.let { entry -> manager.repository.removeAlbum(entry.localId) }
             manager.publishUploadState(true)
-            callback.run()
+            callback.b()
             store.uiState.update { it.copy(busy = false) }
         } catch (err: AnalysisException) {
-            store.uiState.update { it.copy(busy = false, error = err.userMessage) }
+            store.uiState.update { it.copy(busy = false, error = err.message) }
         } catch (_: Throwable) {
             store.uiState.update { it.copy(busy = false, error = "操作失败，请稍后重试") }
         } finally {

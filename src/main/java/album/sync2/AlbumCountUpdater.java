@@ -21,12 +21,12 @@ public final class AlbumCountUpdater implements Y4.c_2 {
                 Z4.j_2.e(localAlbum, "it");
                 // The count grows by list entries, repeated ones included: 10 plus 3 added gives
                 // 13. The timestamp is taken when a runs.
-                return LocalAlbum.copy$default(localAlbum, null, null, localAlbum.assetCount + this.addedAssets.size(), System.currentTimeMillis(), false, 11263);
+                return LocalAlbum.copy(localAlbum, null, null, localAlbum.assetCount + this.addedAssets.size(), System.currentTimeMillis(), false, 11263);
             default:
                 // Gives the same result as variant 0. Every variant other than 0 lands here.
                 LocalAlbum localAlbum2 = (LocalAlbum) obj;
                 int i = localAlbum2.assetCount;
-                return LocalAlbum.copy$default(localAlbum2, null, null, i + this.addedAssets.size(), System.currentTimeMillis(), false, 11263);
+                return LocalAlbum.copy(localAlbum2, null, null, i + this.addedAssets.size(), System.currentTimeMillis(), false, 11263);
         }
     }
 }

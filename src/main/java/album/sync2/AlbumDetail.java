@@ -1,5 +1,7 @@
 package album.sync2;
 
+import app.sync2.RemoteAsset;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,10 +10,10 @@ import java.util.List;
  */
 public final class AlbumDetail {
     public final RemoteAlbum album;
-    public final List members;
-    public final List assets;
+    public final List<AlbumMember> members;
+    public final List<RemoteAsset> assets;
 
-    public AlbumDetail(RemoteAlbum remoteAlbum, List list, List list2) {
+    public AlbumDetail(RemoteAlbum remoteAlbum, List<AlbumMember> list, List<RemoteAsset> list2) {
         this.album = remoteAlbum;
         this.members = list;
         this.assets = list2;

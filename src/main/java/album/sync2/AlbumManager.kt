@@ -14,6 +14,7 @@ import app.sync2.CreateAlbum
 import app.sync2.RemoveAssetsFromAlbum
 import app.sync2.RemoteAsset
 import app.sync2.UploadAsset
+import app.sync2.galleryItems
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -41,67 +42,67 @@ class AlbumManager(
     application: Application,
     /** 云 API 门面。 */
     val cloudApi: CloudApiClient,
-    private val albumRepository: AlbumStore,
-    private val syncListener: CloudSyncManager2,
+    @JvmField val albumStore: SyncQueue,
+    @JvmField val syncListener: CloudSyncManager2,
     /** 系统相册清单，可为空。 */
     private val systemGallery: GalleryStore?,
 ) {
 
-    private val repository = AlbumRepository(application, 1)
-    private val albumStore = SyncQueue(application)
-    private val appContext = application.applicationContext
+    @JvmField val repository = AlbumRepository(application, 1)
+    @JvmField val fileCache = AlbumStore(application)
+    @JvmField val appContext = application.applicationContext
     /**
      * SupervisorJob keeps one failed background job from cancelling the others on this scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val importMutex = Mutex()
-    private val download2 = Mutex()
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val importMutex = Mutex()
+    val fileMutex = Mutex()
     /**
-     * Accessed only while holding download2.
+     * Accessed only while holding fileMutex.
      */
-    private val downloadJobs2 = HashMap<String, Deferred<String?>>()
+    val pendingImports = HashMap<String, Deferred<String?>>()
 
     /** 相册列表。 */
     private val pendingDownloads = MutableStateFlow<List<RemoteAlbum>>(emptyList())
     /** 相册列表流（供外部订阅）。 */
-    val pendingDownloadsFlow: StateFlow<List<RemoteAlbum>> = pendingDownloads.asStateFlow()
+    @JvmField val pendingUploadsFlow: StateFlow<List<RemoteAlbum>> = pendingDownloads.asStateFlow()
 
     init {
         // Only a successful initial fetch replaces the empty list. A failure is ignored.
         syncListener.remoteClient = this
         scope.launch {
-            runCatching { cloudApi.fetchAlbums() }.onSuccess { pendingDownloads.value = it }
+            runCatching { cloudApi.listAlbums() }.onSuccess { pendingDownloads.value = it }
         }
     }
 
     private var syncJob: Job? = null
-    @Volatile var loadedKey: String? = null
+    @JvmField @Volatile var loadedKey: String? = null
 
     /** 当前打开相册的详情快照，null 表示未打开相册。 */
-    private val snapshot2 = MutableStateFlow<AlbumDetail?>(null)
+    @JvmField val currentSnapshot = MutableStateFlow<AlbumDetail?>(null)
     /** 当前相册快照流。 */
-    val currentSnapshotFlow: StateFlow<AlbumDetail?> = snapshot2.asStateFlow()
+    @JvmField val currentSnapshotFlow: StateFlow<AlbumDetail?> = currentSnapshot.asStateFlow()
 
     /** 按 photoId 累积的本地下载缓存路径（key=photoId，value=本地绝对路径）。 */
-    private val downloadedPhotos = MutableStateFlow<Map<String, String>>(emptyMap())
+    @JvmField val downloadedPhotos = MutableStateFlow<Map<String, String>>(emptyMap())
     /** 下载缓存流。 */
-    val downloadedPhotosFlow: StateFlow<Map<String, String>> = downloadedPhotos.asStateFlow()
+    @JvmField val localPathsFlow: StateFlow<Map<String, String>> = downloadedPhotos.asStateFlow()
 
     /** 相册 id → 封面本地缓存路径。 */
-    private val cloudStaged = MutableStateFlow<Map<String, String>>(emptyMap())
+    @JvmField val cloudStaged = MutableStateFlow<Map<String, String>>(emptyMap())
     /** 封面缓存流。 */
-    val cloudStagedFlow: StateFlow<Map<String, String>> = cloudStaged.asStateFlow()
+    @JvmField val stagedPathsFlow: StateFlow<Map<String, String>> = cloudStaged.asStateFlow()
 
-    private val editSnapshot2 = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         AlbumUiState(false, false, false, false, 0, 0, false, 0, 0, false, 0, 0, null, null),
     )
-    val uiState: StateFlow<AlbumUiState> = editSnapshot2.asStateFlow()
+    @JvmField val uiStateFlow: StateFlow<AlbumUiState> = uiState.asStateFlow()
 
     private val editStatus = MutableStateFlow<String?>(null)
-    val status: StateFlow<String?> = editStatus.asStateFlow()
+    @JvmField val transferStateFlow: StateFlow<String?> = editStatus.asStateFlow()
 
     private val queueStatus = MutableStateFlow<List<String>>(emptyList())
-    val selection: StateFlow<List<String>> = queueStatus.asStateFlow()
+    @JvmField val queuedFilesFlow: StateFlow<List<String>> = queueStatus.asStateFlow()
 
     /** 下载单张照片（缓存优先）并记入下载缓存，返回本地文件，失败 null。 */
     private suspend fun load(albumId: String, photoId: String): File? {
@@ -112,7 +113,7 @@ class AlbumManager(
     }
 
     /** 把旧元数据里的 live_photo 补回新元数据（新元数据已带 live_photo 时不覆盖）。 */
-    private fun mergeLivePhoto(metaJson: String, previousJson: String?): String {
+    fun mergeLivePhoto(metaJson: String, previousJson: String?): String {
         // A null or unparseable previous JSON leaves metaJson unchanged.
         val previous = runCatching { JSONObject(previousJson ?: "") }.getOrNull() ?: return metaJson
         val livePhoto = previous.optJSONObject("live_photo") ?: return metaJson
@@ -123,7 +124,7 @@ class AlbumManager(
     }
 
     /** 从系统相册选图并复制到 staging 目录，返回（localId, 本地绝对路径）。 */
-    private fun stagePickedPhoto(uri: Uri): Pair<String, String> {
+    fun stagePickedPhoto(uri: Uri): Pair<String, String> {
         val resolver = appContext.contentResolver
         // A null stream raises read_failed. The whole file is read into memory.
         val bytes = resolver.openInputStream(uri)?.use { it.readBytes() }
@@ -145,12 +146,12 @@ class AlbumManager(
             publishUploadState(refresh = true)
             // For example, 5 ids with 3 added gives a notice of 3 added and 2 already present.
             if (added < photoIds.size) {
-                editSnapshot2.update {
-                    it.copy(notice = "已添加 $added 张照片（${photoIds.size - added} 张已存在）")
+                uiState.update {
+                    it.copy(message = "已添加 $added 张照片（${photoIds.size - added} 张已存在）")
                 }
             }
         } catch (e: AnalysisException) {
-            editSnapshot2.update { it.copy(status = e.message) }
+            uiState.update { it.copy(error = e.message) }
             throw e
         }
     }
@@ -172,10 +173,10 @@ class AlbumManager(
             runCatching { cloudApi.deleteAlbum(remote.id) }
             return null
         } catch (e: AnalysisException) {
-            editSnapshot2.update { it.copy(status = e.message) }
+            uiState.update { it.copy(error = e.message) }
             throw e
         } catch (e: Throwable) {
-            editSnapshot2.update { it.copy(status = "创建相册失败，请稍后重试") }
+            uiState.update { it.copy(error = "创建相册失败，请稍后重试") }
             throw e
         }
     }
@@ -186,15 +187,15 @@ class AlbumManager(
             cloudApi.deleteAlbum(albumId)
         } catch (e: AnalysisException) {
             // A 404 counts as already deleted, so local cleanup still runs.
-            if (e.status != 404) {
-                editSnapshot2.update { it.copy(status = e.message) }
+            if (e.code != 404) {
+                uiState.update { it.copy(error = e.message) }
                 throw e
             }
         }
         // albumId may be either a cloud id or a local id.
         val localId = repository.findByCloudId(albumId)?.localId ?: repository.findByLocalId(albumId)?.localId
-        if (localId != null) repository.removeEntry(localId)
-        albumStore.remove(albumId)
+        if (localId != null) repository.removeAlbum(localId)
+        fileCache.delete(albumId)
         publishUploadState(refresh = true)
     }
 
@@ -206,7 +207,7 @@ class AlbumManager(
             applySnapshot(albumId, refreshed)
             publishUploadState(refresh = true)
         } catch (e: AnalysisException) {
-            editSnapshot2.update { it.copy(status = e.message) }
+            uiState.update { it.copy(error = e.message) }
             throw e
         }
     }
@@ -214,25 +215,25 @@ class AlbumManager(
     /** 重命名相册（标题）。 */
     suspend fun renameAlbum(albumId: String, name: String) {
         try {
-            val updated = cloudApi.updateAlbumOptional(albumId, name = name)
+            val updated = cloudApi.updateAlbum(albumId, name = name)
             // The snapshot changes only when the open album is one of albumId's aliases. Other
             // open albums are left untouched.
-            snapshot2.update { snapshot -> if (snapshot != null && snapshot.album.id in aliasesOf(albumId)) snapshot.copy(album = updated) else snapshot }
+            currentSnapshot.update { snapshot -> if (snapshot != null && snapshot.album.id in aliasesOf(albumId)) snapshot.copy(album = updated) else snapshot }
             publishUploadState(refresh = true)
         } catch (e: AnalysisException) {
-            editSnapshot2.update { it.copy(status = e.message) }
+            uiState.update { it.copy(error = e.message) }
             throw e
         }
     }
 
-    /** 更新相册说明。 */
-    suspend fun updateAlbumNote(albumId: String, note: String) {
+    /** 设置相册封面。 */
+    suspend fun updateAlbumCover(albumId: String, coverAssetId: String) {
         try {
-            val updated = cloudApi.updateAlbumOptional(albumId, note = note)
-            snapshot2.update { snapshot -> if (snapshot != null && snapshot.album.id in aliasesOf(albumId)) snapshot.copy(album = updated) else snapshot }
+            val updated = cloudApi.updateAlbum(albumId, coverAssetId = coverAssetId)
+            currentSnapshot.update { snapshot -> if (snapshot != null && snapshot.album.id in aliasesOf(albumId)) snapshot.copy(album = updated) else snapshot }
             publishUploadState(refresh = true)
         } catch (e: AnalysisException) {
-            editSnapshot2.update { it.copy(status = e.message) }
+            uiState.update { it.copy(error = e.message) }
             throw e
         }
     }
@@ -241,10 +242,10 @@ class AlbumManager(
     suspend fun setAlbumVisibility(albumId: String, shared: Boolean) {
         try {
             val updated = cloudApi.setAlbumShared(albumId, shared)
-            snapshot2.update { snapshot -> if (snapshot != null && snapshot.album.id in aliasesOf(albumId)) snapshot.copy(album = updated) else snapshot }
+            currentSnapshot.update { snapshot -> if (snapshot != null && snapshot.album.id in aliasesOf(albumId)) snapshot.copy(album = updated) else snapshot }
             publishUploadState(refresh = true)
         } catch (e: AnalysisException) {
-            editSnapshot2.update { it.copy(status = e.message) }
+            uiState.update { it.copy(error = e.message) }
             throw e
         }
     }
@@ -254,26 +255,26 @@ class AlbumManager(
         // This uses the same lock as switchUser, so currentKey and albums are read and cleared
         // together.
         synchronized(repository) {
-            val key = repository.currentKey
+            val key = repository.accountId
             if (key != null) {
-                val dir = File(repository.rootDir, key)
+                val dir = File(repository.albumRootDir, key)
                 dir.mkdirs()
                 dir.deleteRecursively()
-                repository.albums.value = emptyList()
+                repository.albumsFlow.value = emptyList()
             }
         }
         // Failures deleting the detail cache are ignored.
-        runCatching { albumStore.rootDir().deleteRecursively() }
+        runCatching { fileCache.getDetailsDir().deleteRecursively() }
     }
 
     /** 关闭当前打开的相册。 */
-    fun closeAlbum() {
+    fun resetSession() {
         // With loadedKey null, later applySnapshot calls stop at the open-album check and no
         // longer touch the snapshot.
         loadedKey = null
         syncJob?.cancel()
-        ImageCache.setProtectedAssets(emptySet())
-        snapshot2.value = null
+        ImageCache.setRetained(emptySet<String>())
+        currentSnapshot.value = null
         downloadedPhotos.value = emptyMap()
         editStatus.value = null
     }
@@ -282,16 +283,15 @@ class AlbumManager(
      * 照片本地缓存路径：先查现成缓存，miss 时下载。同一张照片的并发请求共用一次下载。
      * 返回本地绝对路径，失败 null。
      */
-    private suspend fun fetchDownload(albumId: String, photoId: String): String? {
-        val cached = ImageCache.cacheDir(appContext, photoId)
+    suspend fun fetchDownload(albumId: String, photoId: String): String? {
+        val cached = ImageCache.imageFile(appContext, photoId)
         // A cache hit returns without taking the lock and refreshes the file's place for eviction.
-        if (cached.exists()) { ImageCache.touchAndEvict(cached); return cached.absolutePath }
+        if (cached.exists()) { ImageCache.touch(cached); return cached.absolutePath }
         // 锁内只取/占 Deferred，真正的下载在锁外进行。
-        val deferred = download2.withLock {
-            downloadJobs2[photoId]?.takeIf { it.isActive } ?: scope.async {
-                // completeImport runs whether afterImport returns, throws or is cancelled.
-                try { AlbumLoader.afterImport(albumId, photoId) } finally { AlbumLoader.completeImport(photoId) }
-            }.also { downloadJobs2[photoId] = it }
+        val deferred = fileMutex.withLock {
+            pendingImports[photoId]?.takeIf { it.isActive } ?: scope.async {
+                loadAvatarJob(albumId, photoId)
+            }.also { pendingImports[photoId] = it }
         }
         return try {
             deferred.await()
@@ -300,14 +300,14 @@ class AlbumManager(
                 // NonCancellable makes sure the entry is removed even when the awaiting caller is
                 // cancelled. The identity check keeps a newer Deferred, registered for the same
                 // photo after this one ended, in the map.
-                download2.withLock { if (downloadJobs2[photoId] === deferred) downloadJobs2.remove(photoId) }
+                removeCachedEntryJob(photoId, deferred)
             }
         }
     }
 
     /** 返回条目匹配的全部别名 id（含 localId / cloudId）。 */
-    private fun aliasesOf(targetId: String): Set<String> {
-        val entry = resolveActiveEntry(targetId)
+    fun aliasesOf(targetId: String): Set<String> {
+        val entry = lookupEntry(targetId)
         return buildSet {
             add(targetId)
             entry?.localId?.let { add(it) }
@@ -319,43 +319,43 @@ class AlbumManager(
     fun findLocalFile(photoId: String): String? {
         // A gallery path counts only if the file still exists. Otherwise the staged file of a
         // queued upload is used.
-        systemGallery?.albums?.value?.firstOrNull { it.id == photoId || it.remoteId == photoId }
+        systemGallery?.galleryItems?.firstOrNull { it.id == photoId || it.remoteId == photoId }
             ?.localPath?.takeIf { File(it).exists() }?.let { return it }
-        return albumRepository.allItems(null).filterIsInstance<UploadAsset>()
-            .firstOrNull { it.assetId == photoId }?.stagedPath?.takeIf { File(it).exists() }
+        return albumStore.getItemsByType(null).filterIsInstance<UploadAsset>()
+            .firstOrNull { it.localId == photoId }?.stagedBytesPath?.takeIf { File(it).exists() }
     }
 
-    private fun resolveActiveEntry(targetId: String): LocalAlbum? =
+    fun lookupEntry(targetId: String): LocalAlbum? =
         repository.findByCloudId(targetId) ?: repository.findByLocalId(targetId)
 
     /** 该相册排队待添加的照片 id。 */
     fun photosFor(albumId: String): Set<String> {
         val targetIds = aliasesOf(albumId)
-        return albumRepository.allItems(null).filterIsInstance<AddAssetsToAlbum>()
+        return albumStore.getItemsByType(null).filterIsInstance<AddAssetsToAlbum>()
             .filter { it.albumId in targetIds }
             .flatMap { it.assetIds }
             .toSet()
     }
 
-    /** 相册在排队创建流水中的标题。 */
+    /** 相册排队中的创建操作的 id（后续操作依赖它），没有时 null。 */
     fun albumTitle(albumId: String): String? {
-        val entry = resolveActiveEntry(albumId)
+        val entry = lookupEntry(albumId)
         // CreateAlbum entries are keyed by localId, so a cloud id is mapped back to its local id
         // first.
         val targetId = entry?.localId ?: albumId
-        return albumRepository.allItems(null).filterIsInstance<CreateAlbum>()
-            .firstOrNull { it.localId == targetId }?.title
+        return albumStore.getItemsByType(null).filterIsInstance<CreateAlbum>()
+            .firstOrNull { it.localAlbumId == targetId }?.id
     }
 
     /** 登记各相册封面的缓存路径，并在后台补下缺失的封面。 */
     fun updateStagedCache(albums: List<RemoteAlbum>) {
-        ImageCache.setPendingAssets(albums.mapNotNull { it.coverAssetId })
+        ImageCache.setPinned(albums.mapNotNull { it.coverAssetId })
         val staged = HashMap<String, String>()
         for (album in albums) {
             val coverId = album.coverAssetId ?: continue
-            val file = ImageCache.cacheDir(appContext, coverId)
+            val file = ImageCache.imageFile(appContext, coverId)
             if (file.exists()) {
-                ImageCache.touchAndEvict(file)
+                ImageCache.touch(file)
                 staged[album.id] = file.absolutePath
             }
         }
@@ -381,15 +381,15 @@ class AlbumManager(
     fun applySnapshot(albumId: String, detail: AlbumDetail) {
         var result = detail
         val aliases = aliasesOf(albumId)
-        val removedIds = albumRepository.allItems(null).filterIsInstance<RemoveAssetsFromAlbum>()
+        val removedIds = albumStore.getItemsByType(null).filterIsInstance<RemoveAssetsFromAlbum>()
             .filter { it.albumId in aliases }
             .flatMap { it.assetIds }
             .toSet()
         val queuedIds = photosFor(albumId)
-        // uploadedSize > 0 marks a photo as uploaded. Zero-size entries survive only as
+        // sizeBytes > 0 marks a photo as uploaded. Zero-size entries survive only as
         // placeholders for queued ids.
-        val uploaded = detail.photos.filter { it.uploadedSize > 0L }
-        val pending = detail.photos.filter { it.uploadedSize == 0L }
+        val uploaded = detail.assets.filter { it.sizeBytes > 0L }
+        val pending = detail.assets.filter { it.sizeBytes == 0L }
         val kept = uploaded.filter { it.id !in removedIds }
         // With no queued removals, queued additions or pending entries, the server detail is kept
         // as is, including its photoCount.
@@ -399,23 +399,23 @@ class AlbumManager(
             // for removal.
             val placeholders = queuedIds.filter { it !in keptIds && it !in removedIds }.map { assetId ->
                 pending.firstOrNull { it.id == assetId && it.metaJson != null } ?: run {
-                    val galleryPhoto = systemGallery?.albums?.value?.firstOrNull {
+                    val galleryPhoto = systemGallery?.galleryItems?.firstOrNull {
                         it.id == assetId || it.remoteId == assetId
                     }
                     // Queued-upload metadata is used only when the gallery has no matching photo.
                     // Gallery photos get their metadata from the gallery JSON below.
                     var metaJson: String? = if (galleryPhoto == null) {
-                        albumRepository.allItems(null).filterIsInstance<UploadAsset>()
-                            .firstOrNull { it.assetId == assetId }?.metaJson
+                        albumStore.getItemsByType(null).filterIsInstance<UploadAsset>()
+                            .firstOrNull { it.localId == assetId }?.stagedMetaJson
                     } else {
                         null
                     }
                     val now = System.currentTimeMillis()
-                    val name = galleryPhoto?.name ?: ""
+                    val sha256 = galleryPhoto?.sha256 ?: ""
                     // For example, id "abcdef0123456789" gives "photo_23456789.jpg". Ids of 8
                     // characters or fewer are used whole.
                     val fileName = "photo_${assetId.takeLast(8)}.jpg"
-                    val takenAt = galleryPhoto?.takenAt
+                    val takenAt = galleryPhoto?.capturedAt
                     if (galleryPhoto != null) {
                         // 只保留描述性元数据，去掉本地与同步相关字段。
                         val json = galleryPhoto.toJson()
@@ -428,7 +428,7 @@ class AlbumManager(
                         metaJson = json.toString()
                     }
                     RemoteAsset(
-                        assetId, name, fileName, "image/jpeg", 0L, null, null, takenAt, "active",
+                        assetId, sha256, fileName, "image/jpeg", 0L, null, null, takenAt, "active",
                         false, false, null, 0L, now, now, metaJson,
                     )
                 }
@@ -436,31 +436,31 @@ class AlbumManager(
             // Placeholders go first. photoCount is recounted, so 3 kept plus 2 placeholders gives
             // 5.
             val photos = placeholders + kept
-            result = detail.copy(album = detail.album.copy(photoCount = photos.size), photos = photos)
+            result = detail.copy(album = detail.album.copy(assetCount = photos.size), assets = photos)
         }
         // 先写临时文件再替换，避免写到一半的详情文件。
         runCatching {
-            val file = albumStore.fileFor(albumId)
+            val file = fileCache.getDetailsFile(albumId)
             val tmp = File(file.parentFile, file.name + ".tmp")
-            tmp.writeText(SyncQueue.toJson(result).toString())
+            tmp.writeText(AlbumStore.toJson(result).toString())
             if (file.exists()) file.delete()
             tmp.renameTo(file)
         }
         // Without an open album, only the disk cache is updated.
         val openKey = loadedKey ?: return
         if (openKey in aliasesOf(albumId)) {
-            snapshot2.value = result
+            currentSnapshot.value = result
             val queued = photosFor(albumId)
             val albumKey = result.album.id
             // The download loop for the previous snapshot is cancelled before a new one starts.
             syncJob?.cancel()
             // Photos of the open album are protected in ImageCache.
-            ImageCache.setProtectedAssets(result.photos.map { it.id })
+            ImageCache.setRetained(result.assets.map { it.id })
             val paths = HashMap<String, String>()
-            for (photo in result.photos) {
-                val file = ImageCache.cacheDir(appContext, photo.id)
+            for (photo in result.assets) {
+                val file = ImageCache.imageFile(appContext, photo.id)
                 if (file.exists()) {
-                    ImageCache.touchAndEvict(file)
+                    ImageCache.touch(file)
                     paths[photo.id] = file.absolutePath
                     continue
                 }
@@ -471,7 +471,7 @@ class AlbumManager(
             downloadedPhotos.value = paths
             val snapshot = result
             syncJob = scope.launch {
-                for (photo in snapshot.photos) {
+                for (photo in snapshot.assets) {
                     // Queued photos are skipped because they are not on the server yet. The live
                     // map is checked, so paths added meanwhile are not downloaded twice.
                     if (photo.id in queued || downloadedPhotos.value.containsKey(photo.id)) continue
@@ -489,18 +489,18 @@ class AlbumManager(
         val quiet = refresh && pendingDownloads.value.isNotEmpty()
         scope.launch {
             try {
-                val albums = cloudApi.fetchAlbums()
+                val albums = cloudApi.listAlbums()
                 pendingDownloads.value = albums
                 updateStagedCache(albums)
             } catch (e: AnalysisException) {
-                if (!quiet) editSnapshot2.update { it.copy(status = e.message) }
+                if (!quiet) uiState.update { it.copy(error = e.message) }
             }
         }
     }
 
     /** 用当前快照或本地缓存的详情显示相册。 */
-    fun showAlbum(albumId: String) {
-        val current = snapshot2.value
+    fun selectAlbum(albumId: String) {
+        val current = currentSnapshot.value
         // Re-applying the open snapshot brings in queued changes without reading from disk.
         if (current != null && current.album.id in aliasesOf(albumId)) {
             applySnapshot(albumId, current)
@@ -508,33 +508,58 @@ class AlbumManager(
         }
         // The disk cache is tried first, then an empty detail built from the local entry. With
         // neither, nothing is shown.
-        val detail = albumStore.load(albumId)
-            ?: resolveActiveEntry(albumId)?.let { AlbumDetail(it.toCloudAlbum(), emptyList(), emptyList()) }
+        val detail = fileCache.loadAlbum(albumId)
+            ?: lookupEntry(albumId)?.let { AlbumDetail(it.toCloudAlbum(), emptyList(), emptyList()) }
             ?: return
         applySnapshot(albumId, detail)
     }
 
     /** 切换账号：清空当前会话的缓存状态，并加载该账号的本地相册索引。 */
     fun switchUser(userKey: String?) {
-        // Blank keys become null here and for albumStore.accountKey.
-        ImageCache.currentCachedEmail = userKey?.takeIf { it.isNotBlank() }
-        ImageCache.setProtectedAssets(emptySet())
-        ImageCache.setPendingAssets(emptySet())
+        // Blank keys become null here and for the detail cache's account.
+        ImageCache.userId = userKey?.takeIf { it.isNotBlank() }
+        ImageCache.setRetained(emptySet<String>())
+        ImageCache.setPinned(emptySet<String>())
         syncJob?.cancel()
         // This is cleared before the snapshot is reset, so a running applySnapshot does not reopen
         // the old album.
         loadedKey = null
-        albumStore.accountKey = userKey?.takeIf { it.isNotBlank() }
-        snapshot2.value = null
+        fileCache.cachedValue = userKey?.takeIf { it.isNotBlank() }
+        currentSnapshot.value = null
         downloadedPhotos.value = emptyMap()
         cloudStaged.value = emptyMap()
         editStatus.value = null
         queueStatus.value = emptyList()
         synchronized(repository) {
-            repository.currentKey = userKey
-            repository.albums.value = if (userKey != null) repository.loadIndex(userKey) else emptyList()
+            repository.accountId = userKey
+            repository.albumsFlow.value = if (userKey != null) repository.loadAlbumsFromDisk(userKey) else emptyList()
         }
         // Covers of the current list are registered again under the new account's cache.
         updateStagedCache(pendingDownloads.value)
     }
 }
+
+// Kotlin-style copies of the Java value classes that the Kotlin files update field by field.
+
+fun AlbumUiState.copy(
+    listLoading: Boolean = this.listLoading, detailLoading: Boolean = this.detailLoading, busy: Boolean = this.busy,
+    uploading: Boolean = this.uploading, uploadDone: Int = this.uploadDone, uploadTotal: Int = this.uploadTotal,
+    reanalyzing: Boolean = this.reanalyzing, reanalyzeDone: Int = this.reanalyzeDone, reanalyzeTotal: Int = this.reanalyzeTotal,
+    exporting: Boolean = this.exporting, exportDone: Int = this.exportDone, exportTotal: Int = this.exportTotal,
+    error: String? = this.error, message: String? = this.message,
+) = AlbumUiState(
+    listLoading, detailLoading, busy, uploading, uploadDone, uploadTotal, reanalyzing, reanalyzeDone, reanalyzeTotal,
+    exporting, exportDone, exportTotal, error, message,
+)
+
+fun AlbumDetail.copy(album: RemoteAlbum = this.album, assets: List<RemoteAsset> = this.assets) =
+    AlbumDetail(album, members, assets)
+
+fun RemoteAlbum.copy(assetCount: Int = this.assetCount) = RemoteAlbum(
+    id, ownerId, name, coverAssetId, visibility, shareToken, allowMemberUpload, role, memberCount, assetCount, createdAt, updatedAt,
+)
+
+fun RemoteAsset.copy(id: String = this.id) = RemoteAsset(
+    id, sha256, filename, mimeType, sizeBytes, width, height, takenAt, status, hasThumb, isDeleted, deletedAt, seq,
+    createdAt, updatedAt, metaJson,
+)

@@ -19,15 +19,15 @@ internal class CacheFilesCoroutine(
                 }
             }
             // Cached and excluded assets are skipped.
-            if (store.localPaths.value.containsKey(asset.id)) continue
+            if (store.downloadedPhotos.value.containsKey(asset.id)) continue
             when {
                 asset.id in excluded -> continue
             }
-            val path = store.fetchPhotoPath(folder, asset.id)
+            val path = store.fetchDownload(folder, asset.id)
             when {
                 // A null path leaves no entry, so a later run will try that asset again.
                 path != null ->
-                    store.localPaths
+                    store.downloadedPhotos
                         .update { map ->
                             when {
                                 map.isEmpty() -> mapOf(asset.id to path)

@@ -11,13 +11,13 @@ internal class CachePagesCoroutine(
             // Albums without a cover are skipped. Already staged albums are not fetched again.
             val coverId = item.coverAssetId ?: continue
             val albumId = item.id
-            if (store.stagedPaths.value.containsKey(albumId)) continue
-            val path = store.fetchPhotoPath(albumId, coverId)
+            if (store.cloudStaged.value.containsKey(albumId)) continue
+            val path = store.fetchDownload(albumId, coverId)
             when {
                 path != null -> {
                     // A new map is built rather than mutated in place, so collectors see a fresh
                     // value.
-                    store.stagedPaths.update { map ->
+                    store.cloudStaged.update { map ->
                         when {
                             map.isEmpty() -> mapOf(albumId to path)
                             else -> map.toMutableMap().apply { this[albumId] = path }

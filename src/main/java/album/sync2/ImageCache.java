@@ -1,7 +1,7 @@
 package album.sync2;
 
-import sorting.AlbumComparator;
-import transforms.IndexedTransform;
+import app.aesthetic.pipeline.ItemMapper;
+import app.sort.AlbumComparator;
 
 import android.content.Context;
 
@@ -50,7 +50,7 @@ public abstract class ImageCache {
             Z4.j_2.d(bytes, "getBytes(...)");
             byte[] digest = messageDigest.digest(bytes);
             Z4.j_2.d(digest, "digest(...)");
-            return M4.m_2.s(digest, new IndexedTransform(21));
+            return M4.m_2.s(digest, new ItemMapper(21));
         } catch (Throwable th) {
             // MessageDigest.getInstance can throw a checked exception, which is rethrown here
             // without being declared.

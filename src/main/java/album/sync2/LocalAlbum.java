@@ -96,13 +96,13 @@ public final class LocalAlbum {
   /**
    * The id passed on is cloudId when set, otherwise localId. pendingDeletion is not carried over.
    */
-  public final CloudAlbum toCloudAlbum() {
+  public final RemoteAlbum toCloudAlbum() {
     final String cloudId = this.cloudId;
     String localId = cloudId;
     if (cloudId == null) {
       localId = this.localId;
     }
-    return new CloudAlbum(localId, this.ownerId, this.name, this.coverAssetId, this.visibility, this.shareToken, this.allowMemberUpload, this.role, this.memberCount, this.assetCount, this.createdAt, this.updatedAt);
+    return new RemoteAlbum(localId, this.ownerId, this.name, this.coverAssetId, this.visibility, this.shareToken, this.allowMemberUpload, this.role, this.memberCount, this.assetCount, this.createdAt, this.updatedAt);
   }
 
   /**

@@ -1,14 +1,15 @@
 package album.sync2
 
 import app.sync2.AnalysisException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class OpenAlbumCoroutine(
     private val store: AlbumManager,
     private val albumId: String,
     private val album: AlbumDetail?,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         try {
             val snapshot = store.cloudApi.fetchAlbum(albumId)
             // The snapshot is stored even if the user has since moved to another album.
@@ -18,7 +19,7 @@ internal class OpenAlbumCoroutine(
             val isCurrent =
                 store
                     .aliasesOf(albumId)
-                    .contains(store.activeAlbumId)
+                    .contains(store.loadedKey)
             when {
                 isCurrent -> store.uiState.update { it.copy(detailLoading = false) }
             }
@@ -26,7 +27,7 @@ internal class OpenAlbumCoroutine(
             val isCurrent =
                 store
                     .aliasesOf(albumId)
-                    .contains(store.activeAlbumId)
+                    .contains(store.loadedKey)
             when {
                 isCurrent -> {
                     store.uiState.update {
@@ -35,7 +36,7 @@ internal class OpenAlbumCoroutine(
                         when {
                             album !=
                                 null -> it.copy(detailLoading = false)
-                            else -> it.copy(detailLoading = false, error = err.userMessage)
+                            else -> it.copy(detailLoading = false, error = err.message)
                         }
                     }
                 }
@@ -44,7 +45,7 @@ internal class OpenAlbumCoroutine(
             val isCurrent =
                 store
                     .aliasesOf(albumId)
-                    .contains(store.activeAlbumId)
+                    .contains(store.loadedKey)
             when {
                 isCurrent -> {
                     store.uiState.update {

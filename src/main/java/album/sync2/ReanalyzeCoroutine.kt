@@ -4,6 +4,7 @@ import app.account.FileUploadTask
 import app.sync2.AnalysisException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import java.io.File
 
 internal class ReanalyzeCoroutine(
     private val albumManager: AlbumManager,
@@ -11,19 +12,19 @@ internal class ReanalyzeCoroutine(
     private val albumId: String,
     private val callback: () -> Unit,
     private val progressListener: FileUploadTask,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // tryLock returns at once if another import or reanalysis holds the mutex, so a second
         // request is dropped without touching UI state; unlock in finally only runs after the lock
         // was taken.
         if (!albumManager.importMutex.tryLock()) return
         try {
-            albumManager._uiState.update {
+            albumManager.uiState.update {
                 it.copy(
                     reanalyzing = true,
                     reanalyzeTotal = pageIds.size,
-                    reanalyzeCurrent = 0,
-                    errorMessage = null,
+                    reanalyzeDone = 0,
+                    error = null,
                 )
             }
             var succeeded = 0
@@ -32,13 +33,13 @@ internal class ReanalyzeCoroutine(
                 val metaMap = albumManager.currentSnapshot.value?.assets?.filter { it.id in pageIds }
                     ?.associate { it.id to (it.metaJson ?: "") } ?: emptyMap()
                 pageIds.forEachIndexed { idx, pageId ->
-                    val path = albumManager.cacheLocalPath(albumId, pageId)
+                    val path = albumManager.fetchDownload(albumId, pageId)
                     // Pages with no cached local file are skipped but still advance progress and
                     // count as failed.
                     if (path != null) {
                         // A failure analyzing one page is caught here, so that page counts as
                         // failed and the loop moves on.
-                        val ok = runCatching { progressListener(path) }.getOrNull()
+                        val ok = runCatching { progressListener.run(File(path)) }.getOrNull()
                         val meta = ok?.let { analyzed ->
                             albumManager.mergeLivePhoto(analyzed, metaMap[pageId])
                         }
@@ -53,33 +54,33 @@ internal class ReanalyzeCoroutine(
                             }.onSuccess { succeeded++ }
                         }
                     }
-                    albumManager._uiState.update { it.copy(reanalyzeCurrent = idx + 1) }
+                    albumManager.uiState.update { it.copy(reanalyzeDone = idx + 1) }
                 }
                 // 重新拉取相册快照并应用
-                val snapshot = albumManager.cloudApi.fetchAlbumSnapshot(albumId)
+                val snapshot = albumManager.cloudApi.fetchAlbum(albumId)
                 albumManager.applySnapshot(albumId, snapshot)
                 // Skipped, unanalyzed and unwritten pages all count here, e.g. 5 pages with 3
                 // writes gives 2 failed.
                 val failed = pageIds.size - succeeded
-                albumManager._uiState.update {
+                albumManager.uiState.update {
                     when {
                         // An empty page list also lands here and shows the error.
                         succeeded == 0 ->
                             it.copy(
                                 reanalyzing = false,
-                                errorMessage = "重新分析失败，请检查网络或分析设置后重试",
+                                error = "重新分析失败，请检查网络或分析设置后重试",
                             )
 
                         failed > 0 ->
                             it.copy(
                                 reanalyzing = false,
-                                successMessage = "已重新分析 $succeeded 张；$failed 张失败",
+                                message = "已重新分析 $succeeded 张；$failed 张失败",
                             )
 
                         else ->
                             it.copy(
                                 reanalyzing = false,
-                                successMessage = "已重新分析 $succeeded 张",
+                                message = "已重新分析 $succeeded 张",
                             )
                     }
                 }
@@ -87,17 +88,17 @@ internal class ReanalyzeCoroutine(
                 // below reports an error instead.
                 callback()
             } catch (e: AnalysisException) {
-                albumManager._uiState.update {
+                albumManager.uiState.update {
                     it.copy(
                         reanalyzing = false,
-                        errorMessage = e.message,
+                        error = e.message,
                     )
                 }
             } catch (e: Throwable) {
-                albumManager._uiState.update {
+                albumManager.uiState.update {
                     it.copy(
                         reanalyzing = false,
-                        errorMessage = "重新分析失败，请稍后重试",
+                        error = "重新分析失败，请稍后重试",
                     )
                 }
             }

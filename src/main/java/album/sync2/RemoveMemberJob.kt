@@ -1,7 +1,17 @@
 package album.sync2
 
 import app.sync2.AnalysisException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+
+/** Removes [userId] from album [groupId] as a coroutine body that Java launches. */
+internal class RemoveMemberJob(
+    private val manager: AlbumManager,
+    private val groupId: String,
+    private val userId: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = manager.removeMemberJob(groupId, userId)
+}
 
 internal suspend fun AlbumManager.removeMemberJob(groupId: String, userId: String) {
     // Returns at once if another job holds importMutex; the lock is released in finally only
@@ -14,10 +24,10 @@ internal suspend fun AlbumManager.removeMemberJob(groupId: String, userId: Strin
         val detail = cloudApi.fetchAlbum(groupId)
         applySnapshot(groupId, detail)
         publishUploadState(true)
-        uiState.update { it.copy(notice = "已移除成员") }
+        uiState.update { it.copy(message = "已移除成员") }
         uiState.update { it.copy(busy = false) }
     } catch (e: AnalysisException) {
-        uiState.update { it.copy(busy = false, message = e.displayMessage) }
+        uiState.update { it.copy(busy = false, message = e.message) }
     } catch (e: Throwable) {
         uiState.update { it.copy(busy = false, message = "操作失败，请稍后重试") }
     } finally {

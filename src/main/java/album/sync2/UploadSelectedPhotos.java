@@ -10,7 +10,8 @@ import app.sync2.AddAssetsToAlbum;
 import app.sync2.Scope;
 import app.sync2.UploadAsset;
 
-import core.AssetRecord;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import core.Failure;
 import core.Unit;
 
@@ -28,11 +29,11 @@ import functions.Action2;
 
 import checks.Intrinsics;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 import android.content.Context;
 import android.net.Uri;
@@ -117,7 +118,7 @@ public final class UploadSelectedPhotos extends BaseContinuation implements Acti
           final Uri uri = (Uri) next;
           Object staged;
           try {
-            staged = AlbumManager.stagePickedPhoto(viewModel, uri);
+            staged = viewModel.stagePickedPhoto(uri);
           } catch (Throwable t1) {
             staged = ResultFailures.createFailure(t1);
           }
@@ -126,9 +127,9 @@ public final class UploadSelectedPhotos extends BaseContinuation implements Acti
           if (staged instanceof Failure) {
             staged = null;
           }
-          final AssetRecord record = (AssetRecord) staged;
+          final Pair record = (Pair) staged;
           if (record != null) {
-            final Object localId = record.localId;
+            final Object localId = record.getFirst();
             list.add(localId);
             final JSONObject extras = new JSONObject().put("album_source", true);
             Object found;
@@ -171,7 +172,7 @@ public final class UploadSelectedPhotos extends BaseContinuation implements Acti
                 extras.put("live_photo", livePhoto);
               }
             }
-            list2.add(new UploadAsset(Scope.Albums, (String) localId, true, (String) record.detail, extras.toString(), 55));
+            list2.add(new UploadAsset(Scope.Albums, (String) localId, true, (String) record.getSecond(), extras.toString(), 55));
           }
           // Mask 16367 replaces only uploadDone, so progress counts URIs handled, whether staged
           // or not.
@@ -198,11 +199,11 @@ public final class UploadSelectedPhotos extends BaseContinuation implements Acti
           final AddAssetsToAlbum addAssetsToAlbum = new AddAssetsToAlbum(assetIds, albumId, list);
           // The uploads and the add-to-album operation go in one enqueue, with the add operation
           // last.
-          viewModel.albumStore.enqueue(CollectionUtils.plus(list2, addAssetsToAlbum));
-          viewModel.syncListener.notifyChanged();
+          viewModel.albumStore.enqueueAll(CollectionUtils.plus(list2, addAssetsToAlbum));
+          viewModel.syncListener.ensureSyncRunning();
           final LocalAlbum lookupEntry = viewModel.lookupEntry(albumId);
           if (lookupEntry != null) {
-            viewModel.photoCatalog.notifySuccess(lookupEntry.localId, new DownloadSuccess(1, list));
+            viewModel.repository.modifyAlbum(lookupEntry.localId, (Function1) new AlbumCountUpdater(1, list));
           }
           viewModel.selectAlbum(albumId);
           // For example, 5 picked and 3 staged gives failed 2 and the first message form.

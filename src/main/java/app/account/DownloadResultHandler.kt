@@ -6,6 +6,7 @@ import app.ai.scoring.ModelDownloader
 import app.ai.scoring.VlmConfig
 import app.ai.scoring.VlmModelCatalog
 import app.ai.scoring.VlmModelSpec
+import app.aesthetic.pipeline.ItemMapper
 import app.album.LocalFileUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,7 +19,7 @@ class DownloadResultHandler(private val viewModel: GalleryViewModel, private val
         val scoped = viewModel.getApplication()
         val result =
             withContext(Dispatchers.IO) {
-                ModelDownloader(scoped, task, EnhanceFailure(viewModel, task, 0))
+                ModelDownloader(scoped, task, EnhanceFailure(viewModel, task))(this)
             }
         // The entry is removed before the result is inspected, so it is gone after both success
         // and failure.
@@ -26,9 +27,8 @@ class DownloadResultHandler(private val viewModel: GalleryViewModel, private val
 
         when (result) {
             is Downloaded -> {
-                viewModel.updateItem(task.modelId, ItemMapper(16))
-                // This cast throws if the current config is not a VlmConfig.
-                val config = viewModel.configHolder.config as VlmConfig
+                viewModel.updateModelState(task.modelId, ItemMapper(16))
+                val config = viewModel.config
                 // 当前配置的模型文件不在目录中时，改选刚下载的模型
                 if (VlmModelCatalog.models.firstOrNull { it.fileName == config.localModelFileName } == null) {
                     viewModel.selectModel(task)
@@ -39,7 +39,7 @@ class DownloadResultHandler(private val viewModel: GalleryViewModel, private val
                 // Bytes become decimal megabytes, truncated: 2,500,000 bytes gives 2.
                 val sizeMb =
                     (LocalFileUtils.fileSize(viewModel.getApplication(), task) / 1000000L).toInt()
-                viewModel.updateItem(task.modelId, ConfigHolder(result, sizeMb))
+                viewModel.updateModelState(task.modelId, ConfigHolder(result, sizeMb))
                 viewModel.refreshStorageUsage()
             }
         }

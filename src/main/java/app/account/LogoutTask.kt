@@ -1,9 +1,13 @@
 package app.account
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * 后台登出：通知服务器登出（忽略失败）→ 清除本地会话 → 重置当前用户 → 刷新媒体库 → 回到登录态
  */
-class LogoutTask(private val viewModel: GalleryViewModel) {
+class LogoutTask(private val viewModel: GalleryViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val albumRepo = viewModel.albumRepo
         try {
@@ -12,10 +16,10 @@ class LogoutTask(private val viewModel: GalleryViewModel) {
         } catch (e: Throwable) {
         }
         viewModel.userPrefs.clearSession()
-        viewModel.dataRepository.setCurrentUser(null)
+        viewModel.repository.switchUser(null)
         albumRepo.switchUser(null)
-        viewModel.clearLocalPaths()
+        viewModel.cancelLivePhotoLoads()
         viewModel.mediaStore.refresh()
-        viewModel.reloadLoginState()
+        viewModel.refreshAccountState()
     }
 }

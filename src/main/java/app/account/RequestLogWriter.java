@@ -2,32 +2,31 @@ package app.account;
 
 import app.logging.AgeFilter;
 import app.logging.SessionInfo;
-import app.store.SessionStore;
+import app.session.SessionStore;
 
 import java.util.Collection;
 import java.util.List;
 
 /**
- * Appends request log entries through the owner's SessionStore.
+ * Appends request log entries to the request-error log's SessionStore.
  */
 public final class RequestLogWriter implements Y4.h_2 {
-    public final GalleryViewModel viewModel;
+    public final SessionStore sessionStore;
 
-    public RequestLogWriter(GalleryViewModel viewModel) {
-        this.viewModel = viewModel;
+    public RequestLogWriter(SessionStore sessionStore) {
+        this.sessionStore = sessionStore;
     }
 
     // Prepends a POST log entry and keeps only entries from the last 48 hours.
-    public Object g(String path, Integer statusCode, Object codeValue, Object messageValue) {
-        String endpoint = path;
+    public Object g(Object path, Object statusCode, Object codeValue, Object messageValue) {
+        String endpoint = (String) path;
         // Unboxing throws NullPointerException if statusCode is null.
-        int status = statusCode;
+        int status = (Integer) statusCode;
         String code = (String) codeValue;
         String message = (String) messageValue;
-        GalleryViewModel vm = this.viewModel;
         Z4.j_2.e(code, "code");
         Z4.j_2.e(message, "message");
-        SessionStore flowHelper = vm.modelManager;
+        SessionStore flowHelper = this.sessionStore;
         // The same lock guards the clear in CleanupTask kind 2, so read, prepend and save are not
         // interleaved with it.
         synchronized (flowHelper) {

@@ -43,7 +43,7 @@ public abstract class FaceAnalyzer {
         int top = P3.l2_2.f(rect.top, 1, height - 2);
         int right = P3.l2_2.f(rect.right, left + 1, width - 1);
         int bottom = P3.l2_2.f(rect.bottom, top + 1, height - 1);
-        float variance = ImageQualityAnalyzer.laplacianVariance(data.luma, data.width, left, top, right, bottom);
+        float variance = ImageQualityAnalyzer.laplacianVariance(data.gray, data.width, left, top, right, bottom);
         // Logistic curve over log10 of the Laplacian variance, scaled to 0..100
         float score = PercentClamp.clampPercent(100.0f / ((float) Math.exp(((float) Math.log10(variance + 1.0f) - 2.5f) * -2.0f) + 1.0f));
         if (score >= 70.0f) {

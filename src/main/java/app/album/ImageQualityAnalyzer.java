@@ -4,6 +4,8 @@ import app.aesthetic.pipeline.MetricResult;
 import app.aesthetic.pipeline.PercentClamp;
 import app.image.ImageSize;
 
+import kotlin.Pair;
+
 public abstract class ImageQualityAnalyzer {
 
     /**
@@ -78,7 +80,7 @@ public abstract class ImageQualityAnalyzer {
         return new MetricResult(contrastScore, stdDev, qualityComment);
     }
 
-    public static MetricResult calcuAssetRecord(ImageSize imageSize, L4.g_2 subjectFocus) {
+    public static MetricResult analyzeComposition(ImageSize imageSize, Pair subjectFocus) {
         if (subjectFocus == null) {
             // Without a given subject, use the edge-weighted centroid of the image.
             double weightedX = 0, weightedY = 0, totalWeight = 0;
@@ -96,12 +98,12 @@ public abstract class ImageQualityAnalyzer {
                 }
 
             // An image with no edges falls back to the centre.
-            subjectFocus = totalWeight <= 0 ? new L4.g_2(0.5f, 0.5f) :
-                    new L4.g_2((float) (weightedX / totalWeight / imageSize.width),
+            subjectFocus = totalWeight <= 0 ? new Pair(0.5f, 0.5f) :
+                    new Pair((float) (weightedX / totalWeight / imageSize.width),
                             (float) (weightedY / totalWeight / imageSize.height));
         }
-        // h and i are read as x and y, as fractions of width and height.
-        float subjectX = ((Number) subjectFocus.h).floatValue(), subjectY = ((Number) subjectFocus.i).floatValue();
+        // first and second are read as x and y, as fractions of width and height.
+        float subjectX = ((Number) subjectFocus.getFirst()).floatValue(), subjectY = ((Number) subjectFocus.getSecond()).floatValue();
 
         // The four rule-of-thirds intersections.
         float[] thirdlineCoords = {1f / 3f, 2f / 3f};

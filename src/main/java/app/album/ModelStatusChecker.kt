@@ -2,10 +2,12 @@ package app.album
 
 import android.app.ActivityManager
 import android.content.Context
+import app.ai.scoring.LocalCapability
 import java.io.File
 
 object ModelStatusChecker {
-    fun getModelStatus(context: Context, modelFileName: String): LocalCapability {
+    @JvmStatic
+    fun checkLocalCapability(context: Context, modelFileName: String): LocalCapability {
         val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val memoryInfo = ActivityManager.MemoryInfo()
         am.getMemoryInfo(memoryInfo)
@@ -43,11 +45,11 @@ object ModelStatusChecker {
 
         // modelPath is returned even when the file does not exist.
         return LocalCapability(
-            supported = supported,
-            installed = isInstalled,
-            totalMemoryGb = totalMemoryGb,
-            reason = reason,
-            modelPath = file.absolutePath
+            supported,
+            isInstalled,
+            totalMemoryGb,
+            reason,
+            file.absolutePath
         )
     }
 }

@@ -17,7 +17,7 @@ import collections.EmptyList;
 
 import builders.ListBuilder;
 
-import support.AlbumJsonParser;
+import app.album.AlbumJsonParser;
 
 import io.FileCopyKt;
 

@@ -21,7 +21,7 @@ import java.util.Iterator;
  * Coroutine body that removes files for each GalleryItem. invoke builds a fresh instance and runs
  * it once with Unit.
  */
-public final class DeleteItemsCoroutine extends R4.i implements Function2 {
+public final class DeleteItemsCoroutine extends R4.i implements Function2<Object, Object, Object> {
     public final ArrayList items;
     public final GalleryStore repository;
 

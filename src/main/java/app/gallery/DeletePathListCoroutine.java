@@ -21,7 +21,7 @@ import java.util.Iterator;
  * Coroutine body that removes each listed path through both ImageFiles and AppStorage. invoke
  * builds a fresh instance and runs it once with Unit.
  */
-public final class DeletePathListCoroutine extends R4.i implements Function2 {
+public final class DeletePathListCoroutine extends R4.i implements Function2<Object, Object, Object> {
     public final ArrayList paths;
     public final GalleryStore repository;
 

@@ -21,7 +21,7 @@ import java.util.Set;
  * Coroutine body that removes each path in the set through both ImageFiles and AppStorage. invoke
  * builds a fresh instance and runs it once with Unit.
  */
-public final class DeletePathSetCoroutine extends R4.i implements Function2 {
+public final class DeletePathSetCoroutine extends R4.i implements Function2<Object, Object, Object> {
     public final Set paths;
     public final GalleryStore repository;
 

@@ -21,7 +21,7 @@ import java.util.Iterator;
  * Coroutine body that removes each path through both ImageFiles and AppStorage using the store's
  * application context. invoke builds a fresh instance and runs it once with Unit.
  */
-public final class DeletePathsCoroutine extends R4.i implements Function2 {
+public final class DeletePathsCoroutine extends R4.i implements Function2<Object, Object, Object> {
     public final ArrayList paths;
     public final GalleryStore repository;
 

@@ -6,7 +6,7 @@ import app.util.IterableSequence;
 
 import app.util.CollectionUtils;
 
-import app.album.AlbumComparator;
+import app.sort.AlbumComparator;
 
 import app.common.ArgumentError;
 

@@ -6,8 +6,12 @@ import N4.ListBuilder;
 
 import O3.M6;
 
-import Q3.a0_2;
-import Q3.b0_2;
+import app.album.ResultFailures;
+import app.media.AppStorage;
+import app.media.ImageFiles;
+import app.media2.MediaAnalysisFactory;
+import app.sort.AlbumComparator;
+import app.state.ReadOnlyState;
 
 import Z4.Intrinsics;
 
@@ -17,6 +21,11 @@ import android.content.Context;
 import i5.F_2;
 import i5.l0_2;
 import i5.x_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,8 +37,6 @@ import l5.G_2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-
-import serialization.GalleryItemJson;
 
 /**
  * App-wide holder for gallery items and trash.
@@ -51,7 +58,7 @@ public final class GalleryStore {
     // ── State ────────────────────────────────────────────────────────────────
     public final G_2 itemsState;
 
-    public final l5.r_2 items;
+    public final ReadOnlyState items;
 
     // Checked by switchUser to skip reloading the same user key.
     public volatile boolean isLoaded = false;
@@ -59,7 +66,7 @@ public final class GalleryStore {
     /** Корзина: удалённые элементы с временем удаления. */
     public final G_2 trashState;
 
-    public final l5.r_2 trash;
+    public final ReadOnlyState trash;
 
     // ── Trash file ───────────────────────────────────────────────────────────
     public static File trashFile(GalleryStore store) {
@@ -102,6 +109,26 @@ public final class GalleryStore {
         }
     }
 
+    /**
+     * Makes newUserKey the current user and reads its gallery and trash. The state of the user
+     * loaded before is written out first, so a save still queued for it cannot be lost.
+     */
+    public static void load(GalleryStore store, String newUserKey) {
+        synchronized (store) {
+            if (store.isLoaded) {
+                writeItems(store, galleryFile(store), (List) store.itemsState.getValue());
+                writeTrash(store, trashFile(store), (List) store.trashState.getValue());
+            }
+            store.userKey = newUserKey;
+            AppStorage.userKey = newUserKey;
+            ImageFiles.userKey = newUserKey;
+            migrateFolder(store, newUserKey);
+            store.itemsState.setValue(readItems(store, galleryFile(store)));
+            store.trashState.setValue(readTrash(store, trashFile(store)));
+            store.isLoaded = true;
+        }
+    }
+
     // ── File I/O ─────────────────────────────────────────────────────────────
     public static File galleryFile(GalleryStore store) {
         String key = store.userKey;
@@ -121,9 +148,9 @@ public final class GalleryStore {
             for (int i = 0; i < arr.length(); i++) {
                 // Array elements that are not JSON objects are skipped.
                 JSONObject obj = arr.optJSONObject(i);
-                if (obj != null) result.add(GalleryItemJson.fromJson(obj));
+                if (obj != null) result.add(MediaAnalysisFactory.fromJson(obj));
             }
-            return M4.n_2.sortedWith(M4.o_2.build(result), new G5.h_2(15));
+            return M4.n_2.sortedWith(M4.o_2.build(result), new AlbumComparator(10));
         } catch (Throwable ignored) {
             return EmptyList.INSTANCE;
         }
@@ -163,11 +190,11 @@ public final class GalleryStore {
                 if (itemObj == null) continue;
                 // Entries without an "item" object are skipped; a missing "trashed_at" reads as 0.
                 result.add(new TrashEntry(
-                        GalleryItemJson.fromJson(itemObj),
+                        MediaAnalysisFactory.fromJson(itemObj),
                         obj.optLong("trashed_at")
                 ));
             }
-            return M4.n_2.sortedWith(M4.o_2.build(result), new G5.h_2(16));
+            return M4.n_2.sortedWith(M4.o_2.build(result), new AlbumComparator(14));
         } catch (Throwable ignored) {
             return EmptyList.INSTANCE;
         }
@@ -212,7 +239,7 @@ public final class GalleryStore {
                 // Only an item with this id that has Live Photo metadata is changed; others are
                 // kept as they are.
                 if (item.id.equals(itemId) && item.livePhoto != null) {
-                    item = GalleryItem.copy(item, null, null, null, 0L, null, null, null,
+                    item = GalleryItem.copy$default(item, null, null, null, 0L, null, null, null,
                             LivePhotoMeta.copy(item.livePhoto, videoRemoteId, null, 5), 16777215);
                     changed = true;
                 }
@@ -258,7 +285,7 @@ public final class GalleryStore {
                 // The local item becomes SYNCED with the server ids. Any other item with the same
                 // remoteId or sha256 is dropped as a duplicate, and its id is queued for deletion.
                 if (item.id.equals(localId)) {
-                    updated.add(GalleryItem.copy(item, null, null, null, 0L,
+                    updated.add(GalleryItem.copy$default(item, null, null, null, 0L,
                             SyncState.SYNCED, sha256, remoteId, null, 26738687));
                 } else if (remoteId.equals(item.remoteId)
                         || (item.sha256 != null && item.sha256.equals(sha256))) {
@@ -284,8 +311,8 @@ public final class GalleryStore {
         x_2.q(scope, null, null, new SaveTrashJob(this, null), 3);
     }
 
-    /** Возвращает список восстановленных элементов. */
-    public List restoreFromTrash(Set ids) {
+    /** Удаляет элементы из корзины навсегда (с файлами); возвращает удалённые элементы. */
+    public List deleteFromTrash(Set ids) {
         Intrinsics.checkNotNullParameter(ids, "ids");
         // An empty set returns without touching the trash.
         if (ids.isEmpty()) return EmptyList.INSTANCE;
@@ -325,6 +352,36 @@ public final class GalleryStore {
         return items;
     }
 
+    /** Puts the trashed items with these ids back into the gallery; returns the restored items. */
+    public List restoreFromTrash(Set ids) {
+        Intrinsics.checkNotNullParameter(ids, "ids");
+        ArrayList restored = new ArrayList();
+        Object cur;
+        ArrayList remaining;
+        do {
+            cur = trashState.getValue();
+            restored.clear();
+            remaining = new ArrayList();
+            for (Object entObj : (Iterable) cur) {
+                TrashEntry ent = (TrashEntry) entObj;
+                if (ids.contains(ent.item.id)) restored.add(ent.item);
+                else remaining.add(ent);
+            }
+        } while (!restored.isEmpty() && !trashState.compareAndSet(cur, remaining));
+        if (restored.isEmpty()) return EmptyList.INSTANCE;
+        List sorted;
+        do {
+            cur = itemsState.getValue();
+            LinkedHashMap merged = new LinkedHashMap();
+            for (Object existing : (List) cur) merged.put(((GalleryItem) existing).id, existing);
+            for (Object item : restored) merged.put(((GalleryItem) item).id, item);
+            sorted = M4.n_2.sortedWith((Iterable) merged.values(), new AlbumComparator(10));
+        } while (!itemsState.compareAndSet(cur, sorted));
+        saveItems();
+        saveTrash();
+        return restored;
+    }
+
     /**
      * Adds one item to the in-memory gallery and persists it.
      */
@@ -343,7 +400,7 @@ public final class GalleryStore {
             merged.put(item.id, item);
             sorted = M4.n_2.sortedWith(
                     (Iterable) merged.values(),
-                    new G5.h_2(17));
+                    new AlbumComparator(10));
         } while (!itemsState.compareAndSet(cur, sorted));
         saveItems();
     }
@@ -353,7 +410,8 @@ public final class GalleryStore {
         if (newUserKey != null && h5.f_2.isBlank(newUserKey)) newUserKey = null;
         // Reloads only when the key changes or nothing has been loaded yet.
         if (java.util.Objects.equals(newUserKey, userKey) && isLoaded) return;
-        x_2.q(scope, null, null, new SwitchUserJob(this, newUserKey, null), 3);
+        // Loaded on the caller's thread, so a trash purge right after this call sees the items.
+        load(this, newUserKey);
     }
 
     public GalleryStore(Application context) {
@@ -366,13 +424,122 @@ public final class GalleryStore {
         storage = q5.d_2.a();
         EmptyList empty = EmptyList.INSTANCE;
         itemsState = l5.w_2.MutableStateFlow(empty);
-        items = new l5.r_2(itemsState);
+        items = new ReadOnlyState(itemsState);
         trashState = l5.w_2.MutableStateFlow(empty);
-        trash = new l5.r_2(trashState);
-        a0_2.a = null;
-        b0_2.a = null;
+        trash = new ReadOnlyState(trashState);
+        AppStorage.userKey = null;
+        ImageFiles.userKey = null;
         // Started only after every state field is assigned, because the job gets this store.
         x_2.q(scope, null, null, new LoadGalleryJob(this, null), 3);
     }
 
+}
+
+/**
+ * Coroutine body that reads the current user's gallery and trash, unless a switch of user already
+ * loaded them. Runs under the store's lock, as GalleryStore.load does.
+ */
+final class LoadGalleryJob extends R4.i implements Function2<Object, Object, Object> {
+    public final GalleryStore repository;
+
+    public LoadGalleryJob(GalleryStore galleryStore, Continuation continuation) {
+        super(2, continuation);
+        this.repository = galleryStore;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoadGalleryJob job = (LoadGalleryJob) i((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
+        job.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation i(Continuation continuation, Object obj) {
+        return new LoadGalleryJob(this.repository, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        ResultFailures.throwIfFailure(obj);
+        synchronized (this.repository) {
+            if (!this.repository.isLoaded) {
+                GalleryStore.load(this.repository, this.repository.userKey);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * Coroutine body that writes the current items to the current user's gallery.json, under the
+ * store's lock, so it never overlaps a switch of user.
+ */
+final class SaveItemsJob extends R4.i implements Function2<Object, Object, Object> {
+    public final GalleryStore repository;
+
+    public SaveItemsJob(GalleryStore galleryStore, Continuation continuation) {
+        super(2, continuation);
+        this.repository = galleryStore;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SaveItemsJob job = (SaveItemsJob) i((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
+        job.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation i(Continuation continuation, Object obj) {
+        return new SaveItemsJob(this.repository, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        ResultFailures.throwIfFailure(obj);
+        synchronized (this.repository) {
+            GalleryStore.writeItems(this.repository, GalleryStore.galleryFile(this.repository),
+                    (List) this.repository.itemsState.getValue());
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * Coroutine body that writes the current trash to the current user's trash.json, under the store's
+ * lock, so it never overlaps a switch of user.
+ */
+final class SaveTrashJob extends R4.i implements Function2<Object, Object, Object> {
+    public final GalleryStore repository;
+
+    public SaveTrashJob(GalleryStore galleryStore, Continuation continuation) {
+        super(2, continuation);
+        this.repository = galleryStore;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SaveTrashJob job = (SaveTrashJob) i((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
+        job.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation i(Continuation continuation, Object obj) {
+        return new SaveTrashJob(this.repository, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        ResultFailures.throwIfFailure(obj);
+        synchronized (this.repository) {
+            GalleryStore.writeTrash(this.repository, GalleryStore.trashFile(this.repository),
+                    (List) this.repository.trashState.getValue());
+        }
+        return Unit.INSTANCE;
+    }
 }

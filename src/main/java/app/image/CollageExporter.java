@@ -26,7 +26,7 @@ import app.coroutines.Continuation;
 
 import app.continuation.BaseContinuation;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.functions.Action2;
 
@@ -217,9 +217,9 @@ public final class CollageExporter extends BaseContinuation implements Action2 {
                         // Pick the shortest column, the first one on a tie
                         IntRangeIterator it = (IntRangeIterator) MathUtils.until(0, 2).iterator();
                         Integer valueOf = null;
-                        if (it.hasNext) {
+                        if (it.hasNext()) {
                             Object next = it.next();
-                            if (it.hasNext) {
+                            if (it.hasNext()) {
                                 float f8 = fArr[((Number) next).intValue()];
                                 Object next2 = next;
                                 while (true) {
@@ -229,7 +229,7 @@ public final class CollageExporter extends BaseContinuation implements Action2 {
                                         next2 = next3;
                                         f8 = f9;
                                     }
-                                    if (!it.hasNext) {
+                                    if (!it.hasNext()) {
                                         break;
                                     }
                                 }

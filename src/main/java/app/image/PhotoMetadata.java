@@ -1,5 +1,16 @@
 package app.image;
 
+import app.exif.ExifAttributes;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.io.InputStream;
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.Objects;
 
 import util.FileNames;
@@ -22,6 +33,47 @@ public final class PhotoMetadata {
         this.captureFromExif = captureFromExif;
         this.latitude = latitude;
         this.longitude = longitude;
+    }
+
+    /**
+     * Reads the capture time and location from the image's EXIF. Without an EXIF time the media
+     * store's date taken is used, and captureFromExif is false.
+     */
+    public static PhotoMetadata read(Context context, Uri uri) {
+        Long capturedAt = null;
+        Double latitude = null;
+        Double longitude = null;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (in != null) {
+                ExifAttributes exif = new ExifAttributes(in);
+                String dateTime = exif.getString("DateTimeOriginal");
+                if (dateTime == null) dateTime = exif.getString("DateTime");
+                if (dateTime != null) {
+                    // EXIF times carry no zone; they are taken as local time.
+                    Date date = new SimpleDateFormat("yyyy:MM:dd HH:mm:ss", Locale.US).parse(dateTime.trim(), new ParsePosition(0));
+                    if (date != null) capturedAt = date.getTime();
+                }
+                double[] latLong = exif.getLatLong();
+                if (latLong != null) {
+                    latitude = latLong[0];
+                    longitude = latLong[1];
+                }
+            }
+        } catch (Exception ignored) {
+            // An unreadable file gives no EXIF values.
+        }
+        if (capturedAt != null) {
+            return new PhotoMetadata(capturedAt, true, latitude, longitude);
+        }
+        Long dateTaken = null;
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"datetaken"}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0) && cursor.getLong(0) > 0) {
+                dateTaken = cursor.getLong(0);
+            }
+        } catch (Exception ignored) {
+            // Not every source has a date taken.
+        }
+        return new PhotoMetadata(dateTaken, false, latitude, longitude);
     }
 
     public final Long getCapturedAt() {

@@ -7,8 +7,11 @@ import text.HashUtils;
 import O3.o6;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.util.Iterator;
@@ -103,6 +106,17 @@ public final class SaveImagesTask extends R4.i implements Y4.e_2 {
         if (fileBytes == null) {
             return Boolean.FALSE;
         }
+        // Bytes that are not JPEG (PNG, WebP, ...) are re-encoded, as the entry is written as a
+        // JPEG; bytes that do not decode are kept as they are.
+        if (fileBytes.length < 2 || fileBytes[0] != (byte) 0xFF || fileBytes[1] != (byte) 0xD8) {
+            Bitmap bitmap = BitmapFactory.decodeByteArray(fileBytes, 0, fileBytes.length);
+            if (bitmap != null) {
+                ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 92, jpeg);
+                bitmap.recycle();
+                fileBytes = jpeg.toByteArray();
+            }
+        }
         String baseName = this.displayName;
         String name = null;
         if (baseName != null) {
@@ -121,7 +135,7 @@ public final class SaveImagesTask extends R4.i implements Y4.e_2 {
         } else {
             name = HashUtils.buildName("拾光_", System.currentTimeMillis());
         }
-        // The MIME type written by ImageSaver is always image/jpeg, whatever the source format.
+        // ImageSaver writes the entry as image/jpeg.
         String fileName = FileNames.withExtension(name, ".jpg");
         Object saved;
         try {

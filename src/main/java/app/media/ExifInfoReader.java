@@ -11,7 +11,6 @@ import app.result.FailedResult;
 import app.strings.StringConcat;
 import app.text.StringUtils;
 import app.text.TextReplace;
-import app.ui.runtime.FileNames;
 
 import android.content.Context;
 import android.net.Uri;
@@ -184,10 +183,10 @@ public abstract class ExifInfoReader {
             if (isoValue == null) {
                 isoText = null;
             } else {
-                isoText = FileNames.prefixed(isoValue, "ISO ");
+                isoText = "ISO " + isoValue;
             }
         } else {
-            isoText = FileNames.prefixed(isoValue, "ISO ");
+            isoText = "ISO " + isoValue;
         }
         if (isoText != null) {
             map.put("ISO", isoText);

@@ -336,16 +336,16 @@ public class MediaAnalysisFactory implements g_2, i {
 
 
     /**
-     * Overrides the identity and location fields with the caller's values and marks the item
-     * SYNCED. When remoteId is null, id is passed in its place.
+     * Overrides the id, uri, local path, hash and remote id with the caller's values and marks the
+     * item SYNCED. The uri is the local path, or the id when there is no local copy.
      */
-    public static GalleryItem fromMetaJson(String metaJson, String id, String uri, String localPath, String remoteId) {
+    public static GalleryItem fromMetaJson(String metaJson, String id, String sha256, String remoteId, String localPath) {
         try {
             j_2.e(metaJson, "metaJson");
-            String str = remoteId == null ? id : remoteId;
+            String str = localPath == null ? id : localPath;
             JSONObject jSONObject = new JSONObject(metaJson);
             GalleryItem fromJson = fromJson(jSONObject);
-            return GalleryItem.copy$default(fromJson, id, str, remoteId, 0L, SyncState.SYNCED, uri, localPath, null, 26738680);
+            return GalleryItem.copy$default(fromJson, id, str, localPath, 0L, SyncState.SYNCED, sha256, remoteId, null, 26738680);
         } catch (Throwable throwable) {
             // Rethrows the parse failure unwrapped, a checked JSONException included.
             throw sneakyThrow(throwable);

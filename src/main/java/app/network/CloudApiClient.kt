@@ -85,10 +85,10 @@ class CloudApiClient(
             for (i in 0 until arr.length()) {
                 val m = arr.optJSONObject(i) ?: continue
                 members += AlbumMember(
-                    userId = m.optString("user_id"),
-                    username = m.optString("username"),
-                    role = m.optString("role", "viewer"),
-                    joinedAt = m.optLong("joined_at")
+                    m.optString("user_id"),
+                    m.optString("username"),
+                    m.optString("role", "viewer"),
+                    m.optLong("joined_at")
                 )
             }
         }
@@ -162,10 +162,10 @@ class CloudApiClient(
     suspend fun fetchAccountInfo(): AccountInfo {
         val json = JSONObject(postRequest("/v1/account/info", "{}"))
         return AccountInfo(
-            username = json.optString("username"),
-            storageUsed = json.optLong("storage_used"),
-            quotaBytes = json.optLong("quota_bytes"),
-            assetCount = json.optInt("asset_count")
+            json.optString("username"),
+            json.optLong("storage_used"),
+            json.optLong("quota_bytes"),
+            json.optInt("asset_count")
         )
     }
 
@@ -291,11 +291,11 @@ class CloudApiClient(
         if (metaJson != null) body.put("meta_json", metaJson)
         val json = JSONObject(postRequest("/v1/assets/upload-init", body.toString()))
         return UploadInitResult(
-            assetId = json.optString("asset_id"),
-            alreadyExists = json.optBoolean("already_exists"),
-            needOriginal = json.optBoolean("need_original"),
-            needThumb = json.optBoolean("need_thumb"),
-            asset = json.optJSONObject("asset")?.let { AssetJsonParser.parse(it) }
+            json.optString("asset_id"),
+            json.optBoolean("already_exists"),
+            json.optBoolean("need_original"),
+            json.optBoolean("need_thumb"),
+            json.optJSONObject("asset")?.let { AssetJsonParser.parse(it) }
         )
     }
 
@@ -342,9 +342,9 @@ class CloudApiClient(
             }
         }
         return ChangesResult(
-            changes = changes,
-            nextSeq = json.optLong("next_seq", sinceSeq),
-            hasMore = json.optBoolean("has_more")
+            changes,
+            json.optLong("next_seq", sinceSeq),
+            json.optBoolean("has_more")
         )
     }
 
@@ -531,7 +531,7 @@ class CloudApiClient(
             // The query string is cut off, so values such as asset_id in upload-data paths are not
             // recorded. Any failure inside the log writer is swallowed and never masks the request
             // error.
-            requestLogWriter.record(path.substringBefore('?'), code, error.errorCode, error.message)
+            requestLogWriter.g(path.substringBefore('?'), code, error.errorCode, error.message)
         }
     }
 

@@ -5,7 +5,6 @@ import F.f0_2
 import P3.T3_2
 import S.P0_2
 import app.ai.scoring.AiResult
-import app.ai.scoring.ConfigProvider
 import app.ai.scoring.FatalResult
 import app.ai.scoring.InferenceSource
 import app.ai.scoring.OkResult
@@ -70,11 +69,12 @@ class RemoteAiHelper : B3.h_2, F.Q_2, K2.P_2, L2.d_2, S1.c_2, T1.l_2, U3.f_2 {
     constructor()
 
     /**
-     * Valid only when target is a ConfigProvider. All three fields must be non-blank.
+     * Valid only when target is the config provider (a `() -> VlmConfig`). All three fields must be
+     * non-blank.
      */
-    val isConfigured: Boolean
-        get() = ((target as ConfigProvider).state.value as VlmConfig).let {
-            !it.baseUrl.isBlank() && !it.apiKey.isBlank() && !it.model.isBlank()
+    fun isConfigured(): Boolean =
+        ((target as () -> Any?)() as VlmConfig).let {
+            !it.remoteBaseUrl.isBlank() && !it.remoteApiKey.isBlank() && !it.remoteModel.isBlank()
         }
 
     override fun h(o1: Any?, o2: Any?) {
@@ -655,7 +655,7 @@ class RemoteAiHelper : B3.h_2, F.Q_2, K2.P_2, L2.d_2, S1.c_2, T1.l_2, U3.f_2 {
                 else -> "调用网络 AI 失败，请检查网络后重试"
             }
             // The exception message is cut to 800 chars.
-            val s2 = "REMOTE · ${extractHost(n.baseUrl)} · model=${n.model} · ${e.javaClass.simpleName}: ${(e.message ?: "").take(800)}"
+            val s2 = "REMOTE · ${extractHost(n.remoteBaseUrl)} · model=${n.remoteModel} · ${e.javaClass.simpleName}: ${(e.message ?: "").take(800)}"
             return VlmError(InferenceSource.REMOTE, detail, s2, "")
         }
 
@@ -663,14 +663,14 @@ class RemoteAiHelper : B3.h_2, F.Q_2, K2.P_2, L2.d_2, S1.c_2, T1.l_2, U3.f_2 {
         @JvmStatic
         @Throws(IOException::class, JSONException::class)
         fun sendChatRequest(z: RemoteAiHelper, n: VlmConfig, s1: String): AiResult {
-            val base = n.baseUrl.trimEnd('/')
+            val base = n.remoteBaseUrl.trimEnd('/')
             val connection = (java.net.URL("$base/chat/completions").openConnection() as HttpURLConnection).apply {
                 requestMethod = "POST"
                 connectTimeout = RemoteAiHelper.requestConnectTimeoutMs
                 readTimeout = RemoteAiHelper.requestReadTimeoutMs
                 doOutput = true
                 setRequestProperty("Content-Type", RemoteAiHelper.contentTypeJson)
-                setRequestProperty("Authorization", "Bearer ${n.apiKey}")
+                setRequestProperty("Authorization", "Bearer ${n.remoteApiKey}")
             }
             try {
                 return run {
@@ -701,7 +701,7 @@ class RemoteAiHelper : B3.h_2, F.Q_2, K2.P_2, L2.d_2, S1.c_2, T1.l_2, U3.f_2 {
                                     VlmError(
                                         InferenceSource.REMOTE,
                                         RemoteAiHelper.messageOutputLimitReached,
-                                        "REMOTE · model=${n.model} · finish_reason=length · 正文为空" +
+                                        "REMOTE · model=${n.remoteModel} · finish_reason=length · 正文为空" +
                                             result?.reasoning
                                                 ?.takeIf { it.isNotBlank() }
                                                 ?.let { " · 思考片段: ${it.trim().take(800)}" }
@@ -714,7 +714,7 @@ class RemoteAiHelper : B3.h_2, F.Q_2, K2.P_2, L2.d_2, S1.c_2, T1.l_2, U3.f_2 {
                                     VlmError(
                                         InferenceSource.REMOTE,
                                         RemoteAiHelper.messageReasoningOnly,
-                                        "REMOTE · model=${n.model} · 仅有 reasoning_content" +
+                                        "REMOTE · model=${n.remoteModel} · 仅有 reasoning_content" +
                                             result?.reasoning
                                                 ?.takeIf { it.isNotBlank() }
                                                 ?.let { " · 思考片段: ${it.trim().take(800)}" }
@@ -727,7 +727,7 @@ class RemoteAiHelper : B3.h_2, F.Q_2, K2.P_2, L2.d_2, S1.c_2, T1.l_2, U3.f_2 {
                                     VlmError(
                                         InferenceSource.REMOTE,
                                         RemoteAiHelper.messageEmptyResponse,
-                                        "REMOTE · model=${n.model} · 空响应: ${text.take(1500)}",
+                                        "REMOTE · model=${n.remoteModel} · 空响应: ${text.take(1500)}",
                                         "",
                                     ),
                                 )
@@ -804,7 +804,7 @@ class RemoteAiHelper : B3.h_2, F.Q_2, K2.P_2, L2.d_2, S1.c_2, T1.l_2, U3.f_2 {
                     ?: j.optString("message").takeUnless { it.isBlank() }
             }.getOrNull().takeUnless { it.isNullOrBlank() }
             val raw = buildString {
-                    append("REMOTE · ${extractHost(n.baseUrl)} · model=${n.model} · HTTP $i1")
+                    append("REMOTE · ${extractHost(n.remoteBaseUrl)} · model=${n.remoteModel} · HTTP $i1")
                     if (!err.isNullOrBlank()) {
                         append(" · ${err.take(1200)}")
                     } else if (!s1.isBlank()) {

@@ -143,7 +143,7 @@ public final class SettingsStore {
             }
         }
         // Made mutable so the legacy key can be added below.
-        LinkedHashMap keysByUrl = MapCapacities.toMutableMap(apiKeys);
+        LinkedHashMap keysByUrl = new LinkedHashMap(apiKeys);
         String modelName = this.prefs.getString("remote_model", "glm-4.6v-flash");
         if (modelName == null) {
             modelName = "glm-4.6v-flash";

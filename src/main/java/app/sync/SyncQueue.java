@@ -2,13 +2,13 @@ package app.sync;
 
 import A.ConfigHolder;
 
-import C4.SettingsStore;
+import app.settings.SettingsStore;
 
 import D3.ArgumentError;
 
-import E4.DecodeSupplier;
+import app.ui.DecodeSupplier;
 
-import G5.AlbumComparator;
+import app.sort.AlbumComparator;
 
 import L4.Lazy2;
 
@@ -16,17 +16,15 @@ import M4.CollectionUtils;
 import M4.CollectionUtils2;
 import M4.DefaultConfig;
 
-import O3.GroupingUtils;
+import app.album.GroupingUtils;
 import O3.LazyFactory;
 import O3.ResultFailures;
-
-import S.FileNames;
 
 import V1.GroupSet;
 
 import W4.FileCopyKt;
 
-import Y4.Action1;
+import kotlin.jvm.functions.Function1;
 
 import Z4.j_2;
 
@@ -343,7 +341,7 @@ public final class SyncQueue {
                         String uuid = UUID.randomUUID().toString();
                         j_2.d(uuid, "toString(...)");
                         String suffix = StringUtils.take(6, uuid);
-                        String newId = FileNames.startBuilder("op_", now, "_").append(sequence).append("_")
+                        String newId = S.m_2.p("op_", now, "_").append(sequence).append("_")
                                 .append(suffix).toString();
                         List uploadedAssetIds = CollectionUtils2.listOf(localId);
                         String uploadId = upload.id;
@@ -522,7 +520,7 @@ public final class SyncQueue {
         return (File) ((Lazy2) this.baseDir$delegate).getValue();
     }
 
-    public List loadQueue(String userId) {
+    public List<SyncOperation> loadQueue(String userId) {
         // Each user has a separate directory under the base dir, and it is created on demand
         // before any read or write.
         File dir = new File(baseDir(), userId);
@@ -530,13 +528,13 @@ public final class SyncQueue {
         return parseQueueFile(new File(dir, "queue.json"));
     }
 
-    public void saveQueue(String userId, ArrayList ops) {
+    public void saveQueue(String userId, List ops) {
         File dir = new File(baseDir(), userId);
         dir.mkdirs();
         writeQueueFile(new File(dir, "queue.json"), ops);
     }
 
-    private List loadDeadLetter(String userId) {
+    public List<SyncOperation> loadDeadLetter(String userId) {
         File dir = new File(baseDir(), userId);
         dir.mkdirs();
         return parseQueueFile(new File(dir, "dead_letter.json"));
@@ -551,10 +549,10 @@ public final class SyncQueue {
         do {
             stateFlow = (G_2) this._state;
             old = (QueueState) stateFlow.getValue();
-        } while (!stateFlow.f(old, new QueueState(queue.size(), deadLetter.size(), GroupingUtils.groupAndCount(new GroupingAdapter(15, (Iterable) queue)))));
+        } while (!stateFlow.f(old, new QueueState(queue.size(), deadLetter.size(), GroupingUtils.INSTANCE.groupAndCount(new GroupingAdapter(15, (Iterable) queue)))));
     }
 
-    public synchronized List getItemsByType(Scope type) {
+    public synchronized List<SyncOperation> getItemsByType(Scope type) {
         List queue;
         String userId = ((SettingsStore) this.settingsStore).getUserId();
         if (userId == null) {
@@ -595,7 +593,7 @@ public final class SyncQueue {
         updateState();
     }
 
-    public synchronized void enqueueAll(ArrayList ops) {
+    public synchronized void enqueueAll(List<SyncOperation> ops) {
         if (ops.isEmpty()) {
             return;
         }
@@ -707,7 +705,7 @@ public final class SyncQueue {
             }
         }
         saveQueue(userId, queue);
-        ((SettingsStore) this.settingsStore).addPendingDeletes((Collection) pending);
+        ((SettingsStore) this.settingsStore).prefs.edit().remove(((SettingsStore) this.settingsStore).scopedKey("pending_deletes")).apply();
     }
 
     /**
@@ -737,7 +735,7 @@ public final class SyncQueue {
         if (index < 0) {
             return;
         }
-        SyncOperation failed = ((SyncOperation) queue.get(index)).withError(errorCode);
+        SyncOperation failed = ((SyncOperation) queue.get(index)).recordFailure(errorCode);
         // The count is read from the copy returned by withError. The op leaves the queue once that
         // copy reports at least maxAttempts attempts (5 for queue instances).
         if (failed.getAttempts() >= maxAttempts) {
@@ -766,19 +764,19 @@ public final class SyncQueue {
     /** Returns a copy of [op] with its attempt count set to 0. */
     public static SyncOperation copyOp(SyncOperation op) {
         if (op instanceof UploadAsset) {
-            return UploadAsset.copy((UploadAsset) op, 0, null, null, 987);
+            return UploadAsset.copy$default((UploadAsset) op, 0, null, null, 987);
         }
         if (op instanceof DeleteAsset) {
             return DeleteAsset.copy((DeleteAsset) op, 0, null);
         }
         if (op instanceof UpdateAssetMeta) {
-            return UpdateAssetMeta.copy((UpdateAssetMeta) op, 0, null);
+            return UpdateAssetMeta.copy$default((UpdateAssetMeta) op, 0, null);
         }
         if (op instanceof CreateAlbum) {
             return CreateAlbum.copy((CreateAlbum) op, 0, null);
         }
         if (op instanceof RenameAlbum) {
-            return RenameAlbum.copy((RenameAlbum) op, 0, null, null, 219);
+            return RenameAlbum.copy$default((RenameAlbum) op, 0, null, null, 219);
         }
         if (op instanceof DeleteAlbum) {
             return DeleteAlbum.copy((DeleteAlbum) op, 0, null, null, 91);
@@ -790,15 +788,15 @@ public final class SyncQueue {
             return RemoveAssetsFromAlbum.copy((RemoveAssetsFromAlbum) op, 0, null, null, null, null, 219);
         }
         if (op instanceof SetAlbumCover) {
-            return SetAlbumCover.copy((SetAlbumCover) op, 0, null, null, null, 219);
+            return SetAlbumCover.copy$default((SetAlbumCover) op, 0, null, null, null, 219);
         }
         if (op instanceof ShareAlbum) {
-            return ShareAlbum.copy((ShareAlbum) op, 0, null, null, 219);
+            return ShareAlbum.copy$default((ShareAlbum) op, 0, null, null, 219);
         }
         throw new ArgumentError(2);
     }
 
-    public synchronized void mapQueue(Action1 transform) {
+    public synchronized void mapQueue(Function1<SyncOperation, SyncOperation> transform) {
         String userId = ((SettingsStore) this.settingsStore).getUserId();
         if (userId == null) {
             return;
@@ -806,7 +804,7 @@ public final class SyncQueue {
         Iterable queue = (Iterable) loadQueue(userId);
         ArrayList updated = new ArrayList();
         for (Object element : queue) {
-            Object result = transform.invoke(element);
+            Object result = transform.invoke((SyncOperation) element);
             // A transform that returns null removes that op from the saved queue.
             if (result != null) {
                 updated.add(result);

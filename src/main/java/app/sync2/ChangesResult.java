@@ -2,12 +2,14 @@ package app.sync2;
 
 import app.support.LongHashing;
 
+import java.util.List;
+
 /**
  * Immutable result holding changes, nextSeq and hasMore. changes must be non-null because hashCode
  * calls it directly.
  */
 public final class ChangesResult {
-    public final N4.b_2 changes;
+    public final List<RemoteAsset> changes;
     public final boolean hasMore;
     public final long nextSeq;
 
@@ -15,7 +17,7 @@ public final class ChangesResult {
      * The constructor order is changes, nextSeq, hasMore, which differs from field declaration
      * order.
      */
-    public ChangesResult(N4.b_2 changes, long nextSeq, boolean hasMore) {
+    public ChangesResult(List<RemoteAsset> changes, long nextSeq, boolean hasMore) {
         this.changes = changes;
         this.nextSeq = nextSeq;
         this.hasMore = hasMore;

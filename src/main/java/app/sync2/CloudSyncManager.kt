@@ -1,10 +1,16 @@
 package app.sync2
 
 import android.app.Application
-import app.core.AppScope
+import kotlinx.coroutines.CoroutineScope as AppScope
+import app.sync2.AnalysisException as CloudSyncException
+import app.sync2.CloudSyncManager2 as CloudSyncScheduler
+import app.sync2.Scope as ScopeType
+import app.sync2.SyncStatus as CloudSyncUiState
+import app.gallery.DeletePathSetCoroutine
 import app.gallery.GalleryItem
 import app.gallery.GalleryStore
 import app.gallery.SyncState
+import app.gallery.TrashEntry
 import app.media.ImageFiles
 import app.media2.MediaAnalysisFactory
 import app.network.CloudApiClient
@@ -32,20 +38,15 @@ internal class CloudSyncManager(
     private val lock = Mutex()
 
     private val syncState = MutableStateFlow(
-        CloudSyncUiState(
-            syncing = false,
-            phase = "",
-            lastSyncAt = settings.prefs.getLong("last_sync_at", 0L),
-            lastError = null,
-            needsLogin = false
-        )
+        CloudSyncUiState(false, "", settings.prefs.getLong("last_sync_at", 0L), null, false)
     )
     val syncStateFlow: StateFlow<CloudSyncUiState> = syncState.asStateFlow()
     private fun updateStatus(transform: (CloudSyncUiState) -> CloudSyncUiState) { syncState.update { transform(it) } }
-    private fun updateItems(transform: (List<GalleryItem>) -> List<GalleryItem>) { repository.itemsState.update { transform(it) } }
+    @Suppress("UNCHECKED_CAST")
+    private fun updateItems(transform: (List<GalleryItem>) -> List<GalleryItem>) { repository.itemsState.update { transform(it as List<GalleryItem>) } }
 
     private suspend fun downloadMissingImages() {
-        val toDownload = repository.items.value.filter {
+        val toDownload = repository.galleryItems.filter {
             // Needs download only if it has a remote id, its saved path has no file and no image
             // exists for its id.
             it.remoteId != null && !(it.localPath != null && File(it.localPath).exists()) && ImageFiles.findImage(appContext, it.id) == null
@@ -58,7 +59,7 @@ internal class CloudSyncManager(
             // sync.
             val imageBytes = runCatching { api.downloadAsset(remoteAssetId) }.getOrNull() ?: continue
             val localPath = ImageFiles.saveImage(appContext, item.id, imageBytes) ?: continue
-            updateItems { list -> list.map { if (it.id == item.id) it.copy(localPath = localPath) else it } }
+            updateItems { list -> list.map { if (it.id == item.id) GalleryItem.`copy$default`(it, null, null, localPath, 0, null, null, null, null, -5) else it } }
             // Saved after each image so progress survives an interruption.
             repository.saveItems()
         }
@@ -66,13 +67,13 @@ internal class CloudSyncManager(
 
     private fun requestUnsyncedUploads() {
         if (!settings.isCloudEnabled("cloud_enabled_gallery")) return
-        val unsynced = repository.itemsState.value.filter { it.syncState != SyncState.SYNCED }
+        val unsynced = repository.galleryItems.filter { it.syncState != SyncState.SYNCED }
         if (unsynced.isEmpty()) return
         val pendingIds = unsynced.map { it.id }.toHashSet()
         // Drop earlier UploadAsset ops for these ids before enqueueing, so each item is queued
         // once; other op kinds stay.
-        store.mapQueue { ops -> ops.filter { if (it is UploadAsset) it.itemId !in pendingIds else true } }
-        store.enqueueAll(unsynced.map { UploadAsset(ScopeType.Gallery, it.id) })
+        store.mapQueue { if (it is UploadAsset && it.localId in pendingIds) null else it }
+        store.enqueueAll(unsynced.map { UploadAsset(ScopeType.Gallery, it.id, false, null, null, 0x300) })
     }
 
     private suspend fun handleChange(remote: RemoteAsset, pendingDeleteIds: Set<String>) {
@@ -84,7 +85,7 @@ internal class CloudSyncManager(
             if (toRemove.isNotEmpty()) {
                 updateItems { list -> list.filterNot { it.id in toRemove } }
                 repository.saveItems()
-                repository.scope.launch { repository.DeletePathSet(toRemove) }
+                repository.scope.launch { DeletePathSetCoroutine(toRemove, repository, null).l(Unit) }
             }
             return
         }
@@ -129,38 +130,37 @@ internal class CloudSyncManager(
             items.forEach { it.livePhoto?.videoRemoteId?.let(::add) }
         }.toList()
         if (ids.isEmpty()) return
-        store.enqueueAll(ids.map { DeleteAsset(remoteAssetId = it) })
+        store.enqueueAll(ids.map { DeleteAsset(ScopeType.Gallery, it, 55) })
         scheduler.ensureSyncRunning()
     }
 
     private suspend fun pullRemoteChanges() {
         updateStatus { it.copy(phase = "下载中…") }
-        val pendingOps = store.pendingOps(null)
+        val pendingOps = store.getItemsByType(null)
         // Reading the dead-letter file holds the queue's monitor; with no current user there are
         // no dead letters.
         val deadLetters = synchronized(store) {
-            val userId = store.settings.currentUserId()
+            val userId = (store.settingsStore as SettingsStore).getUserId()
             if (userId == null) {
                 emptyList()
             } else {
-                val userDir = File(store.rootDir, userId)
-                userDir.mkdirs()
-                SyncQueue.readOps(File(userDir, "dead_letter.json"))
+                store.loadDeadLetter(userId)
             }
         }
         // Dead-lettered deletes count as well, so remote assets whose deletion never went through
         // are still not re-imported.
         val deletingIds = (deadLetters + pendingOps).filterIsInstance<DeleteAsset>().map { it.remoteAssetId }.toSet()
         // Remote ids that must not be re-imported: pending deletes, trashed items and queued deletions
-        val pendingDeleteIds = settings.getPendingDeletes() + repository.trashState.value.mapNotNull { it.item.remoteId }.toSet() + deletingIds
-        var seq = settings.prefs.getLong(settings.accountKey("sync_seq"), 0L)
+        @Suppress("UNCHECKED_CAST")
+        val pendingDeleteIds = settings.getPendingDeletes() as Set<String> + (repository.trashState.value as List<TrashEntry>).mapNotNull { it.item.remoteId }.toSet() + deletingIds
+        var seq = settings.prefs.getLong(settings.scopedKey("sync_seq"), 0L)
         while (true) {
             val result = api.fetchChanges(seq, 200)
             for (change in result.changes) handleChange(change, pendingDeleteIds)
             seq = result.nextSeq
             // The cursor is saved after each page's changes are applied, so an interrupted pull
             // resumes from the last completed page and a failing page is fetched again.
-            settings.prefs.edit().putLong(settings.accountKey("sync_seq"), seq).apply()
+            settings.prefs.edit().putLong(settings.scopedKey("sync_seq"), seq).apply()
             if (!result.hasMore) break
         }
     }
@@ -200,3 +200,8 @@ internal class CloudSyncManager(
         }
     }
 }
+
+private fun CloudSyncUiState.copy(
+    syncing: Boolean = this.syncing, phase: String? = this.phase, lastSyncAt: Long = this.lastSyncAt,
+    lastError: String? = this.lastError, needsLogin: Boolean = this.needsLogin,
+) = CloudSyncUiState(syncing, phase, lastSyncAt, lastError, needsLogin)

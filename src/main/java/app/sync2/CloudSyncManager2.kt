@@ -1,11 +1,13 @@
 package app.sync2
 
-import C4.SettingsStore
-import G1.AppScope
-import O1.CloudApiClient
-import Q3.AppStorage
-import Q3.ImageFiles
-import X1.SyncQueue
+import app.settings.SettingsStore
+import kotlinx.coroutines.CoroutineScope as AppScope
+import app.network.CloudApiClient
+import app.media.AppStorage
+import app.media.ImageFiles
+import app.sync.SyncQueue
+import app.sync2.AnalysisException as CloudSyncError
+import app.sync2.Scope as SyncScope
 import android.app.Application
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +19,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import album.sync2.AlbumManager
 import album.sync2.ImageCache
+import album.sync2.copy
 import app.gallery.GalleryItem
 import app.gallery.GalleryStore
 import app.image.MotionVideo
@@ -81,23 +84,23 @@ class CloudSyncManager2(
                 // The operation is removed by id under the queue lock, so other queue writes
                 // between load and save are not lost.
                 synchronized(queue) {
-                    val userId = queue.settings.getUserId() ?: return@synchronized
+                    val userId = (queue.settingsStore as SettingsStore).getUserId() ?: return@synchronized
                     val current = queue.loadQueue(userId)
                     val updated = current.filterNot { it.id == op.id }
                     queue.saveQueue(userId, updated)
                     queue.updateState()
                 }
-            } else if (error is CloudSyncError && (error.retryable || error.status == 413 || error.code == "quota_exceeded")) {
+            } else if (error is CloudSyncError && (error.needsLogin || error.code == 413 || error.errorCode == "quota_exceeded")) {
                 // Retryable or quota error: record it and stop draining
-                queue.retryOrFail(op.id, error.message)
+                queue.recordFailure(op.id, error.message)
                 // Rethrowing leaves syncAll after the finally unlocks, so the albums scope is not
                 // drained in this pass.
                 throw error
-            } else if (error is CloudSyncError && error.status == 0) {
+            } else if (error is CloudSyncError && error.code == 0) {
                 // Status 0: leave the operation pending for a later pass.
                 return
             } else {
-                queue.retryOrFail(op.id, error.message)
+                queue.recordFailure(op.id, error.message)
                 failedThisCycle.add(op.id)
                 val attempt = op.attempts + 1
                 // op.attempts is the count before this failure. Two earlier attempts give attempt
@@ -125,7 +128,7 @@ class CloudSyncManager2(
         if (!settings.isCloudEnabled("cloud_enabled_gallery") &&
             !settings.isCloudEnabled("cloud_enabled_albums")) return
         // Pending means the item has a Live Photo whose video has no remote id.
-        val pending = repository.items.value.filter { item ->
+        val pending = repository.galleryItems.filter { item ->
             item.livePhoto.let { live -> live != null && live.videoRemoteId == null }
         }
         for (item in pending) uploadLiveVideo(item)
@@ -159,9 +162,27 @@ class CloudSyncManager2(
             is RenameAlbum -> remoteClient?.renameAlbum(op.albumId, op.name)
             is DeleteAlbum -> remoteClient?.deleteAlbum(op.albumId)
             is AddAssetsToAlbum -> remoteClient?.addPhotosToAlbum(op.albumId, op.assetIds)
-            is RemoveAssetsFromAlbum -> remoteClient?.replaceAlbumPhotos(op.albumId, op.assetIds)
-            is SetAlbumCover -> remoteClient?.updateAlbumNote(op.albumId, op.assetId)
+            is RemoveAssetsFromAlbum -> remoteClient?.removePhotos(op.albumId, op.assetIds)
+            is SetAlbumCover -> remoteClient?.updateAlbumCover(op.albumId, op.assetId)
             is ShareAlbum -> remoteClient?.setAlbumVisibility(op.albumId, op.enable)
+        }
+    }
+
+    /**
+     * Points a queued album operation that names [localId], as its album or as one of its assets,
+     * at [remoteId]; other operations are returned as they are.
+     */
+    private fun rewriteOperation(op: SyncOperation, localId: String, remoteId: String): SyncOperation {
+        val album = { id: String -> if (id == localId) remoteId else id }
+        val assets = { ids: List<String> -> ArrayList(ids.map(album)) }
+        return when (op) {
+            is RenameAlbum -> RenameAlbum.`copy$default`(op, 0, null, album(op.albumId), 36)
+            is DeleteAlbum -> DeleteAlbum.copy(op, 0, null, album(op.albumId), 36)
+            is AddAssetsToAlbum -> AddAssetsToAlbum.copy(op, null, 0, null, null, album(op.albumId), assets(op.assetIds), 53)
+            is RemoveAssetsFromAlbum -> RemoveAssetsFromAlbum.copy(op, 0, null, null, album(op.albumId), assets(op.assetIds), 52)
+            is SetAlbumCover -> SetAlbumCover.`copy$default`(op, 0, null, album(op.albumId), album(op.assetId), 36)
+            is ShareAlbum -> ShareAlbum.`copy$default`(op, 0, null, album(op.albumId), 36)
+            else -> op
         }
     }
 
@@ -171,7 +192,7 @@ class CloudSyncManager2(
         val staged = p.stagedBytesPath?.let { File(it) }?.takeIf { it.exists() }
         if (p.stagedBytesPath != null && staged == null) {
             // The staged bytes are gone: drop the operation.
-            queue.mapQueue { listOf(it) - p }
+            queue.mapQueue { if (it.id == p.id) null else it }
             return
         }
         val bytes: ByteArray
@@ -199,13 +220,13 @@ class CloudSyncManager2(
                 else JSONObject(baseMeta).put("live_photo", videoLiveMeta).toString()
             }.getOrDefault(baseMeta)
         } else {
-            val item = repository.items.value.find { it.id == p.localId }
+            val item = repository.galleryItems.find { it.id == p.localId }
             // Upload the Live-Photo video first; the image upload below does
             // not depend on it.
             if (item != null) uploadLiveVideo(item)
             // Read again because uploadLiveVideo may have changed the item. If the item is gone,
             // this returns normally and the operation counts as done.
-            val resolved = repository.items.value.find { it.id == p.localId }
+            val resolved = repository.galleryItems.find { it.id == p.localId }
                 ?: return
             // Prefer the local file when it exists.
             val localFile = resolved.localPath?.let { File(it) }?.takeIf { it.exists() }
@@ -237,12 +258,12 @@ class CloudSyncManager2(
         val dims = withContext(Dispatchers.IO) { app.sync2.ImageSizeLoader(bytes) }
         // Staged album uploads send no capture time.
         val takenAtMs = if (staged == null) {
-            repository.items.value.find { it.id == p.localId }?.capturedAt
+            repository.galleryItems.find { it.id == p.localId }?.capturedAt
         } else {
             null
         }
         val upload = database.initUpload(
-            contentHash = sha,
+            sha256 = sha,
             filename = "photo_${sha.take(12)}.jpg",
             mimeType = "image/jpeg",
             sizeBytes = bytes.size.toLong(),
@@ -284,27 +305,27 @@ class CloudSyncManager2(
         }
         // Persist the motion video bytes under the new remote asset id.
         if (extractedVideo != null) {
-            runCatching { AppStorage.store(context, remoteId, extractedVideo.bytes) }
+            runCatching { AppStorage.writeBytes(context, remoteId, extractedVideo.bytes) }
         }
         // The operation leaves the queue here, so the later removal by id in drainQueue finds
-        // nothing.
-        queue.mapQueue { listOf(it) - p }
+        // nothing; queued album operations that name the local id now name the remote one.
+        queue.mapQueue { if (it.id == p.id) null else rewriteOperation(it, p.localId, remoteId) }
         // Move the album's local file and cached entries from localId to remoteId.
         val remoteCln = remoteClient
         // Nothing moves when the remote id equals the local one.
         if (remoteCln != null && p.localId != remoteId) {
-            val albumStore = remoteCln.localPaths
+            val albumStore = remoteCln.downloadedPhotos
             val sourcePath = albumStore.value[p.localId]
                 ?: remoteCln.findLocalFile(p.localId)
             // Copy the local bytes into ImageCache under the remote id.
             if (sourcePath != null) {
-                val targetImage = ImageCache.getAssetFile(
+                val targetImage = ImageCache.imageFile(
                     remoteCln.appContext, remoteId
                 )
                 // An existing cached file under the remote id is kept, not overwritten.
                 if (!targetImage.exists()) {
                     runCatching {
-                        ImageCache.writeAssetBytes(
+                        ImageCache.saveImage(
                             remoteCln.appContext, remoteId,
                             File(sourcePath).readBytes()
                         )
@@ -313,20 +334,20 @@ class CloudSyncManager2(
             }
             // The cache file is preferred. If writing it failed, the entry keeps pointing at the
             // source path.
-            val migratedPath = ImageCache.getAssetFile(remoteCln.appContext, remoteId)
+            val migratedPath = ImageCache.imageFile(remoteCln.appContext, remoteId)
                 .takeIf { it.exists() }?.absolutePath ?: sourcePath
             // Atomically move the path entry from localId to remoteId
             if (migratedPath != null) {
                 albumStore.update { it - p.localId + (remoteId to migratedPath) }
             }
             // Copy AppStorage entry (motion) to new key
-            val localStored = AppStorage.fileFor(remoteCln.appContext, remoteId)
+            val localStored = AppStorage.localFileFor(remoteCln.appContext, remoteId)
             // Motion bytes already stored under the remote id, as at the store above, are left as
             // they are.
             if (!localStored.exists()) {
                 runCatching {
-                    val srcBytes = AppStorage.loadBytes(remoteCln.appContext, p.localId)
-                    if (srcBytes != null) AppStorage.store(remoteCln.appContext, remoteId, srcBytes)
+                    val srcBytes = AppStorage.readBytes(remoteCln.appContext, p.localId)
+                    if (srcBytes != null) AppStorage.writeBytes(remoteCln.appContext, remoteId, srcBytes)
                 }
             }
             // Update the asset id inside the cached AlbumDetail snapshot
@@ -345,7 +366,7 @@ class CloudSyncManager2(
         // Remove the staged copy kept in AppStorage under the local id
         if (staged != null && p.localId != remoteId) {
             // The motion bytes were copied to the remote id above, so the local-id entry can go.
-            AppStorage.remove(context, p.localId)
+            AppStorage.delete(context, p.localId)
         }
     }
 
@@ -368,7 +389,7 @@ class CloudSyncManager2(
         // that called this.
         runCatching {
             val upload = database.initUpload(
-                contentHash = sha,
+                sha256 = sha,
                 filename = "live_${sha.take(12)}.mp4",
                 mimeType = "video/mp4",
                 sizeBytes = videoBytes.size.toLong(),
@@ -386,7 +407,7 @@ class CloudSyncManager2(
             // Remember the mapping on the gallery item.
             if (repository.setVideoRemoteId(item.id, remoteId)) {
                 // Sync the photo meta so the new pairing reaches the server.
-                val updated = repository.items.value.find { it.id == item.id }
+                val updated = repository.galleryItems.find { it.id == item.id }
                 // The meta update is queued only when the photo already has a remote id.
                 val updatedRemote = updated?.remoteId
                 if (updated != null && updatedRemote != null) {
@@ -412,7 +433,7 @@ class CloudSyncManager2(
         val sha = sha256Hex(media.bytes)
         val dims = withContext(Dispatchers.IO) { app.sync2.ImageSizeLoader(media.bytes) }
         val upload = database.initUpload(
-            contentHash = sha,
+            sha256 = sha,
             filename = "live_${sha.take(12)}.mp4",
             mimeType = "video/mp4",
             sizeBytes = media.bytes.size.toLong(),
@@ -436,21 +457,21 @@ class CloudSyncManager2(
         }
     }.getOrNull()
 
-    /** Loads the Live-Photo video bytes of a gallery item. */
+    /** Loads the Live-Photo video bytes of a gallery item, kept in AppStorage under its id. */
     private suspend fun loadLiveVideoBytes(item: GalleryItem): ByteArray? {
         // A failed load becomes null.
-        val result = repository.loadAssetBytes(item)
+        val result = runCatching { AppStorage.readBytes(context, item.id) }
         return result.getOrNull()
     }
 
     /** Loads the stored Live-Photo video of the gallery item behind an album upload, if any. */
     private fun loadLivePhotoFor(p: UploadAsset): MotionVideo? {
-        val galleryItem = repository.items.value.find { it.id == p.localId } ?: return null
+        val galleryItem = repository.galleryItems.find { it.id == p.localId } ?: return null
         galleryItem.livePhoto ?: return null
         // Album uploads find motion bytes only when the matching gallery item is a Live Photo and
         // bytes are stored under its local id.
-        val bytes = AppStorage.loadBytes(context, p.localId) ?: return null
-        return MotionVideo(bytes = bytes, durationMs = null)
+        val bytes = AppStorage.readBytes(context, p.localId) ?: return null
+        return MotionVideo(bytes, null)
     }
 
     companion object {
@@ -467,3 +488,11 @@ class CloudSyncManager2(
             runCatching { JSONObject(metaJson).optLong("updated_at", 0L) }.getOrDefault(0L)
     }
 }
+
+/** Reads an image's width and height, null where unknown, through the [ImageSizeLoader] body. */
+private fun ImageSizeLoader(bytes: ByteArray): Pair<Int?, Int?> =
+    (ImageSizeLoader(bytes, null).l(Unit) as L4.g_2).let { it.h as Int? to it.i as Int? }
+
+/** The gallery's current items, typed. */
+@Suppress("UNCHECKED_CAST")
+internal val GalleryStore.galleryItems: List<GalleryItem> get() = items.value as List<GalleryItem>

@@ -44,25 +44,25 @@ public abstract class SyncOperation {
             syncOperation = UploadAsset.copy$default(uploadAsset, uploadAsset.attempts + 1, null, error, 987);
         } else if (this instanceof DeleteAsset) {
             DeleteAsset deleteAsset = (DeleteAsset) this;
-            syncOperation = DeleteAsset.copy$default(deleteAsset, deleteAsset.attempts + 1, error);
+            syncOperation = DeleteAsset.copy(deleteAsset, deleteAsset.attempts + 1, error);
         } else if (this instanceof UpdateAssetMeta) {
             UpdateAssetMeta updateAssetMeta = (UpdateAssetMeta) this;
             syncOperation = UpdateAssetMeta.copy$default(updateAssetMeta, updateAssetMeta.attempts + 1, error);
         } else if (this instanceof CreateAlbum) {
             CreateAlbum createAlbum = (CreateAlbum) this;
-            syncOperation = CreateAlbum.copy$default(createAlbum, createAlbum.attempts + 1, error);
+            syncOperation = CreateAlbum.copy(createAlbum, createAlbum.attempts + 1, error);
         } else if (this instanceof RenameAlbum) {
             RenameAlbum renameAlbum = (RenameAlbum) this;
             syncOperation = RenameAlbum.copy$default(renameAlbum, renameAlbum.attempts + 1, error, null, 219);
         } else if (this instanceof DeleteAlbum) {
             DeleteAlbum deleteAlbum = (DeleteAlbum) this;
-            syncOperation = DeleteAlbum.copy$default(deleteAlbum, deleteAlbum.attempts + 1, error, null, 91);
+            syncOperation = DeleteAlbum.copy(deleteAlbum, deleteAlbum.attempts + 1, error, null, 91);
         } else if (this instanceof AddAssetsToAlbum) {
             AddAssetsToAlbum addAssetsToAlbum = (AddAssetsToAlbum) this;
-            syncOperation = AddAssetsToAlbum.copy$default(addAssetsToAlbum, null, addAssetsToAlbum.attempts + 1, null, error, null, null, 219);
+            syncOperation = AddAssetsToAlbum.copy(addAssetsToAlbum, null, addAssetsToAlbum.attempts + 1, null, error, null, null, 219);
         } else if (this instanceof RemoveAssetsFromAlbum) {
             RemoveAssetsFromAlbum removeAssetsFromAlbum = (RemoveAssetsFromAlbum) this;
-            syncOperation = RemoveAssetsFromAlbum.copy$default(removeAssetsFromAlbum, removeAssetsFromAlbum.attempts + 1, null, error, null, null, 219);
+            syncOperation = RemoveAssetsFromAlbum.copy(removeAssetsFromAlbum, removeAssetsFromAlbum.attempts + 1, null, error, null, null, 219);
         } else if (this instanceof SetAlbumCover) {
             SetAlbumCover setAlbumCover = (SetAlbumCover) this;
             syncOperation = SetAlbumCover.copy$default(setAlbumCover, setAlbumCover.attempts + 1, error, null, null, 219);

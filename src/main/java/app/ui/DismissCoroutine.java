@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.album.ResultFailures;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Continuation;
 import continuations.BaseContinuation;
 import functions.Action;

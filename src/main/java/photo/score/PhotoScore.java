@@ -9,6 +9,7 @@ import Z4.j_2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import util.IntHashing;
 
@@ -43,6 +44,19 @@ public final class PhotoScore {
     public String               title;
     public String               tagline;
     public String               caption;
+    public String               aiComment;
+    public String               aiEvaluation;
+    public List                pros;
+    public List                cons;
+    public List                tags;
+    public Long                 capturedAt;
+    public Double               latitude;
+    public Double               longitude;
+    public Map                  exif;
+    public String               sha256;
+    public String               liveVideoSha256;
+    public Long                 liveVideoDurationMs;
+    public int                  groupId;
 
     public PhotoScore(PhotoItem photo, float overall, PhotoProfile profileType,
                       int faceCount, List dimensions) {
@@ -55,15 +69,19 @@ public final class PhotoScore {
         this.faceCount  = faceCount;
         this.dimensions = dimensions;
 
-        // All five list fields start out as one shared w_2.h instance and metadata as x_2.h, so
-        // none of them is null after construction.
+        // All eight list fields start out as one shared w_2.h instance and metadata and exif as
+        // x_2.h, so none of them is null after construction.
         w_2 e = w_2.h;
         this.highlights  = e;
         this.warnings    = e;
         this.penalties   = e;
         this.bonuses     = e;
         this.adjustments = e;
+        this.pros        = e;
+        this.cons        = e;
+        this.tags        = e;
         this.metadata    = x_2.h;
+        this.exif        = x_2.h;
     }
 
     public final int getRank() { return this.rank; }

@@ -86,7 +86,7 @@ public final class DisplayNameResolver implements Function1 {
                 ? label + " · " + uriDisplayName
                 : label;
 
-        enriched = VlmError.copy(enriched, null, displayName, 7);
+        enriched = VlmError.copyWith(enriched, null, displayName, 7);
 
         this.next.invoke(enriched);
         return Unit.INSTANCE;

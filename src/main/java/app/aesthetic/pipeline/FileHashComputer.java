@@ -38,6 +38,11 @@ public final class FileHashComputer extends BaseContinuation implements Function
         this.item = photoItem;
     }
 
+    /** The file's SHA-256 as 64 lowercase hex digits, or null when it cannot be read. */
+    public static String compute(Context context, PhotoItem item) {
+        return (String) new FileHashComputer(context, item, null).invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;

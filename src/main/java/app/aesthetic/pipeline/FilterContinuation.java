@@ -36,7 +36,7 @@ public final class FilterContinuation extends ContinuationFrame {
         // Setting the sign bit of label marks this frame as resumed rather than new, so the callee
         // restores state from it.
         this.label |= Integer.MIN_VALUE;
-        MediaEngine.streamStatusLogs(this.owner, null, false, this);
+        this.owner.streamStatusLogs(null, false, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -97,19 +97,19 @@ public final class ItemMapper implements Function1 {
             case 7:
                 PhotoScore photoScore = (PhotoScore) obj;
                 Intrinsics.checkNotNullParameter(photoScore, "it");
-                return photoScore.photo.itemId;
+                return photoScore.photo.id;
             case 8:
                 ModelUiState modelUiState = (ModelUiState) obj;
                 Intrinsics.checkNotNullParameter(modelUiState, "it");
-                return modelUiState.spec.id;
+                return modelUiState.spec.modelId;
             case 9:
                 PhotoItem photoItem = (PhotoItem) obj;
                 Intrinsics.checkNotNullParameter(photoItem, "it");
-                return photoItem.itemId;
+                return photoItem.id;
             case 10:
                 PhotoScore photoScore2 = (PhotoScore) obj;
                 Intrinsics.checkNotNullParameter(photoScore2, "it");
-                return photoScore2.photo.itemId;
+                return photoScore2.photo.id;
             case 11:
                 DimensionScore dimensionScore = (DimensionScore) obj;
                 Intrinsics.checkNotNullParameter(dimensionScore, "it");
@@ -119,7 +119,7 @@ public final class ItemMapper implements Function1 {
             case 12:
                 TrashEntry trashEntry = (TrashEntry) obj;
                 Intrinsics.checkNotNullParameter(trashEntry, "it");
-                return trashEntry.item.itemId;
+                return trashEntry.item.id;
             case 13:
                 DrawingScope drawScope = (DrawingScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");

@@ -38,6 +38,11 @@ public final class LivePhotoPairer extends BaseContinuation implements Function2
         this.logger = logger;
     }
 
+    /** The live photo's motion video, or null when it has none. */
+    public static MotionVideo extract(PhotoItem item, Context context, boolean verbose, Function1 logger) {
+        return (MotionVideo) new LivePhotoPairer(item, context, verbose, logger, null).invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;

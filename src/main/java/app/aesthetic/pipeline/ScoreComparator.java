@@ -8,8 +8,9 @@ import photo.score.PhotoScore;
 import java.util.Comparator;
 
 /**
- * Every variant orders by weight descending, since obj2 is compared first. Variants 0 to 3 cast to
- * PhotoScore and the rest to DimensionScore, so a mismatched element throws ClassCastException.
+ * Every variant orders descending, since obj2 is compared first: variants 0 to 3 by overall score,
+ * casting to PhotoScore, and the rest by weight, casting to DimensionScore, so a mismatched element
+ * throws ClassCastException.
  */
 public final class ScoreComparator implements Comparator {
     public final int variant;
@@ -22,13 +23,13 @@ public final class ScoreComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return Comparisons.compareValues(((PhotoScore) obj2).weight, ((PhotoScore) obj).weight);
+                return Comparisons.compareValues(((PhotoScore) obj2).overall, ((PhotoScore) obj).overall);
             case 1:
-                return Comparisons.compareValues(((PhotoScore) obj2).weight, ((PhotoScore) obj).weight);
+                return Comparisons.compareValues(((PhotoScore) obj2).overall, ((PhotoScore) obj).overall);
             case 2:
-                return Comparisons.compareValues(((PhotoScore) obj2).weight, ((PhotoScore) obj).weight);
+                return Comparisons.compareValues(((PhotoScore) obj2).overall, ((PhotoScore) obj).overall);
             case 3:
-                return Comparisons.compareValues(((PhotoScore) obj2).weight, ((PhotoScore) obj).weight);
+                return Comparisons.compareValues(((PhotoScore) obj2).overall, ((PhotoScore) obj).overall);
             default:
                 return Comparisons.compareValues(((DimensionScore) obj2).weight, ((DimensionScore) obj).weight);
         }

@@ -3,17 +3,17 @@ package app.aesthetic.pipeline
 import android.content.Context
 import app.ai.scoring.InferenceSource
 import app.aesthetic.pipeline.FileHashComputer
-import app.analysis.ColorPalette
-import app.analysis.FaceAnalyzer
+import app.ai.scoring.VlmError
+import app.album.ColorGridExtractor
+import app.album.FaceAnalyzer
 import app.album.ImageQualityAnalyzer
-import app.engine.PhotoScoringEngine
+import app.imaging.MediaEngine
 import app.face.FaceResult
-import app.image.MotionVideo
 import app.image.MotionVideoStore
 import app.image.PhotoMetadata
 import app.image.ThumbnailStore
-import app.media.BitmapDecoder
 import app.media.ExifInfoReader
+import photo.score.AiAspect
 import photo.score.AiPenalty
 import photo.score.Dimension
 import photo.score.DimensionScore
@@ -35,14 +35,14 @@ import java.util.LinkedHashMap
 class ScorePipelineContinuation(
     private val context: Context,
     private val item: PhotoItem,
-    private val engine: PhotoScoringEngine,
+    private val engine: MediaEngine,
     private val localMode: Boolean,
     /** false 时跳过 AI 评分，仅用本地特征分 */
     private val scoreEnabled: Boolean,
     private val blendWeight: Float,
     private val logEnabled: Boolean,
     private val logger: (String) -> Unit,
-    private val onProgress: (String) -> Unit,
+    private val onProgress: (VlmError) -> Unit,
     private val frameIndex: Int,
     private val frameTotal: Int,
 ) {
@@ -51,7 +51,7 @@ class ScorePipelineContinuation(
         if (logEnabled) logger("──── 照片 $frameIndex/$frameTotal 进入流水线 ────")
 
         // A failed decode returns before the try, so there is no bitmap to recycle.
-        val export = BitmapDecoder.decode(context, item.uri) ?: run {
+        val export = engine.buildEnhancer(context, item) ?: run {
             if (logEnabled) logger("⚠ #$frameIndex 解码失败，已跳过")
             return null
         }
@@ -60,7 +60,7 @@ class ScorePipelineContinuation(
 
             // 人脸检测：失败时按无人脸处理
             val faceResult = try {
-                engine.faceDetector.analyze(export.bitmap)
+                engine.state.analyze(export.bitmap)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -68,13 +68,13 @@ class ScorePipelineContinuation(
             }
             val hasFace = faceResult.count > 0
             val profile = if (hasFace) PhotoProfile.PORTRAIT else PhotoProfile.SCENERY
-            val weightsMap = if (hasFace) engine.portraitWeights else engine.sceneryWeights
+            val weightsMap = if (hasFace) engine.cache else engine.options
             if (logEnabled) {
                 if (hasFace) logger("人脸网络 · 命中 ${faceResult.count} 张人脸，关键点对齐完成")
                 else logger("场景判定 · 未检出人脸 → 切换风景权重方案")
             }
             // 构图参考点：人脸框中心归一化坐标（无人脸则 null）
-            val composeFocal = faceResult.bounds()?.let {
+            val composeFocal = faceResult.bounds?.let {
                 Pair(
                     (it.exactCenterX() / export.size.width).coerceIn(0f, 1f),
                     (it.exactCenterY() / export.size.height).coerceIn(0f, 1f),
@@ -82,7 +82,7 @@ class ScorePipelineContinuation(
             }
 
             // 像素特征：锐度 / 曝光 / 对比度 / 色彩 / 构图 / 噪点
-            val frame = export.analysisFrame
+            val frame = export.size
             // Insertion order is kept, and the stable descending sort below keeps that order among
             // equal weights.
             val quality = LinkedHashMap<Dimension, MetricResult>()
@@ -101,7 +101,7 @@ class ScorePipelineContinuation(
                 FaceAnalyzer.analyzeExpression(faceResult)?.let { quality[Dimension.SMILE] = it }
             }
             if (logEnabled) {
-                val sharpV = quality[Dimension.SHARPNESS]?.raw ?: 0f
+                val sharpV = quality[Dimension.SHARPNESS]?.rawValue ?: 0f
                 val expoV = (quality[Dimension.EXPOSURE]?.score ?: 0f).toInt()
                 val contrV = (quality[Dimension.CONTRAST]?.score ?: 0f).toInt()
                 logger("像素特征 · 锐度σ²=${"%.1f".format(sharpV)} 曝光=$expoV 对比度=$contrV")
@@ -117,11 +117,11 @@ class ScorePipelineContinuation(
             var weaknesses: List<String> = emptyList()
             var tags: List<String> = emptyList()
             var aiTitle: String? = null
-            var highlights: List<String> = emptyList()
+            var highlights: List<AiAspect> = emptyList()
             var penalties: List<AiPenalty> = emptyList()
 
             // 美学评分：仅在启用且评分器就绪时执行
-            val scorer = engine.aestheticScorer
+            val scorer = engine.queue
             if (scoreEnabled && scorer != null) {
                 if (logEnabled) {
                     if (localMode) {
@@ -132,38 +132,38 @@ class ScorePipelineContinuation(
                         logger("[请求] 已发送 · 等待网络 AI 返回美学评分 …")
                     }
                 }
-                val listener = AiProgressListener(onProgress, engine, context, item, frameIndex)
+                val listener = DisplayNameResolver(onProgress, engine, context, item, frameIndex) as (VlmError) -> Unit
                 val aesthResult = if (logEnabled) {
                     // The launch runs inside coroutineScope, which waits for its children, so the
                     // trace must be cancelled in finally or the scope would not return until
                     // traceInference ended on its own.
                     coroutineScope {
                         // 推理期间同步输出生成日志
-                        val trace = launch { engine.traceInference(logger, localMode) }
+                        val trace = launch { engine.streamStatusLogs(logger, localMode) }
                         try {
-                            engine.aestheticScorer?.score(export.bitmap, listener)
+                            scorer.analyzeImage(export.bitmap, listener)
                         } finally {
                             trace.cancel()
                         }
                     }
                 } else {
-                    scorer.score(export.bitmap, listener)
+                    scorer.analyzeImage(export.bitmap, listener)
                 }
                 val aesthetic = if (aesthResult != null) {
                     val tag = if (aesthResult.source == InferenceSource.LOCAL) "手机 AI" else "网络 AI"
                     aiComment = aesthResult.comment.ifBlank { null }
-                    aiSuggestion = aesthResult.suggestion.ifBlank { null }
-                    strengths = aesthResult.strengths
-                    weaknesses = aesthResult.weaknesses
-                    tags = aesthResult.tags
-                    aiTitle = aesthResult.title.ifBlank { null }
-                    highlights = aesthResult.highlights
-                    penalties = aesthResult.penalties
+                    aiSuggestion = aesthResult.evaluation.ifBlank { null }
+                    strengths = aesthResult.pros.filterIsInstance<String>()
+                    weaknesses = aesthResult.cons.filterIsInstance<String>()
+                    tags = aesthResult.tags.filterIsInstance<String>()
+                    aiTitle = aesthResult.category.ifBlank { null }
+                    highlights = aesthResult.aspects.filterIsInstance<AiAspect>()
+                    penalties = aesthResult.penalties.filterIsInstance<AiPenalty>()
                     if (logEnabled) {
                         logger("[生成] 完成 · 美学评分 ${aesthResult.score.toInt()} · “${aesthResult.reason}”")
                         aiComment?.let { logger("[AI 评价] $it") }
                         for (penalty in penalties) {
-                            logger("[扣分] ${penalty.label} −${penalty.points.toInt()}")
+                            logger("[扣分] ${penalty.reason} −${penalty.points.toInt()}")
                         }
                     }
                     MetricResult(aesthResult.score, aesthResult.score, "$tag：${aesthResult.reason}")
@@ -192,13 +192,13 @@ class ScorePipelineContinuation(
                     dimension,
                     metric.score,
                     weightsMap.getValue(dimension) / weightSum * localShare,
-                    metric.raw,
+                    metric.rawValue,
                     metric.detail,
                 )
             }
             val aiDimensions = if (blendAi) {
                 val ai = quality.getValue(Dimension.AESTHETIC)
-                listOf(DimensionScore(Dimension.AESTHETIC, ai.score, blendWeight, ai.raw, ai.detail))
+                listOf(DimensionScore(Dimension.AESTHETIC, ai.score, blendWeight, ai.rawValue, ai.detail))
             } else {
                 emptyList()
             }
@@ -211,46 +211,46 @@ class ScorePipelineContinuation(
             // left unscaled.
             val factor = if (blendAi) 1f else engine.scoreMultiplier(quality, hasFace, logEnabled, logger)
             // Penalties are taken off after the multiplier, and the result is then clamped.
-            val finalScore = PercentClamp.clamp(weightedScore * factor - penaltyTotal)
+            val finalScore = PercentClamp.clampPercent(weightedScore * factor - penaltyTotal)
             if (logEnabled && penaltyTotal > 0f) {
                 logger("[扣分] 硬伤合计 −${penaltyTotal.toInt()} 分 · 已计入最终得分")
             }
 
             val metadata = PhotoMetadata.read(context, item.uri)
-            val exif = ExifInfoReader.read(context, item.uri)
+            val exif = ExifInfoReader.readExifInfo(context, item.uri)
             val result = PhotoScore(item, finalScore, profile, faceResult.count, dimensions)
-            result.palette = ColorPalette.extract(frame)
+            result.embedding = ColorGridExtractor.extractColorGrid(frame)
             result.aiComment = aiComment
-            result.aiSuggestion = aiSuggestion
-            result.strengths = strengths
-            result.weaknesses = weaknesses
+            result.aiEvaluation = aiSuggestion
+            result.pros = strengths
+            result.cons = weaknesses
             result.tags = tags
-            result.aiTitle = aiTitle
+            result.category = aiTitle
             result.highlights = highlights
             result.penalties = penalties
-            result.takenAt = metadata.takenAt
-            result.location = metadata.location
-            result.camera = metadata.camera
+            result.capturedAt = metadata.capturedAt
+            result.latitude = metadata.latitude
+            result.longitude = metadata.longitude
             result.exif = exif
 
             // The thumbnail is written from the decoded bitmap, so this must stay inside the try,
             // before finally recycles it.
-            result.thumbnailPath = withContext(Dispatchers.IO) { ThumbnailStore.save(context, item, export) }
-            result.contentHash = withContext(Dispatchers.IO) { FileHashComputer.compute(context, item) }
+            result.tagline = withContext(Dispatchers.IO) { ThumbnailStore.save(context, item, export) }
+            result.sha256 = withContext(Dispatchers.IO) { FileHashComputer.compute(context, item) }
 
             // 动态照片：提取失败不影响评分结果
             val motion = runCatching {
-                withContext(Dispatchers.IO) { MotionVideo.extract(item, context, logEnabled, logger) }
+                withContext(Dispatchers.IO) { LivePhotoPairer.extract(item, context, logEnabled, logger) }
             }.getOrNull()
             if (motion != null) {
                 val motionPath = withContext(Dispatchers.IO) { MotionVideoStore.save(context, item, motion) }
                 // The hash and duration are recorded only when the clip was saved.
                 if (motionPath != null) {
-                    result.motionVideoPath = motionPath
+                    result.source = motionPath
                     val digest = MessageDigest.getInstance("SHA-256").digest(motion.bytes)
                     // Each digest byte becomes two lowercase hex digits, 64 characters in all.
-                    result.motionVideoHash = digest.joinToString("") { "%02x".format(it) }
-                    result.motionDurationMs = motion.durationMs
+                    result.liveVideoSha256 = digest.joinToString("") { "%02x".format(it) }
+                    result.liveVideoDurationMs = motion.durationMs
                     if (logEnabled) logger("[Live Photo] 命中动态片段 · ${motion.bytes.size / 1024}KB")
                 }
             }

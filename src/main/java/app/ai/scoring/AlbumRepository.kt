@@ -29,9 +29,9 @@ class AlbumRepository(application: Application, variant: Int) {
 
     private val context: Context = application.applicationContext
 
-    private val albumsFlow = MutableStateFlow<List<LocalAlbum>>(emptyList())
+    internal val albumsFlow = MutableStateFlow<List<LocalAlbum>>(emptyList())
     val albums: StateFlow<List<LocalAlbum>> = albumsFlow.asStateFlow()
-    private val albumRootDir: File by lazy {
+    internal val albumRootDir: File by lazy {
         File(context.filesDir, "albums").also { it.mkdirs() }
     }
 
@@ -41,15 +41,17 @@ class AlbumRepository(application: Application, variant: Int) {
     private lateinit var settingsStore: SettingsStore
 
     @Volatile
-    private lateinit var currentConfig: AiConfig
-    private lateinit var localModelManager: LocalModelManager
+    lateinit var currentConfig: VlmConfig
+        private set
+    lateinit var localModelManager: LocalLlmEngine
+        private set
     private lateinit var remoteAiHelper: RemoteAiHelper
 
     init {
         if (variant != 1) {
             settingsStore = SettingsStore(context)
             currentConfig = settingsStore.loadConfig()
-            localModelManager = LocalModelManager(context) { currentConfig }
+            localModelManager = LocalLlmEngine(context, ConfigProvider(this, 0))
             remoteAiHelper = RemoteAiHelper { currentConfig }
         }
     }
@@ -250,7 +252,7 @@ class AlbumRepository(application: Application, variant: Int) {
     /**
      * 运行时应用新配置。
      */
-    fun applyConfig(config: AiConfig) {
+    fun applyConfig(config: VlmConfig) {
         val store = settingsStore
         val keyMap = config.apiKeys.toMutableMap()
         val baseUrl = config.remoteBaseUrl.trim()
@@ -273,7 +275,7 @@ class AlbumRepository(application: Application, variant: Int) {
             .putString("local_model_file", config.localModelFileName.trim())
             .putString("remote_api_keys", JSONObject(keyMap).toString())
             .apply()
-        // currentConfig is volatile because the lambdas given to LocalModelManager and
+        // currentConfig is volatile because the providers given to LocalLlmEngine and
         // RemoteAiHelper read it on each call, so they pick up this config without being rebuilt.
         currentConfig = store.loadConfig()
         // 配置变了：重置本地模型相关的内存状态
@@ -287,56 +289,56 @@ class AlbumRepository(application: Application, variant: Int) {
     /**
      * 按配置模式解析本次应使用的引擎。
      *
-     * - [AiConfig.Mode.OFF] : 返回 [AiEngineResolution.Disabled]。
-     * - [AiConfig.Mode.ONLINE] : 只用远程 AI；未配置时返回不可用说明。
-     * - [AiConfig.Mode.LOCAL_ONLY] : 只用本地 AI；不可用时返回不可用说明。
-     * - [AiConfig.Mode.AUTO] : 本地优先，落到远程；两者都不可用时返回不可用说明。
+     * - [ProcessingMode.OFF] : 返回 [EngineState.Disabled]。
+     * - [ProcessingMode.REMOTE_ONLY] : 只用远程 AI；未配置时返回不可用说明。
+     * - [ProcessingMode.LOCAL_ONLY] : 只用本地 AI；不可用时返回不可用说明。
+     * - [ProcessingMode.AUTO] : 本地优先，落到远程；两者都不可用时返回不可用说明。
      */
-    internal suspend fun resolveAiEngine(): AiEngineResolution {
+    suspend fun resolveAiEngine(): EngineState {
         // The config is read once so that mode and the model name in the messages come from the
         // same snapshot even if applyConfig runs concurrently.
         val config = currentConfig
         return when (config.mode) {
-            AiConfig.Mode.OFF -> AiEngineResolution.Disabled
+            ProcessingMode.OFF -> EngineState.Disabled
 
-            AiConfig.Mode.ONLINE -> {
+            ProcessingMode.REMOTE_ONLY -> {
                 val remoteHelper = remoteAiHelper
                 if (remoteHelper.isConfigured()) {
-                    ProductionAiEngine(useOnDevice = false)
+                    ActiveState(false)
                 } else {
-                    AiEngineResolution.Unavailable(
-                        source = InferenceSource.REMOTE,
-                        userMessage = "你选择了「只用网络 AI」，但还没配置好（接口地址、API 密钥或模型名缺失），本次先用基础画质分析。请到设置里选择服务商并填好 API 密钥。",
-                        diagnosticMessage = "REMOTE_ONLY · not configured (baseUrl/key/model missing)",
+                    UnavailableState(
+                        InferenceSource.REMOTE,
+                        "你选择了「只用网络 AI」，但还没配置好（接口地址、API 密钥或模型名缺失），本次先用基础画质分析。请到设置里选择服务商并填好 API 密钥。",
+                        "REMOTE_ONLY · not configured (baseUrl/key/model missing)",
                     )
                 }
             }
 
-            AiConfig.Mode.LOCAL_ONLY -> {
+            ProcessingMode.LOCAL_ONLY -> {
                 val manager = localModelManager
                 if (manager.isAvailable()) {
-                    ProductionAiEngine(useOnDevice = true)
+                    ActiveState(true)
                 } else {
-                    AiEngineResolution.Unavailable(
-                        source = InferenceSource.LOCAL,
-                        userMessage = "你选择了「只用手机里的 AI」，但它还没就绪（未下载模型或手机暂不支持），本次先用基础画质分析。可到设置里下载模型，或改用网络 AI。",
-                        diagnosticMessage = "LOCAL_ONLY · model=${currentConfig.localModelFileName} unavailable",
+                    UnavailableState(
+                        InferenceSource.LOCAL,
+                        "你选择了「只用手机里的 AI」，但它还没就绪（未下载模型或手机暂不支持），本次先用基础画质分析。可到设置里下载模型，或改用网络 AI。",
+                        "LOCAL_ONLY · model=${currentConfig.localModelFileName} unavailable",
                     )
                 }
             }
 
-            AiConfig.Mode.AUTO -> {
+            ProcessingMode.AUTO -> {
                 val manager = localModelManager
                 when {
-                    manager.isAvailable() -> ProductionAiEngine(useOnDevice = true)
-                    remoteAiHelper.isConfigured() -> ProductionAiEngine(useOnDevice = false)
+                    manager.isAvailable() -> ActiveState(true)
+                    remoteAiHelper.isConfigured() -> ActiveState(false)
                     else -> {
                         // AUTO reports REMOTE as the source because remote is the last option
                         // tried.
-                        AiEngineResolution.Unavailable(
-                            source = InferenceSource.REMOTE,
-                            userMessage = "你开启了 AI 美感（自动），但手机 AI 未就绪、网络 AI 也没配置，本次先用基础画质分析。可下载手机模型，或在设置里配置网络 AI。",
-                            diagnosticMessage = "AUTO · neither local nor remote available",
+                        UnavailableState(
+                            InferenceSource.REMOTE,
+                            "你开启了 AI 美感（自动），但手机 AI 未就绪、网络 AI 也没配置，本次先用基础画质分析。可下载手机模型，或在设置里配置网络 AI。",
+                            "AUTO · neither local nor remote available",
                         )
                     }
                 }
@@ -353,21 +355,21 @@ class AlbumRepository(application: Application, variant: Int) {
     suspend fun analyzeImage(bitmap: Bitmap, onError: (VlmError) -> Unit): VlmResult? {
         val config = currentConfig
         return when (config.mode) {
-            AiConfig.Mode.OFF -> null
-            AiConfig.Mode.ONLINE -> {
+            ProcessingMode.OFF -> null
+            ProcessingMode.REMOTE_ONLY -> {
                 // 只用网络 AI：推理放到 IO 线程
                 val remote = remoteAiHelper
-                if (remote.isConfigured()) withContext(Dispatchers.IO) { remote.analyze(bitmap, onError) }
+                if (remote.isConfigured()) withContext(Dispatchers.IO) { RemoteImageScorer(remote, onError, bitmap)() }
                 else null
             }
-            AiConfig.Mode.LOCAL_ONLY -> {
+            ProcessingMode.LOCAL_ONLY -> {
                 // 只用手机 AI
                 val local = localModelManager
                 if (local.isAvailable()) {
                     withContext(Dispatchers.Default) { local.analyze(bitmap, onError) }
                 } else null
             }
-            AiConfig.Mode.AUTO -> {
+            ProcessingMode.AUTO -> {
                 // 本地优先，不行再远程；远程也未配置时把本地记录的错误交给 onError
                 val local = localModelManager
                 // In AUTO, local errors are only recorded. If remote is configured, onError
@@ -385,7 +387,7 @@ class AlbumRepository(application: Application, variant: Int) {
                 if (localResult != null) return localResult
                 // 落到远程
                 val remote = remoteAiHelper
-                if (remote.isConfigured()) withContext(Dispatchers.IO) { remote.analyze(bitmap, onError) }
+                if (remote.isConfigured()) withContext(Dispatchers.IO) { RemoteImageScorer(remote, onError, bitmap)() }
                 else {
                     detected?.let(onError)
                     null

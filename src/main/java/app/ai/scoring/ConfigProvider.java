@@ -13,12 +13,12 @@ public final class ConfigProvider implements Action {
 
     @Override
     public Object invoke() {
-        // Reads host.accountId on each call, and every kind returns that same value.
+        // Reads the host's current config on each call, and every kind returns that same value.
         switch (kind) {
             case 0:
-                return host.accountId;
+                return host.getCurrentConfig();
             default:
-                return host.accountId;
+                return host.getCurrentConfig();
         }
     }
 }

@@ -14,14 +14,14 @@ import java.util.concurrent.CancellationException
 /** Downloads the model file into the app's `vlm` directory, resuming a partial download when the server allows it. */
 internal class ModelDownloader(
     private val application: Application,
-    private val spec: ModelSpec,
+    private val spec: VlmModelSpec,
     private val progress: ProgressListener,
 ) {
     /**
      * Files live under `filesDir/vlm`; the `.part` file sits beside the target, so a finished
      * download is renamed into place.
      */
-    suspend operator fun invoke(scope: CoroutineScope): DownloadState {
+    suspend operator fun invoke(scope: CoroutineScope): ScanResult {
         val directory = File(application.filesDir, "vlm").apply { mkdirs() }
         val target = File(directory, spec.fileName)
 
@@ -32,7 +32,7 @@ internal class ModelDownloader(
         directory: File,
         target: File,
         scope: CoroutineScope,
-    ): DownloadState {
+    ): ScanResult {
         scope.coroutineContext.ensureActive()
         var connection: HttpURLConnection? = null
         return try {
@@ -50,19 +50,19 @@ internal class ModelDownloader(
             when {
                 code == HttpURLConnection.HTTP_OK || code == HttpURLConnection.HTTP_PARTIAL -> Unit
                 code == HttpURLConnection.HTTP_UNAUTHORIZED || code == HttpURLConnection.HTTP_FORBIDDEN -> {
-                    return DownloadState.Failure("下载暂时无法授权，请稍后重试或更换网络")
+                    return FailedResult("下载暂时无法授权，请稍后重试或更换网络")
                 }
                 code == HttpURLConnection.HTTP_NOT_FOUND -> {
-                    return DownloadState.Failure("下载地址暂不可用（$code）")
+                    return FailedResult("下载地址暂不可用（$code）")
                 }
                 // 416 means the requested range no longer fits the file, so the partial data is
                 // discarded and the next attempt starts from zero.
                 code == 416 -> {
                     partial.delete()
-                    return DownloadState.Failure("续传数据已失效，已重置，请重新下载")
+                    return FailedResult("续传数据已失效，已重置，请重新下载")
                 }
                 else -> {
-                    return DownloadState.Failure("下载失败（HTTP $code）")
+                    return FailedResult("下载失败（HTTP $code）")
                 }
             }
 
@@ -104,7 +104,7 @@ internal class ModelDownloader(
             // A short stream keeps the `.part` file so a retry can resume; with an unknown length
             // this check never fires.
             if (total > 0L && downloaded < total) {
-                return DownloadState.Failure(
+                return FailedResult(
                     "下载中断（${downloaded / 1_000_000}MB/${total / 1_000_000}MB），可重试续传",
                 )
             }
@@ -114,11 +114,11 @@ internal class ModelDownloader(
             }
             progress(target.length(), target.length())
 
-            DownloadState.Success
+            Downloaded
         } catch (cause: CancellationException) {
             throw cause
         } catch (cause: Throwable) {
-            DownloadState.Failure(cause.message ?: "网络错误")
+            FailedResult(cause.message ?: "网络错误")
         } finally {
             // Runs on every path, including the early returns for error codes.
             connection?.disconnect()

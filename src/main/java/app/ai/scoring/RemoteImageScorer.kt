@@ -1,6 +1,11 @@
 package app.ai.scoring
 
 import android.graphics.Bitmap
+import app.ai.scoring.FatalResult as AiFailure
+import app.ai.scoring.InferenceSource as AiEngine
+import app.ai.scoring.OkResult as AiSuccess
+import app.ai.scoring.RetriableResult as AiRetryable
+import app.ai.scoring.ScoreResponseParser.PROMPT
 import app.remote.RemoteAiHelper
 import kotlinx.coroutines.delay
 import org.json.JSONArray
@@ -26,7 +31,7 @@ internal class RemoteImageScorer(
      * fires at most once per call.
      */
     suspend operator fun invoke(): VlmResult? {
-        val remote = (service.settings as AiSettings).remoteConfig.value as VlmConfig
+        val remote = (service.target as () -> Any?)() as VlmConfig
         // All three settings are required; a blank one fails without any network call.
         if (remote.remoteBaseUrl.isBlank() || remote.remoteApiKey.isBlank() || remote.remoteModel.isBlank()) {
             callback(
@@ -43,7 +48,7 @@ internal class RemoteImageScorer(
 
         // 图片转 base64 属于本机预处理，与网络请求无关：放在重试循环之外，避免重试时重复编码
         val base64 = try {
-            service.encodeBitmapBase64(bitmap)
+            RemoteAiHelper.encodeBitmapBase64(service, bitmap)
         } catch (cause: CancellationException) {
             // Cancellation propagates instead of being reported as an image error.
             throw cause
@@ -107,7 +112,7 @@ internal class RemoteImageScorer(
         // 2 = 6 seconds.
         for (attempt in 1..maxAttempts) {
             val raw = try {
-                service.sendChatRequest(remote, requestBody)
+                RemoteAiHelper.sendChatRequest(service, remote, requestBody)
             } catch (cause: CancellationException) {
                 throw cause
             } catch (cause: Throwable) {
@@ -119,9 +124,9 @@ internal class RemoteImageScorer(
                 // Timeout, unknown-host and SSL exceptions are all IOException subclasses, so in
                 // effect any IOException is retried; anything else fails at once.
                 val error: AiResult = if (retryable) {
-                    AiRetryable(service.buildNetworkError(remote, cause))
+                    AiRetryable(RemoteAiHelper.buildNetworkError(service, remote, cause))
                 } else {
-                    AiFailure(service.buildNetworkError(remote, cause))
+                    AiFailure(RemoteAiHelper.buildNetworkError(service, remote, cause))
                 }
 
                 error
@@ -130,7 +135,7 @@ internal class RemoteImageScorer(
             // The `return` covers the whole elvis expression: an unparseable reply reports an
             // error and ends the call with null rather than retrying.
             when (raw) {
-                is AiSuccess -> return raw.text.parseResponse(AiEngine.REMOTE)
+                is AiSuccess -> return ScoreResponseParser.parseResponse(raw.text, AiEngine.REMOTE)
                     ?: run {
                         callback(
                             VlmError(
@@ -163,7 +168,7 @@ internal class RemoteImageScorer(
         // Fallback error, built from the base URL's host, for when no retryable error was
         // recorded.
         val finalError = lastFailure ?: run {
-            val host = service.extractHost(remote.remoteBaseUrl)
+            val host = RemoteAiHelper.extractHost(remote.remoteBaseUrl)
 
             VlmError(
                 AiEngine.REMOTE,
@@ -174,7 +179,7 @@ internal class RemoteImageScorer(
         }
 
         // The detail gains the retry count, e.g. 3 retries after 4 attempts.
-        callback(finalError.copy(detail = "${finalError.detail} · 已自动重试 ${maxAttempts - 1} 次（每次间隔 2 秒）仍失败"))
+        callback(VlmError.copyWith(finalError, "${finalError.detail} · 已自动重试 ${maxAttempts - 1} 次（每次间隔 2 秒）仍失败", null, 8))
 
         return null
     }

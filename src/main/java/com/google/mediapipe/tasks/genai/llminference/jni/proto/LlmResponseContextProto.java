@@ -1,7 +1,6 @@
 package com.google.mediapipe.tasks.genai.llminference.jni.proto;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -82,7 +81,7 @@ public final class LlmResponseContextProto {
 
         private void ensureResponsesIsMutable() {
             ProtobufList protoList = this.responses_;
-            if (!((AbstractProtobufList) protoList).isMutable) {
+            if (!protoList.isModifiable()) {
                 this.responses_ = GeneratedMessageLite.mutableCopy(protoList);
             }
         }

@@ -1,0 +1,16 @@
+package app.gallery;
+
+/**
+ * Order of the gallery grid; GalleryFilters picks the comparator by ordinal. The label follows
+ * "按" on the sort chip.
+ */
+public enum SortOrder {
+    TIME("时间"),
+    SCORE("评分");
+
+    public final String label;
+
+    SortOrder(String label) {
+        this.label = label;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (minified): node constructor and setters.
+package C0;
+
+public final class j_2 {
+    public static final i b = new i();
+    public static final h_2 f = new h_2(1);
+    public static final h_2 d = new h_2(2);
+    public static final h_2 e = new h_2(0);
+    public static final h_2 g = new h_2(0);
+
+    private j_2() {
+    }
+
+    public static i a() {
+        return b;
+    }
+
+    public static h_2 c() {
+        return f;
+    }
+
+    public static h_2 e() {
+        return e;
+    }
+
+    public static h_2 b() {
+        return g;
+    }
+
+    public static h_2 d() {
+        return d;
+    }
+}

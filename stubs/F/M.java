@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.text.HandleState.
+package F;
+
+public enum M {
+    None,
+    Selection,
+    Cursor
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.PlatformParagraphStyle.
+package L0;
+
+public final class u_2 {
+}

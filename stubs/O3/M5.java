@@ -1,0 +1,9 @@
+// Stand-in for the material-icons backing field of Icons.Filled.Landscape: a caches the ImageVector its caller builds.
+package O3;
+
+public final class M5 {
+    public static r0.e_2 a;
+
+    private M5() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.text.font.FontFamilyResolverImpl(platformFontLoader, interceptor); resolves nothing.
+package Q0;
+
+public final class e_2 {
+    public final Object a;
+    public final a_2 b;
+
+    public e_2(Object platformFontLoader, a_2 interceptor) {
+        this.a = platformFontLoader;
+        this.b = interceptor;
+    }
+}

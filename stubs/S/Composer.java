@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.Composer under a made-up name; S.q_2 is the implementation.
+package S;
+
+public abstract class Composer extends runtime.ComposerImpl {
+}

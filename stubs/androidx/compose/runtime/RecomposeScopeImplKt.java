@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt: updateChangedFlags keeps the flags.
+package androidx.compose.runtime;
+
+public final class RecomposeScopeImplKt {
+    private RecomposeScopeImplKt() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+}

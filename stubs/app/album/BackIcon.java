@@ -1,0 +1,13 @@
+// Stand-in for the material-icons getter Icons.AutoMirrored.Filled.ArrowBack under the name the code uses: an ImageVector with the icon's name, no paths.
+package app.album;
+
+public final class BackIcon {
+    private static final r0.e_2 ICON = new r0.d_2("AutoMirrored.Filled.ArrowBack", false).b();
+
+    private BackIcon() {
+    }
+
+    public static r0.e_2 get() {
+        return ICON;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the material-icons getter Icons.Filled.Delete under the name the code uses: an ImageVector with the icon's name, no paths.
+package app.album;
+
+public final class DeleteIcon {
+    private static final r0.e_2 ICON = new r0.d_2("Filled.Delete", false).b();
+
+    private DeleteIcon() {
+    }
+
+    public static r0.e_2 get() {
+        return ICON;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.Unit under a made-up name: INSTANCE is the one instance.
+package app.core;
+
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

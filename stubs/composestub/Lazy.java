@@ -1,0 +1,61 @@
+// Part of the Compose stand-in: lazy lists, grids and their scopes; every item is composed (no laziness, no scrolling).
+package composestub;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class Lazy implements y.LazyScope, z.j_2, y.c_2, z.l_2, grid.SpanScope, lazy.ColumnScope {
+    private static final int ITEM = 0x5b0201;
+    private final ArrayList<Object[]> entries = new ArrayList<>();
+
+    @Override
+    public void f(int count, Object key, Object contentType, Object itemContent) {
+        entries.add(new Object[] {count, key, itemContent});
+    }
+
+    @Override
+    public void f(int count, Object key, Object span, Object contentType, Object itemContent) {
+        entries.add(new Object[] {count, key, itemContent});
+    }
+
+    @Override
+    public void single(Object key, Object content) {
+        entries.add(new Object[] {-1, key, content});
+    }
+
+    /** Runs the DSL block, then composes every item into a column (rowKind 1), a row (2) or rows of columns cells. */
+    public static void show(S.q_2 composer, Object modifier, Object content, int kind, int columns) {
+        Lazy scope = new Lazy();
+        Fn.call1(content, scope);
+        if (kind == 2) {
+            Ui.row(composer, modifier);
+        } else {
+            Ui.column(composer, modifier);
+        }
+        int cell = 0;
+        for (Object[] entry : scope.entries) {
+            int count = (Integer) entry[0];
+            for (int i = 0; i < Math.max(count, 1); i++) {
+                if (columns > 0 && cell % columns == 0) {
+                    if (cell > 0) {
+                        composer.endNode();
+                    }
+                    Ui.row(composer, null);
+                }
+                Object key = entry[1] == null ? null : count < 0 ? entry[1] : Fn.call1(entry[1], i);
+                composer.start(key == null ? ITEM : Objects.hashCode(key), false);
+                if (count < 0) {
+                    Fn.call3(entry[2], scope, composer, 0);
+                } else {
+                    Fn.call4(entry[2], scope, i, composer, 0);
+                }
+                composer.end();
+                cell++;
+            }
+        }
+        if (columns > 0 && cell > 0) {
+            composer.endNode();
+        }
+        composer.endNode();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.Result.Failure under a made-up name (L4.i, the failure that ResultFailures makes, is one).
+package core;
+
+public interface Failure {
+}

@@ -1,0 +1,6 @@
+// Stand-in for LazyGridItemSpanScope under a made-up name: inert (defaultSpan is one cell).
+package grid;
+
+public interface SpanScope {
+    SpanSize defaultSpan = new SpanSize(1);
+}

@@ -1,0 +1,5 @@
+// Stand-in for an Arrangement type under a made-up name (x.g_2 implements it).
+package layout;
+
+public interface VerticalArrangement {
+}

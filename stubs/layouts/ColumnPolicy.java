@@ -1,0 +1,5 @@
+// Stand-in for ColumnMeasurePolicy under a made-up name (x.t_2 implements it).
+package layouts;
+
+public interface ColumnPolicy extends A0.I_2 {
+}

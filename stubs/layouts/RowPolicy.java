@@ -1,0 +1,5 @@
+// Stand-in for RowMeasurePolicy under a made-up name (x.c0_2 implements it).
+package layouts;
+
+public interface RowPolicy extends A0.I_2 {
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams: density, layout direction, canvas, size.
+package n0;
+
+public final class a_2 {
+    public X0.b_2 a;
+    public X0.k_2 b = X0.k_2.Ltr;
+    public l0.r_2 c;
+    public long d;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ComposeUiNode setter type under a made-up name (C0.h_2 implements it).
+package node;
+
+public interface Setter {
+}

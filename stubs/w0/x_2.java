@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (minified): a = pointerInput, inert (no gestures).
+package w0;
+
+public final class x_2 {
+    private x_2() {
+    }
+
+    public static e0.q_2 a(Object modifier, Object key, Object block) {
+        return composestub.Mod.of(modifier);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal (minified) and the merged WindowInsets holder getter e(composer).
+package x;
+
+public interface b_2 {
+    static k0_2 e(Object composer) {
+        return k0_2.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for GridCells.Fixed (minified): a = the column count.
+package z;
+
+public class b_2 {
+    public final int a;
+
+    public b_2(int count) {
+        this.a = count;
+    }
+}
