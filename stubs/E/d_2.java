@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.shape.RoundedCornerShape: corner size a, in dp or (percent) per cent.
 package E;
 
-public final class d_2 implements l0.Shape {
+public class d_2 implements l0.Shape {
     public final float a;
     public final boolean percent;
 

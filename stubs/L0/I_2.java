@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.TextStyle: span style a, paragraph style b, platform style c; d = TextStyle.Default.
 package L0;
 
-public final class I_2 {
+public class I_2 {
     public static final I_2 d = new I_2(
             new B_2(C_2.d, X0.m_2.UNSPECIFIED, null, null, null, null, null, X0.m_2.UNSPECIFIED, null, null, null,
                     l0.u_2.g, null, null, null, null),

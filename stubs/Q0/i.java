@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.font.FontStyle: a = 0 Normal, 1 Italic.
 package Q0;
 
-public final class i {
+public class i {
     public final int a;
 
     public i(int value) {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.font.GenericFontFamily: a font family by its Android family name.
 package Q0;
 
-public final class m_2 extends s_2 {
+public class m_2 extends s_2 {
     public final String name;
 
     public m_2(String name) {

@@ -137,11 +137,11 @@ public class q_2 extends app.ui.Composer {
         Frame frame = top;
         List<Object> slots = frame.group.slots;
         Object old = null;
-        if (frame.inserting || frame.slot == 0) {
-            slots.add(frame.slot, value);
-            frame.slot++;
+        if (frame.inserting || slots.isEmpty()) {
+            slots.add(value);
+            frame.slot = slots.size();
         } else {
-            old = slots.set(frame.slot - 1, value);
+            old = slots.set(Math.max(frame.slot, 1) - 1, value);
         }
         if (old != value) {
             if (old instanceof Remembered) {

@@ -47,7 +47,7 @@ public final class Effects {
         }
     }
 
-    /** DisposableEffect: effect(scope) runs after the pass; the Function0 (or Runnable) it returns runs on leaving. */
+    /** DisposableEffect: effect(scope) runs after the pass; the DisposableEffectResult it returns is disposed on leaving. */
     public static final class Disposable implements Remembered {
         final Object effect;
         private Object onDispose;
@@ -58,19 +58,14 @@ public final class Effects {
 
         @Override
         public void onRemembered() {
-            onDispose = Fn.call1(effect, new DisposableScope());
+            onDispose = Fn.call1(effect, new androidx.compose.runtime.DisposableEffectScope());
         }
 
         @Override
         public void onForgotten() {
-            Fn.call0(onDispose);
-        }
-    }
-
-    /** The receiver of a DisposableEffect block: onDispose(f) gives back f as the result. */
-    public static final class DisposableScope {
-        public Object onDispose(Object f) {
-            return f;
+            if (onDispose instanceof androidx.compose.runtime.DisposableEffectResult) {
+                ((androidx.compose.runtime.DisposableEffectResult) onDispose).dispose();
+            }
         }
     }
 

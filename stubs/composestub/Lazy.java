@@ -4,7 +4,8 @@ package composestub;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class Lazy implements y.LazyScope, z.j_2, y.c_2, z.l_2, grid.SpanScope, lazy.ColumnScope {
+public final class Lazy implements y.LazyScope, z.j_2, y.c_2, z.l_2, grid.SpanScope, lazy.ColumnScope,
+        androidx.compose.foundation.lazy.LazyListScope, androidx.compose.foundation.lazy.grid.LazyGridScope {
     private static final int ITEM = 0x5b0201;
     private final ArrayList<Object[]> entries = new ArrayList<>();
 
@@ -16,6 +17,21 @@ public final class Lazy implements y.LazyScope, z.j_2, y.c_2, z.l_2, grid.SpanSc
     @Override
     public void f(int count, Object key, Object span, Object contentType, Object itemContent) {
         entries.add(new Object[] {count, key, itemContent});
+    }
+
+    @Override
+    public void item(Object key, Object contentType, Object content) {
+        single(key, content);
+    }
+
+    @Override
+    public void items(int count, Object key, Object contentType, Object itemContent) {
+        f(count, key, contentType, itemContent);
+    }
+
+    @Override
+    public void items(int count, Object key, Object span, Object contentType, Object itemContent) {
+        f(count, key, span, contentType, itemContent);
     }
 
     @Override

@@ -89,12 +89,4 @@ public final class Mod implements e0.q_2 {
             return receiver.contentDescription;
         }
     }
-
-    public static final class Tag {
-        final String tag;
-
-        public Tag(String tag) {
-            this.tag = tag;
-        }
-    }
 }

@@ -71,9 +71,7 @@ public final class Node {
         Mod.collect(modifier, elements);
         Mod.Click click = null;
         for (Object element : elements) {
-            if (element instanceof Mod.Tag) {
-                view.setTag(((Mod.Tag) element).tag);
-            } else if (element instanceof Mod.Semantics) {
+            if (element instanceof Mod.Semantics) {
                 String description = ((Mod.Semantics) element).description();
                 if (description != null) {
                     view.setContentDescription(description);

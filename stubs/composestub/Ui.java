@@ -20,6 +20,7 @@ public final class Ui {
     private static final int OVERLAY = 0x5b0006;
     private static final int MENU = 0x5b0007;
     private static final int FIELD = 0x5b0008;
+    private static final java.util.WeakHashMap<View, Object> sources = new java.util.WeakHashMap<>();
 
     private Ui() {
     }
@@ -63,8 +64,8 @@ public final class Ui {
     public static ImageView image(S.q_2 composer, Object modifier, Object source, String description) {
         ImageView view = (ImageView) view(composer, IMAGE, ImageView::new, modifier);
         view.setContentDescription(description);
-        if (view.getTag(IMAGE) != source) {
-            view.setTag(IMAGE, source);
+        if (!sources.containsKey(view) || sources.get(view) != source) {
+            sources.put(view, source);
             Bitmap bitmap = bitmap(source);
             if (bitmap != null) {
                 view.setImageBitmap(bitmap);
@@ -142,42 +143,43 @@ public final class Ui {
             Object label, Object visualTransformation) {
         column(composer, modifier);
         content(label, composer);
-        android.widget.EditText edit = (android.widget.EditText) view(composer, FIELD, Ui::field, null);
-        Object[] holder = (Object[]) edit.getTag(FIELD);
-        holder[0] = onValueChange;
+        Field edit = (Field) view(composer, FIELD, Field::new, null);
+        edit.onValueChange = onValueChange;
         String text = value == null ? "" : value;
         if (!text.contentEquals(edit.getText())) {
-            holder[1] = Boolean.TRUE;
+            edit.setting = true;
             edit.setText(text);
             edit.setSelection(text.length());
-            holder[1] = Boolean.FALSE;
+            edit.setting = false;
         }
         edit.setEnabled(enabled);
         composer.endNode();
         composer.endNode();
     }
 
-    private static View field(Context context) {
-        android.widget.EditText edit = new android.widget.EditText(context);
-        Object[] holder = {null, Boolean.FALSE};
-        edit.setTag(FIELD, holder);
-        edit.addTextChangedListener(new android.text.TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
+    private static final class Field extends android.widget.EditText {
+        Object onValueChange;
+        boolean setting;
 
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-                if (!Boolean.TRUE.equals(holder[1])) {
-                    Fn.call1(holder[0], s.toString());
+        Field(Context context) {
+            super(context);
+            addTextChangedListener(new android.text.TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
-            }
-        });
-        return edit;
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(android.text.Editable s) {
+                    if (!setting) {
+                        Fn.call1(onValueChange, s.toString());
+                    }
+                }
+            });
+        }
     }
 
     /** A slot given either as text or as a composable lambda. */

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import composestub.Contract;
 
-public class g_2 {
+public class g_2 implements PermissionLauncher {
     private static int nextCode = 0x5b00;
     final Activity activity;
     final int code = nextCode++;

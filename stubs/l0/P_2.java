@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.SolidColor: a brush of one packed colour a.
 package l0;
 
-public final class P_2 {
+public class P_2 {
     public final long a;
 
     public P_2(long color) {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.Color: colours are packed longs, ARGB in the high 32 bits; a is the boxed value.
 package l0;
 
-public final class u_2 {
+public class u_2 {
     public static final long b = 0xFF000000L << 32;
     public static final long c = 0xFFFFFFFFL << 32;
     public static final long g = 16L;

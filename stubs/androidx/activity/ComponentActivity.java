@@ -9,7 +9,43 @@ import java.util.HashMap;
 public class ComponentActivity extends Activity implements androidx.lifecycle.Z_2, androidx.lifecycle.LifecycleOwner {
     private final HashMap<Class<?>, Object> viewModels = new HashMap<>();
     public final HashMap<Integer, d.g_2> launchers = new HashMap<>();
+    private final androidx.lifecycle.Lifecycle lifecycle = new androidx.lifecycle.Lifecycle(this);
     private Composition composition;
+
+    @Override
+    public androidx.lifecycle.Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.handle(androidx.lifecycle.Lifecycle.Event.ON_CREATE, androidx.lifecycle.Lifecycle.State.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handle(androidx.lifecycle.Lifecycle.Event.ON_START, androidx.lifecycle.Lifecycle.State.STARTED);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handle(androidx.lifecycle.Lifecycle.Event.ON_RESUME, androidx.lifecycle.Lifecycle.State.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handle(androidx.lifecycle.Lifecycle.Event.ON_PAUSE, androidx.lifecycle.Lifecycle.State.STARTED);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handle(androidx.lifecycle.Lifecycle.Event.ON_STOP, androidx.lifecycle.Lifecycle.State.CREATED);
+        super.onStop();
+    }
 
     /** setContent: composes content now and shows it; later passes follow state writes. */
     public void setContent(Object content) {
@@ -62,6 +98,7 @@ public class ComponentActivity extends Activity implements androidx.lifecycle.Z_
 
     @Override
     protected void onDestroy() {
+        lifecycle.handle(androidx.lifecycle.Lifecycle.Event.ON_DESTROY, androidx.lifecycle.Lifecycle.State.DESTROYED);
         if (composition != null) {
             composition.dispose();
         }

@@ -2,4 +2,5 @@
 package androidx.lifecycle;
 
 public interface LifecycleOwner {
+    Lifecycle getLifecycle();
 }

@@ -9,6 +9,10 @@ public final class CollectionUtils2 {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }

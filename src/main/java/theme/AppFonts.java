@@ -6,6 +6,7 @@ package theme;
 public final class AppFonts {
     public static final Q0.m_2 displayFamily = app.theme.AppFonts.display;
     public static final Q0.m_2 scoreFont = app.theme.AppFonts.display;
+    public static final text.FontFamily display = app.theme.AppFonts.display;
 
     private AppFonts() {
     }

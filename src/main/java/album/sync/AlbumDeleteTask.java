@@ -113,7 +113,7 @@ public final class AlbumDeleteTask implements Function0 {
                 CleanupTask onSuccess = new CleanupTask(galleryViewModel2, 0);
                 AlbumManager albumManager2 = galleryViewModel2.albumRepo;
                 albumManager2.getClass();
-                x_2.q(albumManager2.scope, null, null, new ActionCoroutine(albumManager2, albumManager2, albumId2, onSuccess), 3);
+                x_2.q(albumManager2.scope, null, null, new ActionCoroutine(albumManager2, albumManager2, albumId2, (Function0) onSuccess), 3);
                 result = Unit.INSTANCE;
                 break;
         }

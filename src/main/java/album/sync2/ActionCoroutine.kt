@@ -1,6 +1,5 @@
 package album.sync2
 
-import app.account.CleanupTask
 import app.sync2.AnalysisException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -9,7 +8,7 @@ internal class ActionCoroutine(
     private val store: AlbumManager,
     private val manager: AlbumManager,
     private val albumId: String,
-    private val callback: CleanupTask,
+    private val callback: () -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val lockValue = null
@@ -26,7 +25,7 @@ internal class ActionCoroutine(
             manager.fileCache.delete(albumId)
             manager.lookupEntry(albumId)?.let { entry -> manager.repository.removeAlbum(entry.localId) }
             manager.publishUploadState(true)
-            callback.b()
+            callback()
             store.uiState.update { it.copy(busy = false) }
         } catch (err: AnalysisException) {
             store.uiState.update { it.copy(busy = false, error = err.message) }

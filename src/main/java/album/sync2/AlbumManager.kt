@@ -98,10 +98,10 @@ class AlbumManager(
     )
     @JvmField val uiStateFlow: StateFlow<AlbumUiState> = uiState.asStateFlow()
 
-    private val editStatus = MutableStateFlow<String?>(null)
+    @JvmField val editStatus = MutableStateFlow<String?>(null)
     @JvmField val transferStateFlow: StateFlow<String?> = editStatus.asStateFlow()
 
-    private val queueStatus = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val queueStatus = MutableStateFlow<List<String>>(emptyList())
     @JvmField val queuedFilesFlow: StateFlow<List<String>> = queueStatus.asStateFlow()
 
     /** 下载单张照片（缓存优先）并记入下载缓存，返回本地文件，失败 null。 */

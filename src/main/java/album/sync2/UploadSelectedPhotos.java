@@ -195,7 +195,7 @@ public final class UploadSelectedPhotos extends BaseContinuation implements Acti
             list3.add(((UploadAsset) iterator2.next()).id);
           }
           final String titleForOp = viewModel.albumTitle(albumId);
-          final ArrayList assetIds = CollectionUtils.plusAll((Iterable) (titleForOp != null ? CollectionUtils2.singletonList(titleForOp) : EmptyList.INSTANCE), list3);
+          final ArrayList assetIds = (ArrayList) CollectionUtils.plusAll((Iterable) (titleForOp != null ? CollectionUtils2.singletonList(titleForOp) : EmptyList.INSTANCE), list3);
           final AddAssetsToAlbum addAssetsToAlbum = new AddAssetsToAlbum(assetIds, albumId, list);
           // The uploads and the add-to-album operation go in one enqueue, with the add operation
           // last.

@@ -3,7 +3,7 @@ package app.account;
 import app.album.LocalFileUtils;
 import app.gallery.GalleryStore;
 import app.gallery.TrashEntry;
-import app.store.SessionStore;
+import app.session.SessionStore;
 import app.ai.scoring.VlmConfig;
 
 import android.app.Application;
@@ -43,13 +43,13 @@ public final class CleanupTask implements Y4.a_2 {
                 Set activeParts;
                 activeParts = vm.getDownloadingIds();
                 Set keepFileNames;
-                keepFileNames = LocalFileUtils.toFileNameSet(M4.D_2.e(((VlmConfig) vm.configHolder.config).localModelFileName));
+                keepFileNames = LocalFileUtils.modelFileNames(M4.D_2.e(vm.configHolder.getCurrentConfig().localModelFileName));
                 File modelDir;
-                modelDir = LocalFileUtils.getModelDir(app);
+                modelDir = LocalFileUtils.modelDir(app);
                 File[] files;
                 files = modelDir.listFiles();
                 // listFiles() gives null when the directory is missing or unreadable. Then nothing
-                // is deleted, but refreshAll() still runs.
+                // is deleted, but refreshModels() still runs.
                 if (files != null) {
 
                     for (File file : files) {
@@ -79,7 +79,7 @@ public final class CleanupTask implements Y4.a_2 {
                     }
                 }
                 // Runs after every pass, whether or not anything was deleted.
-                vm.refreshAll();
+                vm.refreshModels();
                 return L4.m_2.a;
             }
             case 2: {
@@ -98,11 +98,11 @@ public final class CleanupTask implements Y4.a_2 {
             // Kinds 3 and 4 both start a RefreshStatusCoroutine for the owner.
             case 3:
                 final GalleryViewModel vm2 = this.owner;
-                i5.x_2.q(O_2.i(vm2), null, null, new RefreshStatusCoroutine(vm2, null), 3);
+                i5.x_2.q(O_2.i(vm2), null, null, new RefreshStatusCoroutine(vm2), 3);
                 return L4.m_2.a;
             case 4:
                 final GalleryViewModel vm3 = this.owner;
-                i5.x_2.q(O_2.i(vm3), null, null, new RefreshStatusCoroutine(vm3, null), 3);
+                i5.x_2.q(O_2.i(vm3), null, null, new RefreshStatusCoroutine(vm3), 3);
                 return L4.m_2.a;
             case 5: {
                 final GalleryViewModel vm = this.owner;
@@ -126,10 +126,10 @@ public final class CleanupTask implements Y4.a_2 {
                 }
 
                 List removedFiles;
-                removedFiles = repository.remove(M4.n_2.L(collected));
+                removedFiles = repository.deleteFromTrash(M4.n_2.L(collected));
 
-                // Only the files that repository.remove() reports are passed on to the uploader.
-                vm.uploader.onRemoved(removedFiles);
+                // Only the items that repository.deleteFromTrash() reports are passed on to the uploader.
+                vm.uploader.enqueueDeletions(removedFiles);
                 return L4.m_2.a;
             }
             case 6:

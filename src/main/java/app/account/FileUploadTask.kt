@@ -10,7 +10,7 @@ import java.io.File
  */
 class FileUploadTask(private val viewModel: GalleryViewModel) {
     suspend fun run(file: File): String? {
-        val item = PhotoItem(file = file.absolutePath, photoUri = Uri.fromFile(file), null)
+        val item = PhotoItem(file.absolutePath, Uri.fromFile(file), null)
         val scoped = viewModel.getApplication()
         val scorer = viewModel.cacheHolder.analyze(scoped, item)
         var json: String? = null

@@ -79,11 +79,12 @@ import androidx.lifecycle.O_2;
 import androidx.lifecycle.a_2;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.io.File;
@@ -161,11 +162,11 @@ public final class GalleryViewModel extends a_2 {
 
     public final ReadOnlyState errorFlow;
 
-    public final MutableStateFlow loginInProgress;
+    public final l5.G_2 loginInProgress;
 
     public final ReadOnlyState loginProgressFlow;
 
-    public final MutableStateFlow syncStatus;
+    public final l5.G_2 syncStatus;
 
     public final ReadOnlyState syncStatusFlow;
 
@@ -173,7 +174,7 @@ public final class GalleryViewModel extends a_2 {
 
     public final EventChannel eventChannel;
 
-    public final MutableStateFlow downloadState;
+    public final l5.G_2 downloadState;
 
     public final ReadOnlyState downloadStateFlow;
 
@@ -185,7 +186,7 @@ public final class GalleryViewModel extends a_2 {
 
     public final ReadOnlyState storageUsageFlow;
 
-    public final MutableStateFlow selectedIds;
+    public final l5.G_2 selectedIds;
 
     public final ReadOnlyState selectedIdsFlow;
 
@@ -197,7 +198,7 @@ public final class GalleryViewModel extends a_2 {
 
     public final ModelSpec networkCallback;
 
-    public final MutableStateFlow importState;
+    public final l5.G_2 importState;
 
     public final ReadOnlyState importStateFlow;
 
@@ -236,21 +237,21 @@ public final class GalleryViewModel extends a_2 {
         this.modelState = (ReadOnlyState) sessionStore.sessionState;
         SettingsStore settingsStore = new SettingsStore(app, 2);
         this.userPrefs = settingsStore;
-        RequestLogWriter requestLogWriter = new RequestLogWriter(this);
-        this.syncScheduler = new CloudApiClient(settingsStore, 29, requestLogWriter);
+        RequestLogWriter requestLogWriter = new RequestLogWriter(sessionStore);
+        this.syncScheduler = new CloudApiClient(settingsStore, requestLogWriter);
         this.mediaStore = new SyncQueue(app, settingsStore);
         this.albumSync = new CloudSyncManager2(app, settingsStore, this.syncScheduler, this.mediaStore, galleryStore, O_2.i(this));
         this.uploader = new CloudSyncManager(app, settingsStore, this.syncScheduler, galleryStore, this.mediaStore, this.albumSync, O_2.i(this));
-        this.uploadProgress = this.uploader.syncStateFlow;
-        this.cloudFlow = (ReadOnlyState) this.mediaStore.stateView;
+        this.uploadProgress = new ReadOnlyState((StateFlow) this.uploader.syncStateFlow);
+        this.cloudFlow = (ReadOnlyState) this.mediaStore.state;
         this.albumRepo = new AlbumManager(app, this.syncScheduler, this.mediaStore, this.albumSync, galleryStore);
-        this.albumList = this.albumRepo.pendingUploadsFlow;
-        this.albumsFlow = this.albumRepo.stagedPathsFlow;
-        this.photosFlow = this.albumRepo.currentSnapshotFlow;
-        this.albumsLoadState = this.albumRepo.localPathsFlow;
-        this.photosLoadState = this.albumRepo.uiStateFlow;
-        this.uploadFlow = this.albumRepo.transferStateFlow;
-        this.localFlow = this.albumRepo.queuedFilesFlow;
+        this.albumList = new ReadOnlyState((StateFlow) this.albumRepo.pendingUploadsFlow);
+        this.albumsFlow = new ReadOnlyState((StateFlow) this.albumRepo.stagedPathsFlow);
+        this.photosFlow = new ReadOnlyState((StateFlow) this.albumRepo.currentSnapshotFlow);
+        this.albumsLoadState = new ReadOnlyState((StateFlow) this.albumRepo.localPathsFlow);
+        this.photosLoadState = new ReadOnlyState((StateFlow) this.albumRepo.uiStateFlow);
+        this.uploadFlow = new ReadOnlyState((StateFlow) this.albumRepo.transferStateFlow);
+        this.localFlow = new ReadOnlyState((StateFlow) this.albumRepo.queuedFilesFlow);
         boolean isLoggedIn = this.userPrefs.isLoggedIn();
         String string = this.userPrefs.prefs.getString("username", null);
         // A blank stored username is treated as no username.
@@ -265,17 +266,17 @@ public final class GalleryViewModel extends a_2 {
         MutableStateFlow mutableStateFlowCreateState3 = StateFlowKt.MutableStateFlow(null);
         this.errorState = mutableStateFlowCreateState3;
         this.errorFlow = new ReadOnlyState(mutableStateFlowCreateState3);
-        MutableStateFlow mutableStateFlowCreateState4 = StateFlowKt.MutableStateFlow(new AuthUiState(null, false));
+        l5.G_2 mutableStateFlowCreateState4 = l5.w_2.b(new AuthUiState(null, false));
         this.loginInProgress = mutableStateFlowCreateState4;
         this.loginProgressFlow = new ReadOnlyState(mutableStateFlowCreateState4);
-        MutableStateFlow mutableStateFlowCreateState5 = StateFlowKt.MutableStateFlow(new UpdateUiState(false, null, false, 0.0f, 0L, 0L, null));
+        l5.G_2 mutableStateFlowCreateState5 = l5.w_2.b(new UpdateUiState(false, null, false, 0.0f, 0L, 0L, null));
         this.syncStatus = mutableStateFlowCreateState5;
         this.syncStatusFlow = new ReadOnlyState(mutableStateFlowCreateState5);
-        MutableSharedFlow mutableSharedFlowCreateSharedFlow = SharedFlowKt.MutableSharedFlow$default(0, 1, null, 5, null);
+        MutableSharedFlow mutableSharedFlowCreateSharedFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         this.syncEvents = mutableSharedFlowCreateSharedFlow;
         this.eventChannel = new EventChannel(26, mutableSharedFlowCreateSharedFlow);
         // The download state starts from the mode in the current config.
-        MutableStateFlow mutableStateFlowCreateState6 = StateFlowKt.MutableStateFlow(new UiState(((VlmConfig) albumRepository.accountId).mode));
+        l5.G_2 mutableStateFlowCreateState6 = l5.w_2.b(new UiState(albumRepository.getCurrentConfig().mode));
         this.downloadState = mutableStateFlowCreateState6;
         this.downloadStateFlow = new ReadOnlyState(mutableStateFlowCreateState6);
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -285,7 +286,7 @@ public final class GalleryViewModel extends a_2 {
         MutableStateFlow mutableStateFlowCreateState8 = StateFlowKt.MutableStateFlow(new StorageInfo(0, 0));
         this.storageUsage = mutableStateFlowCreateState8;
         this.storageUsageFlow = new ReadOnlyState(mutableStateFlowCreateState8);
-        MutableStateFlow mutableStateFlowCreateState9 = StateFlowKt.MutableStateFlow(emptyList);
+        l5.G_2 mutableStateFlowCreateState9 = l5.w_2.b(emptyList);
         this.selectedIds = mutableStateFlowCreateState9;
         this.selectedIdsFlow = new ReadOnlyState(mutableStateFlowCreateState9);
         // Locale.US keeps the digits in the time stamps independent of the device locale.
@@ -317,10 +318,10 @@ public final class GalleryViewModel extends a_2 {
                 ResultFailures.createFailure(e2);
             }
         }
-        MutableStateFlow mutableStateFlowCreateState10 = StateFlowKt.MutableStateFlow(new AccountOpState(7, null, null, false));
+        l5.G_2 mutableStateFlowCreateState10 = l5.w_2.b(new AccountOpState(7, null, null, false));
         this.importState = mutableStateFlowCreateState10;
         this.importStateFlow = new ReadOnlyState(mutableStateFlowCreateState10);
-        this.localPaths = StateFlowKt.MutableStateFlow(EmptyMap.INSTANCE);
+        this.localPaths = StateFlowKt.MutableStateFlow(M4.x_2.h);
         this.localPathsFlow = new ReadOnlyState(this.localPaths);
         this.pendingJobs = new ConcurrentHashMap();
         this.trashItems = galleryStore.trash;
@@ -332,7 +333,7 @@ public final class GalleryViewModel extends a_2 {
         if (!empty) {
             Iterable iterable = (Iterable) list;
             // The most frequent friendly message becomes the headline
-            Iterator iterator = GroupingUtils.eachCount(new SortedIntQueue(0, list)).entrySet().iterator();
+            Iterator iterator = GroupingUtils.INSTANCE.groupAndCount(new SortedIntQueue(0, list)).entrySet().iterator();
             Object best;
             if (!iterator.hasNext()) {
                 best = null;
@@ -362,7 +363,7 @@ public final class GalleryViewModel extends a_2 {
             // Blank photo names are dropped and duplicates merged before listing.
             ArrayList photoNames = new ArrayList();
             for (VlmError vlmError : (Iterable<VlmError>) iterable) {
-                String name = vlmError.photoName;
+                String name = vlmError.photo;
                 if (StringUtils.isBlank(name)) {
                     name = null;
                 }
@@ -444,6 +445,13 @@ public final class GalleryViewModel extends a_2 {
     }
 
     /**
+     * The app-update state under the name the home screen collects it by.
+     */
+    public final ReadOnlyState getAccountOpState() {
+        return this.syncStatusFlow;
+    }
+
+    /**
      * A blank stored id is reported as null.
      */
     public final String getLastAlbumId() {
@@ -455,17 +463,17 @@ public final class GalleryViewModel extends a_2 {
 
     public final LocalCapability getLocalCapability() {
         AlbumRepository albumRepository = this.configHolder;
-        Context appContext = albumRepository.appContext;
-        return ModelStatusChecker.check(appContext, ((VlmConfig) albumRepository.accountId).localModelFileName);
+        Context appContext = getApplication();
+        return ModelStatusChecker.checkLocalCapability(appContext, albumRepository.getCurrentConfig().localModelFileName);
     }
 
     public final void login(String username, String password) {
         MutableStateFlow mutableStateFlow = this.loginInProgress;
         // A login or registration already in progress makes this call a no-op. The flag is raised
         // before launching so a repeated request is dropped.
-        if (!((AuthUiState) mutableStateFlow.getValue()).inProgress) {
+        if (!((AuthUiState) mutableStateFlow.getValue()).busy) {
             mutableStateFlow.setValue(new AuthUiState(null, true));
-            CoroutineLauncher.launch(O_2.i(this), null, null, new LoginTask(this, null, this, username, password), 3);
+            CoroutineLauncher.launch(O_2.i(this), null, null, new LoginTask(this, this, username, password, "/v1/auth/login"), 3);
         }
     }
 
@@ -496,7 +504,7 @@ public final class GalleryViewModel extends a_2 {
             this.errorState.setValue(null);
             return;
         }
-        CoroutineLauncher.launch(O_2.i(this), null, null, new RefreshAlbumsTask(this, null), 3);
+        CoroutineLauncher.launch(O_2.i(this), null, null, new RefreshAlbumsTask(this), 3);
     }
 
     public final void refreshAccountState() {
@@ -514,7 +522,7 @@ public final class GalleryViewModel extends a_2 {
 
     public final void refreshModels() {
         Application application = e();
-        String str = ((VlmConfig) this.configHolder.accountId).localModelFileName;
+        String str = this.configHolder.getCurrentConfig().localModelFileName;
         Iterable iterable = (Iterable) this.modelList.getValue();
         int iCapacityFor = MapCapacities.capacityFor(CollectionSizes.sizeOrDefault(iterable, 10));
         if (iCapacityFor < 16) {
@@ -580,7 +588,7 @@ public final class GalleryViewModel extends a_2 {
         // Reclaimable space counts regular files in the model directory that are not files of the
         // configured local model. It also counts leftover ".part" files whose base name is not
         // being downloaded: "x.part" is kept out of the count while "x" is downloading.
-        Set setModelFileNames = LocalFileUtils.modelFileNames(PathMapper.mapPaths(((VlmConfig) this.configHolder.accountId).localModelFileName));
+        Set setModelFileNames = LocalFileUtils.modelFileNames(PathMapper.mapPaths(this.configHolder.getCurrentConfig().localModelFileName));
         File[] fileArrListFiles2 = LocalFileUtils.modelDir(application).listFiles();
         if (fileArrListFiles2 != null) {
             ArrayList arrayList = new ArrayList();
@@ -613,16 +621,25 @@ public final class GalleryViewModel extends a_2 {
      */
     public final void register(String username, String password) {
         MutableStateFlow mutableStateFlow = this.loginInProgress;
-        if (!((AuthUiState) mutableStateFlow.getValue()).inProgress) {
+        if (!((AuthUiState) mutableStateFlow.getValue()).busy) {
             mutableStateFlow.setValue(new AuthUiState(null, true));
-            CoroutineLauncher.launch(O_2.i(this), null, null, new RegisterTask(this, null, this, username, password), 3);
+            CoroutineLauncher.launch(O_2.i(this), null, null, new RegisterTask(this, this, username, password), 3);
+        }
+    }
+
+    /**
+     * Like account deletion, a change already running (importState busy) makes this a no-op.
+     */
+    public final void changePassword(String oldPassword, String newPassword) {
+        if (!((AccountOpState) this.importState.getValue()).busy) {
+            CoroutineLauncher.launch(O_2.i(this), null, null, new ChangePasswordTask(this, oldPassword, newPassword), 3);
         }
     }
 
     public final void updateConfig(VlmConfig vlmConfig) {
         // Compared before applyConfig, because afterwards the stored file name already equals the
         // new one. The model list is rebuilt only when the local model file name changes.
-        boolean zP = Objects.equals(((VlmConfig) this.configHolder.accountId).localModelFileName, vlmConfig.localModelFileName);
+        boolean zP = Objects.equals(this.configHolder.getCurrentConfig().localModelFileName, vlmConfig.localModelFileName);
         this.configHolder.applyConfig(vlmConfig);
         MutableStateFlow mutableStateFlow = this.downloadState;
         Object value;
@@ -642,7 +659,7 @@ public final class GalleryViewModel extends a_2 {
             return;
         }
         AlbumRepository albumRepository = this.configHolder;
-        albumRepository.applyConfig(VlmConfig.withLocalModelFileName((VlmConfig) albumRepository.accountId, vlmModelSpec.fileName));
+        albumRepository.applyConfig(VlmConfig.withLocalModelFileName(albumRepository.getCurrentConfig(), vlmModelSpec.fileName));
         refreshModels();
     }
 
@@ -678,7 +695,7 @@ public final class GalleryViewModel extends a_2 {
         ((FaceAnalyzer) mediaEngine.state).detector.close();
         AlbumRepository albumRepository = (AlbumRepository) mediaEngine.queue;
         if (albumRepository != null) {
-            ((LocalLlmEngine) albumRepository.albumsFlow).release();
+            albumRepository.getLocalModelManager().release();
         }
     }
 
@@ -709,7 +726,7 @@ public final class GalleryViewModel extends a_2 {
         // The last album is remembered under a user-scoped key even when none of the ids match an
         // item.
         settingsStore.prefs.edit().putString(settingsStore.scopedKey("last_album_id"), albumId).apply();
-        Object value = ((MutableStateFlow) this.repository.items.source).getValue();
+        Object value = ((MutableStateFlow) this.repository.items.flow).getValue();
         ArrayList arrayList = new ArrayList();
         Iterator it = ((Iterable) value).iterator();
         while (it.hasNext()) {
@@ -754,7 +771,7 @@ public final class GalleryViewModel extends a_2 {
             LocalAlbum localAlbumLookupEntry = albumManager.lookupEntry(albumId);
             if (localAlbumLookupEntry != null) {
                 AlbumCountUpdater albumCountUpdater = new AlbumCountUpdater(0, arrayList);
-                albumManager.albumCache.update(localAlbumLookupEntry.id, albumCountUpdater);
+                albumManager.repository.modifyAlbum(localAlbumLookupEntry.localId, albumCountUpdater);
             }
             albumManager.selectAlbum(albumId);
         }
@@ -777,7 +794,7 @@ public final class GalleryViewModel extends a_2 {
             while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                     UpdateUiState.copy((UpdateUiState) value, true, null, false, 0.0f, 0L, 0L, null, 62))) {
             }
-            CoroutineLauncher.launch(O_2.i(this), null, null, new CheckUpdateCoroutine(this, force, null), 3);
+            CoroutineLauncher.launch(O_2.i(this), null, null, new CheckUpdateCoroutine(this, force), 3);
         }
     }
 
@@ -790,7 +807,7 @@ public final class GalleryViewModel extends a_2 {
             job.cancel(null);
         }
         pendingJobs.clear();
-        this.localPaths.setValue(EmptyMap.INSTANCE);
+        this.localPaths.setValue(M4.x_2.h);
     }
 
     public final void clearDownloadMessage() {
@@ -802,8 +819,15 @@ public final class GalleryViewModel extends a_2 {
                 UiState.copy((UiState) value, null, null, 0, 0, null, null, null, false, null, null, 895)));
     }
 
+    /**
+     * The name the back handler and the analysis screen use: hides the recommendation grid.
+     */
+    public final void resetDownloadState() {
+        clearDownloadMessage();
+    }
+
     public final VlmConfig getConfig() {
-        return (VlmConfig) this.configHolder.accountId;
+        return this.configHolder.getCurrentConfig();
     }
 
     public final void deleteItems(Set set) {
@@ -910,7 +934,7 @@ public final class GalleryViewModel extends a_2 {
         if (pendingJobs.containsKey(str)) {
             return;
         }
-        CoroutineJob jobLaunch = CoroutineLauncher.launch(O_2.i(this), null, null, new ThumbnailLoader(livePhotoMeta, this, galleryItem, application, userId, null), 3);
+        CoroutineJob jobLaunch = CoroutineLauncher.launch(O_2.i(this), null, null, new ThumbnailLoader(livePhotoMeta, this, galleryItem, application, userId), 3);
         pendingJobs.put(str, jobLaunch);
         jobLaunch.invokeOnCompletion(new SectionLambda(this, 3, galleryItem));
     }
@@ -961,5 +985,26 @@ public final class GalleryViewModel extends a_2 {
 
     public final ReadOnlyState getModelState() {
         return this.modelState;
+    }
+}
+
+/**
+ * The default-network callback the view model registers (kind 0): when a network becomes
+ * available, a signed-in user's pending sync is started again.
+ */
+final class ModelSpec extends ConnectivityManager.NetworkCallback {
+    public final int kind;
+    public final GalleryViewModel owner;
+
+    public ModelSpec(int kind, GalleryViewModel owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAvailable(android.net.Network network) {
+        if (this.owner.userPrefs.isLoggedIn()) {
+            this.owner.uploader.triggerSync(false);
+        }
     }
 }

@@ -33,14 +33,16 @@ class ThumbnailLoader(
                     if (cacheKey != null) viewModel.syncScheduler.downloadAlbumAsset(cacheKey, videoKey)
                     else viewModel.syncScheduler.downloadAsset(videoKey)
                 }.getOrNull()
-                if (videoBytes != null) path = AppStorage.cacheBytes(app, item.id, videoBytes)
+                if (videoBytes != null) path = AppStorage.writeBytes(app, item.id, videoBytes)
             }
         }
         if (path != null) {
             val resolvedPath: String = path
             // The map is replaced rather than mutated, so collectors get a new instance; a copy
             // keeps insertion order and overwrites any existing entry for this id.
+            @Suppress("UNCHECKED_CAST")
             viewModel.localPaths.update { prev ->
+                prev as Map<String, String>
                 if (prev.isEmpty()) Collections.singletonMap(item.id, resolvedPath)
                 else java.util.LinkedHashMap(prev)
                     .also { it[item.id] = resolvedPath }
@@ -48,3 +50,8 @@ class ThumbnailLoader(
         }
     }
 }
+
+/** The item's live-photo video path when it is already on the device, else null. */
+private fun findCachedPath(viewModel: GalleryViewModel, item: GalleryItem, app: Application): String? =
+    (viewModel.localPaths.value as Map<*, *>)[item.id] as String?
+        ?: AppStorage.localFileFor(app, item.id).takeIf { it.isFile }?.absolutePath

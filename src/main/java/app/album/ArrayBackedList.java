@@ -2,7 +2,7 @@ package app.album;
 
 import java.util.Objects;
 
-public final class ArrayBackedList extends IndexedList {
+public final class ArrayBackedList extends ImmutableList {
     public final transient int offset;
     public final transient int length;
     public final transient Object[] elements;
@@ -18,7 +18,7 @@ public final class ArrayBackedList extends IndexedList {
 
     @Override
     public Object get(int index) {
-        IndexChecks.checkIndex(index, this.length);
+        Objects.checkIndex(index, this.length);
 
         // Items sit in every second slot, starting at offset.
         Object item = elements[(index * 2) + offset];

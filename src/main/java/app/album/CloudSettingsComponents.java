@@ -27,7 +27,7 @@ import builders.LongHashing;
 import composable.ComposableLambdaKt;
 import composable.ContentSlot;
 import errors.ArgumentError;
-import fonts.TextDirectionInfo;
+import style.TextDirectionInfo;
 import functions.Action;
 import functions.Action1;
 import graphics.Colors;

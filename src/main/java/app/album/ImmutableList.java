@@ -12,14 +12,14 @@ import java.util.RandomAccess;
  * reads go through get(i) and size().
  */
 public abstract class ImmutableList
-        extends a_2
+        extends ImmutableArrayCollection
         implements List, RandomAccess {
 
     /**
      * Shared by every empty list, so listIterator never allocates an iterator when there is
      * nothing to iterate.
      */
-    public static final b_2 EMPTY_ITERATOR = new b_2(h_2.l, 0);
+    public static final ListItr EMPTY_ITERATOR = new ListItr(h_2.l, 0);
 
     @Override
     public final void add(int index, Object element) {
@@ -32,7 +32,7 @@ public abstract class ImmutableList
     }
 
     @Override
-    public int b(Object[] dst) {
+    public int fillArray(Object[] dst) {
         // Copies from index 0 and returns the count. dst needs at least size() slots, or this
         // throws ArrayIndexOutOfBoundsException.
         int size = size();
@@ -156,12 +156,12 @@ public abstract class ImmutableList
     }
 
     @Override
-    public final b_2 listIterator(int start) {
+    public final ListItr listIterator(int start) {
         F6.b(start, size());
         if (isEmpty()) {
             return ImmutableList.EMPTY_ITERATOR;
         }
-        return new b_2(this, start);
+        return new ListItr(this, start);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ListItr extends UnsupportedIterator implements ListIterator<O
     public final ImmutableList list;
 
     public ListItr(ImmutableList list, int start) {
-        int size = list.size();
         super(0);
+        int size = list.size();
         F6.b(start, size);
         this.size = size;
         this.index = start;

@@ -8,7 +8,7 @@ public final class PersistentList {
     public final h_2 node;
 
     static {
-        EMPTY = new PersistentList(false, d_2.l(0, new Object[4]));
+        EMPTY = new PersistentList(false, ImmutableList.fromArray(0, new Object[4]));
         Object[] objArrCopyOf = new Object[4];
         p0_2 element = new p0_2();
         int i = 0 + 1;
@@ -16,8 +16,8 @@ public final class PersistentList {
             objArrCopyOf = Arrays.copyOf(objArrCopyOf, D6.a(objArrCopyOf.length, i));
         }
         objArrCopyOf[0] = element;
-        d_2.l(i, objArrCopyOf);
-        d_2.l(0, new Object[4]);
+        ImmutableList.fromArray(i, objArrCopyOf);
+        ImmutableList.fromArray(0, new Object[4]);
     }
 
     public PersistentList(boolean isMutable, h_2 node) {

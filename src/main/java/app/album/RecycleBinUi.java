@@ -22,7 +22,7 @@ import checks.ObjectChecks;
 import collections.EmptyCollections;
 import fn.Callback;
 import fn.ValueCallback;
-import fonts.FontWeights;
+import style.FontWeights;
 import graphics.Colors;
 import graphics.RectShapes;
 import graphics.SolidBrush;

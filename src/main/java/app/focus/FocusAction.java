@@ -530,7 +530,7 @@ public final class FocusAction extends Z4.h_2 implements Y4.a_2 {
                     // after this point sees downloading set and does not start a second installer.
                     while (!mutableStateFlow.f(value = mutableStateFlow.getValue(),
                             UpdateUiState.copy((UpdateUiState) value, false, null, true, 0.0f, 0L, 0L, null, 3))) {}
-                    i5.x_2.q(androidx.lifecycle.O_2.i(galleryViewModel2), null, null, new UpdateInstaller(galleryViewModel2, pendingRequest, null), 3);
+                    i5.x_2.q(androidx.lifecycle.O_2.i(galleryViewModel2), null, null, new UpdateInstaller(galleryViewModel2, pendingRequest), 3);
                 }
                 return L4.m_2.a;
             }
@@ -549,11 +549,11 @@ public final class FocusAction extends Z4.h_2 implements Y4.a_2 {
                 SyncQueue syncQueue = galleryViewModel2.mediaStore;
                 // The file reads and writes run while holding the lock on syncQueue.
                 synchronized (syncQueue) {
-                    String userId = ((SettingsStore) syncQueue.session).getUserId();
+                    String userId = ((SettingsStore) syncQueue.settingsStore).getUserId();
                     // With no signed-in user nothing is read or written, but albumSync.refresh()
                     // still runs below.
                     if (userId != null) {
-                        File rootDir = (File) ((L4.k_2) syncQueue.rootDir).getValue();
+                        File rootDir = (File) ((L4.k_2) syncQueue.baseDir$delegate).getValue();
                         File userDir = new File(rootDir, userId);
                         userDir.mkdirs();
                         List deadLetters = SyncQueue.parseQueueFile(new File(userDir, "dead_letter.json"));
@@ -564,7 +564,7 @@ public final class FocusAction extends Z4.h_2 implements Y4.a_2 {
                             int capacity = M4.p_2.m(entries, 10);
                             ArrayList retried = new ArrayList<>(capacity);
                             for (SyncOperation operation : (Iterable<SyncOperation>) entries) {
-                                retried.add(SyncQueue.resetForRetry(operation));
+                                retried.add(SyncQueue.copyOp(operation));
                             }
                             // Re-queue each dead-letter operation unless an equal one is already pending.
                             ArrayList queue = M4.n_2.K((Collection) syncQueue.loadQueue(userId));
@@ -573,7 +573,7 @@ public final class FocusAction extends Z4.h_2 implements Y4.a_2 {
                                 // duplicates inside the dead-letter list are also added only once.
                                 if (!queue.isEmpty()) {
                                     for (SyncOperation queued : (ArrayList<SyncOperation>) queue) {
-                                        if (SyncQueue.isSameOperation(queued, operation)) {
+                                        if (SyncQueue.isDuplicate(queued, operation)) {
                                             continue nextOperation;
                                         }
                                     }
@@ -586,7 +586,7 @@ public final class FocusAction extends Z4.h_2 implements Y4.a_2 {
                             // isSameOperation check.
                             syncQueue.saveQueue(userId, queue);
                             M4.w_2 emptyList = M4.w_2.h;
-                            File rootDir2 = (File) ((L4.k_2) syncQueue.rootDir).getValue();
+                            File rootDir2 = (File) ((L4.k_2) syncQueue.baseDir$delegate).getValue();
                             File userDir2 = new File(rootDir2, userId);
                             userDir2.mkdirs();
                             SyncQueue.writeQueueFile(new File(userDir2, "dead_letter.json"), emptyList);
@@ -594,15 +594,15 @@ public final class FocusAction extends Z4.h_2 implements Y4.a_2 {
                         }
                     }
                 }
-                galleryViewModel2.albumSync.refresh();
+                galleryViewModel2.albumSync.ensureSyncRunning();
                 return L4.m_2.a;
             }
             case 11: {
                 SyncQueue syncQueue = ((GalleryViewModel) this.i_2).mediaStore;
                 synchronized (syncQueue) {
-                    String userId = ((SettingsStore) syncQueue.session).getUserId();
+                    String userId = ((SettingsStore) syncQueue.settingsStore).getUserId();
                     if (userId != null) {
-                        File rootDir = (File) ((L4.k_2) syncQueue.rootDir).getValue();
+                        File rootDir = (File) ((L4.k_2) syncQueue.baseDir$delegate).getValue();
                         File userDir = new File(rootDir, userId);
                         userDir.mkdirs();
                         Iterable entries = (Iterable) SyncQueue.parseQueueFile(new File(userDir, "dead_letter.json"));
@@ -638,7 +638,7 @@ public final class FocusAction extends Z4.h_2 implements Y4.a_2 {
                             AppStorage.removeStaged(context, uploadAsset.localId);
                         }
                         M4.w_2 emptyList = M4.w_2.h;
-                        File rootDir2 = (File) ((L4.k_2) syncQueue.rootDir).getValue();
+                        File rootDir2 = (File) ((L4.k_2) syncQueue.baseDir$delegate).getValue();
                         File userDir2 = new File(rootDir2, userId);
                         userDir2.mkdirs();
                         // The dead-letter file is emptied even when it had no entries.
@@ -664,7 +664,7 @@ public final class FocusAction extends Z4.h_2 implements Y4.a_2 {
                 // the config at the time of the write that succeeds.
                 do {
                     current = mutableStateFlow.getValue();
-                    mode = ((VlmConfig) galleryViewModel.configHolder.config).mode;
+                    mode = galleryViewModel.configHolder.getCurrentConfig().mode;
                 } while (!mutableStateFlow.f(current, new UiState(mode)));
                 return L4.m_2.a;
             }
@@ -724,7 +724,7 @@ public final class FocusAction extends Z4.h_2 implements Y4.a_2 {
             case 16: {
                 GalleryViewModel galleryViewModel = (GalleryViewModel) this.i_2;
                 AccountOpState opState = new AccountOpState(7, null, null, false);
-                l5.G_2 opStateFlow = galleryViewModel.accountOpState;
+                l5.G_2 opStateFlow = galleryViewModel.importState;
                 opStateFlow.i(null, opState);
                 return L4.m_2.a;
             }
@@ -750,7 +750,7 @@ public final class FocusAction extends Z4.h_2 implements Y4.a_2 {
                 return L4.m_2.a;
             default: {
                 l5.G_2 downloadState = ((GalleryViewModel) this.i_2).downloadState;
-                List scored = ((UiState) downloadState.getValue()).scoredPhotos;
+                List scored = ((UiState) downloadState.getValue()).results;
                 if (!scored.isEmpty()) {
                     RecommendationResult result;
                     // With 9 or fewer scored photos all of them are recommended, in
@@ -775,7 +775,7 @@ public final class FocusAction extends Z4.h_2 implements Y4.a_2 {
                             for (int index = 0; index < size; index++) {
                                 PhotoScore candidate = (PhotoScore) candidates.get(index);
                                 // A score of 85 gives a quality of 0.85.
-                                float quality = candidate.score / 100.0F;
+                                float quality = candidate.overall / 100.0F;
                                 Iterator iterator = picked.iterator();
                                 Float maxSimilarity;
                                 if (!iterator.hasNext()) {
@@ -869,7 +869,7 @@ public final class FocusAction extends Z4.h_2 implements Y4.a_2 {
                     // Both lists are written in one update that is retried until f accepts it, so
                     // they always appear together in the state.
                     while (!downloadState.f(value = downloadState.getValue(),
-                            UiState.copy((UiState) value, null, null, 0, 0, null, null, null, true, result.recommended, result.remaining, 127))) {}
+                            UiState.copy((UiState) value, null, null, 0, 0, null, null, null, true, result.recommended, result.alternates, 127))) {}
                 }
                 return L4.m_2.a;
             }

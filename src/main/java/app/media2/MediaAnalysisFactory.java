@@ -67,7 +67,7 @@ public class MediaAnalysisFactory implements g_2, i {
         j_2.e(score, "score");
         PhotoProfile photoProfile = score.profile;
         String str = photoProfile.defaultCategory;
-        PhotoItem photoItem = score.item;
+        PhotoItem photoItem = score.photo;
         String id = photoItem.uri.toString();
         j_2.d(id, "toString(...)");
         String uri_string = photoItem.uri.toString();

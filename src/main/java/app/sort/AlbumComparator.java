@@ -5,6 +5,7 @@ import java.util.Comparator;
 
 import app.gallery.GalleryItem;
 import app.gallery.TrashEntry;
+import app.sync2.SyncOperation;
 
 /**
  * Comparators chosen by kind: 5 orders cached files least recently used first, 9 orders queued
@@ -23,6 +24,8 @@ public final class AlbumComparator implements Comparator {
         switch (this.kind) {
             case 5:
                 return Long.compare(((File) a).lastModified(), ((File) b).lastModified());
+            case 9:
+                return Long.compare(((SyncOperation) a).getCreatedAt(), ((SyncOperation) b).getCreatedAt());
             case 10:
                 return Long.compare(((GalleryItem) b).getCaptureOrAnalyzedTime(), ((GalleryItem) a).getCaptureOrAnalyzedTime());
             case 11:

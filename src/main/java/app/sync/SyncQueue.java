@@ -578,7 +578,7 @@ public final class SyncQueue {
         if (userId == null) {
             return;
         }
-        ArrayList queue = CollectionUtils.toMutableList((Collection) loadQueue(userId));
+        ArrayList queue = (ArrayList) CollectionUtils.toMutableList((Collection) loadQueue(userId));
         if (!queue.isEmpty()) {
             Iterator it = queue.iterator();
             while (it.hasNext()) {
@@ -601,7 +601,7 @@ public final class SyncQueue {
         if (userId == null) {
             return;
         }
-        ArrayList queue = CollectionUtils.toMutableList((Collection) loadQueue(userId));
+        ArrayList queue = (ArrayList) CollectionUtils.toMutableList((Collection) loadQueue(userId));
         // Each op is checked against the growing list, so duplicates within one batch also
         // collapse to the first.
         for (SyncOperation op : (ArrayList<SyncOperation>) ops) {
@@ -684,7 +684,7 @@ public final class SyncQueue {
         if (pending.isEmpty()) {
             return;
         }
-        ArrayList queue = CollectionUtils.toMutableList((Collection) loadQueue(userId));
+        ArrayList queue = (ArrayList) CollectionUtils.toMutableList((Collection) loadQueue(userId));
         Iterator it = pending.iterator();
         while (it.hasNext()) {
             // Each pending remote id becomes a Gallery-scope DeleteAsset. It is dropped if a
@@ -718,7 +718,7 @@ public final class SyncQueue {
         if (userId == null) {
             return;
         }
-        ArrayList queue = CollectionUtils.toMutableList((Collection) loadQueue(userId));
+        ArrayList queue = (ArrayList) CollectionUtils.toMutableList((Collection) loadQueue(userId));
         Iterator it = queue.iterator();
         int index = 0;
         while (true) {
@@ -749,7 +749,7 @@ public final class SyncQueue {
             saveQueue(userId, queue);
             File dir = new File(baseDir(), userId);
             dir.mkdirs();
-            ArrayList deadLetter = CollectionUtils.toMutableList((Collection) parseQueueFile(new File(dir, "dead_letter.json")));
+            ArrayList deadLetter = (ArrayList) CollectionUtils.toMutableList((Collection) parseQueueFile(new File(dir, "dead_letter.json")));
             deadLetter.addAll(cancelled);
             File deadLetterDir = new File(baseDir(), userId);
             deadLetterDir.mkdirs();

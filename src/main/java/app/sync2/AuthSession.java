@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.common.DataClassHelpers;
+import hash.HashUtils;
 
 /**
  * Login session data. userId must be non-null because hashCode dereferences it. username may be
@@ -43,7 +43,7 @@ public final class AuthSession {
         String name = this.username;
         // Fields are folded in the order userId, username, accessToken, refreshToken, each step
         // times 31. expiresIn is added last without a multiply.
-        return Long.hashCode(this.expiresIn) + DataClassHelpers.hashString(this.refreshToken, DataClassHelpers.hashString(this.accessToken, (userIdHash + (name == null ? 0 : name.hashCode())) * 31, 31), 31);
+        return Long.hashCode(this.expiresIn) + HashUtils.addStringHash(this.refreshToken, HashUtils.addStringHash(this.accessToken, (userIdHash + (name == null ? 0 : name.hashCode())) * 31, 31), 31);
     }
 
     @Override

@@ -40,7 +40,7 @@ internal class CloudSyncManager(
     private val syncState = MutableStateFlow(
         CloudSyncUiState(false, "", settings.prefs.getLong("last_sync_at", 0L), null, false)
     )
-    val syncStateFlow: StateFlow<CloudSyncUiState> = syncState.asStateFlow()
+    @JvmField val syncStateFlow: StateFlow<CloudSyncUiState> = syncState.asStateFlow()
     private fun updateStatus(transform: (CloudSyncUiState) -> CloudSyncUiState) { syncState.update { transform(it) } }
     @Suppress("UNCHECKED_CAST")
     private fun updateItems(transform: (List<GalleryItem>) -> List<GalleryItem>) { repository.itemsState.update { transform(it as List<GalleryItem>) } }

@@ -36,7 +36,7 @@ class CloudSyncManager2(
     private val scope: AppScope
 ) {
     private val mutex = Mutex()
-    private val context = context.applicationContext
+    @JvmField val appContext = context.applicationContext
 
     // Album manager used for album operations and for moving album files to the
     // remote id after an upload; null until it is set.
@@ -208,7 +208,7 @@ class CloudSyncManager2(
             // Fall back to extracting the motion video from the staged file.
             if (extractedVideo == null) {
                 extractedVideo = runCatching {
-                    MotionVideoFinder.extractMotionVideo(context, Uri.fromFile(staged), null)
+                    MotionVideoFinder.extractMotionVideo(appContext, Uri.fromFile(staged), null)
                 }.getOrNull()
             }
             // The video is uploaded first so its remote id can go into this image's live_photo
@@ -233,7 +233,7 @@ class CloudSyncManager2(
             // The exception is not a CloudSyncError, so drainQueue skips this operation for the
             // rest of the pass and applies the backoff delay.
             bytes = (if (localFile != null) runCatching { localFile.readBytes() }.getOrNull()
-                else ImageFiles.readBytes(context, resolved.id))
+                else ImageFiles.readBytes(appContext, resolved.id))
                 ?: throw IllegalStateException(
                     "no_local_image_yet",
                 )
@@ -305,7 +305,7 @@ class CloudSyncManager2(
         }
         // Persist the motion video bytes under the new remote asset id.
         if (extractedVideo != null) {
-            runCatching { AppStorage.writeBytes(context, remoteId, extractedVideo.bytes) }
+            runCatching { AppStorage.writeBytes(appContext, remoteId, extractedVideo.bytes) }
         }
         // The operation leaves the queue here, so the later removal by id in drainQueue finds
         // nothing; queued album operations that name the local id now name the remote one.
@@ -366,7 +366,7 @@ class CloudSyncManager2(
         // Remove the staged copy kept in AppStorage under the local id
         if (staged != null && p.localId != remoteId) {
             // The motion bytes were copied to the remote id above, so the local-id entry can go.
-            AppStorage.delete(context, p.localId)
+            AppStorage.delete(appContext, p.localId)
         }
     }
 
@@ -457,10 +457,10 @@ class CloudSyncManager2(
         }
     }.getOrNull()
 
-    /** Loads the Live-Photo video bytes of a gallery item, kept in AppStorage under its id. */
+    /** Loads the Live-Photo video bytes of a gallery item. */
     private suspend fun loadLiveVideoBytes(item: GalleryItem): ByteArray? {
         // A failed load becomes null.
-        val result = runCatching { AppStorage.readBytes(context, item.id) }
+        val result = runCatching { AssetBytesLoader(this, item, null).l(Unit) as ByteArray? }
         return result.getOrNull()
     }
 
@@ -470,7 +470,7 @@ class CloudSyncManager2(
         galleryItem.livePhoto ?: return null
         // Album uploads find motion bytes only when the matching gallery item is a Live Photo and
         // bytes are stored under its local id.
-        val bytes = AppStorage.readBytes(context, p.localId) ?: return null
+        val bytes = AppStorage.readBytes(appContext, p.localId) ?: return null
         return MotionVideo(bytes, null)
     }
 

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.common.DataClassHelpers;
+import hash.HashUtils;
 import app.support.LongHashing;
 
 /**
@@ -81,7 +81,7 @@ public final class SyncStatus {
         // The running hash is multiplied by 31 before each next field is added, in declaration
         // order. needsLogin is added last without a multiply. Keep the fields in step with equals.
         int syncingHash = Boolean.hashCode(this.syncing) * 31;
-        int phaseHash = DataClassHelpers.hashString(this.phase, syncingHash, 31);
+        int phaseHash = HashUtils.addStringHash(this.phase, syncingHash, 31);
         int lastSyncHash = LongHashing.hashLong(this.lastSyncAt, phaseHash, 31);
         String error = this.lastError;
         // A null error adds 0, so hashing never dereferences a null lastError.

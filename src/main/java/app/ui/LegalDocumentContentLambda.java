@@ -12,7 +12,7 @@ import corners.RoundedShapes;
 import design.BorderKt;
 import design.ClipKt;
 import design.Units;
-import fonts.AppFonts;
+import app.theme.AppFonts;
 import formatting.ItemFormatter;
 import functions.Action1;
 import functions.Action2;

@@ -28,6 +28,6 @@ public abstract class ArrayUtils {
     }
 
     public static boolean isAlpnSupported() {
-        return AlpnSupport.supportsAlpn;
+        return ConscryptPlatform.supportsAlpn;
     }
 }

@@ -1,5 +1,7 @@
 package tls.platform;
 
+import java.security.cert.X509Certificate;
+import javax.net.ssl.SSLSession;
 import org.conscrypt.ConscryptHostnameVerifier;
 
 public final class HostnameVerifierHolder implements ConscryptHostnameVerifier {
@@ -12,4 +14,8 @@ public final class HostnameVerifierHolder implements ConscryptHostnameVerifier {
         INSTANCE = new HostnameVerifierHolder();
     }
 
+    @Override
+    public final boolean verify(X509Certificate[] certificates, String hostname, SSLSession session) {
+        return true;
+    }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import coroutines.Continuation;
 import functions.Action1;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Continuation state for `AlbumRepository.analyzeImage`.

@@ -1,0 +1,171 @@
+package app.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+
+import app.account.RequestLogWriter;
+import app.logging.SessionInfo;
+import app.session.SessionStore;
+import app.settings.SettingsStore;
+import app.sync2.AccountInfo;
+import app.sync2.AnalysisException;
+
+import cloudserver.CloudServer;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Account calls of CloudApiClient against the local cloud server, built as GalleryViewModel builds them. */
+@RunWith(RobolectricTestRunner.class)
+public class CloudAccountTest {
+    private CloudServer server;
+    private SettingsStore settings;
+    private SessionStore requestLog;
+    private CloudApiClient api;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server = CloudServer.start();
+        server.connect(app);
+        settings = new SettingsStore(app, 2);
+        requestLog = new SessionStore(app);
+        api = new CloudApiClient(settings, new RequestLogWriter(requestLog));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static <T> T await(Function1<Continuation, Object> call) throws Exception {
+        Function2 block = (scope, continuation) -> call.invoke((Continuation) continuation);
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    private AnalysisException refused(Function1<Continuation, Object> call) throws Exception {
+        try {
+            await(call);
+        } catch (AnalysisException e) {
+            return e;
+        }
+        fail("the server accepted the request");
+        return null;
+    }
+
+    private void register(String username, String password) throws Exception {
+        await(c -> api.login("/v1/auth/register", username, password, c));
+    }
+
+    @Test
+    public void registerThenLogIn() throws Exception {
+        register("alice", "secret1");
+        String userId = settings.getUserId();
+        await(c -> api.logout(c));
+        assertFalse(settings.isLoggedIn());
+
+        await(c -> api.login("/v1/auth/login", "alice", "secret1", c));
+        assertTrue(settings.isLoggedIn());
+        assertEquals(userId, settings.getUserId());
+        assertEquals("alice", settings.prefs.getString("username", null));
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() throws Exception {
+        register("alice", "secret1");
+        await(c -> api.logout(c));
+
+        AnalysisException e = refused(c -> api.login("/v1/auth/login", "alice", "wrong-password", c));
+        assertEquals(401, e.code);
+        assertEquals("invalid_credentials", e.errorCode);
+        assertFalse(settings.isLoggedIn());
+    }
+
+    @Test
+    public void tooShortUsernameIsRefusedAndLogged() throws Exception {
+        AnalysisException e = refused(c -> api.login("/v1/auth/register", "  ab ", "secret1", c));
+        assertEquals("invalid_username", e.errorCode);
+        assertEquals("用户名不合法（需 3–64 个字符）", e.getMessage());
+        assertFalse(settings.isLoggedIn());
+
+        List<SessionInfo> log = requestLog.getEntries();
+        assertEquals(1, log.size());
+        assertEquals("/v1/auth/register", log.get(0).path);
+        assertEquals(400, log.get(0).status);
+    }
+
+    @Test
+    public void expiredTokenIsRefreshedOn401() throws Exception {
+        register("alice", "secret1");
+        String oldToken = settings.getAccessToken();
+        server.expireAccessTokens();
+
+        AccountInfo info = await(c -> api.fetchAccountInfo(c));
+        assertEquals("alice", info.username);
+        assertNotEquals(oldToken, settings.getAccessToken());
+        assertTrue(settings.isLoggedIn());
+    }
+
+    @Test
+    public void rejectedRefreshSignsOutLocally() throws Exception {
+        register("alice", "secret1");
+        settings.prefs.edit().putString("refresh_token", "revoked").commit();
+        server.expireAccessTokens();
+
+        AnalysisException e = refused(c -> api.fetchAccountInfo(c));
+        assertTrue(e.needsLogin);
+        assertFalse(settings.isLoggedIn());
+    }
+
+    @Test
+    public void logOut() throws Exception {
+        register("alice", "secret1");
+        await(c -> api.logout(c));
+
+        assertFalse(settings.isLoggedIn());
+        AnalysisException e = refused(c -> api.fetchAccountInfo(c));
+        assertEquals("no_token", e.errorCode);
+    }
+
+    @Test
+    public void changePassword() throws Exception {
+        register("alice", "secret1");
+        await(c -> api.changePassword("secret1", "secret2", c));
+        assertTrue(settings.isLoggedIn());
+        await(c -> api.logout(c));
+
+        assertEquals("invalid_credentials", refused(c -> api.login("/v1/auth/login", "alice", "secret1", c)).errorCode);
+        await(c -> api.login("/v1/auth/login", "alice", "secret2", c));
+        assertTrue(settings.isLoggedIn());
+    }
+
+    @Test
+    public void deleteAccountNeedsThePassword() throws Exception {
+        register("alice", "secret1");
+        AnalysisException e = refused(c -> api.deleteAccount("wrong-password", c));
+        assertEquals("invalid_credentials", e.errorCode);
+        assertTrue(settings.isLoggedIn());
+
+        await(c -> api.deleteAccount("secret1", c));
+        assertFalse(settings.isLoggedIn());
+        assertEquals("invalid_credentials", refused(c -> api.login("/v1/auth/login", "alice", "secret1", c)).errorCode);
+    }
+}

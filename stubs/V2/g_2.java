@@ -1,0 +1,12 @@
+// Stand-in for coil.decode.DecodeResult under its minified name.
+package V2;
+
+public final class g_2 {
+    public final android.graphics.drawable.Drawable a;
+    public final boolean b;
+
+    public g_2(android.graphics.drawable.Drawable drawable, boolean isSampled) {
+        this.a = drawable;
+        this.b = isSampled;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.google.firebase.encoders.proto.AtProtobuf.ProtobufImpl under a renamed spelling (see p_2).
+package app.album;
+
+public final class FieldNumberValue extends p_2 {
+    public FieldNumberValue(int tag) {
+        super(tag);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.google.firebase.encoders.proto.ProtoEnum (zza = getNumber).
+package app.album;
+
+public interface r_2 {
+    int zza();
+}

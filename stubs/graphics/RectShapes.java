@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.graphics.RectangleShapeKt (RectangleShape) under a made-up name.
+package graphics;
+
+public final class RectShapes {
+    public static final text.RectShape rectangle = Colors.rectangleShape;
+
+    private RectShapes() {
+    }
+}

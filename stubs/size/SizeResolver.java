@@ -1,0 +1,5 @@
+// Stand-in for coil.size.SizeResolver.
+package size;
+
+public interface SizeResolver {
+}

@@ -1,0 +1,5 @@
+// Stand-in for coil.transition.Transition.
+package transition;
+
+public interface Transition {
+}
