@@ -22,7 +22,7 @@ public final class d_2 {
         return flags;
     }
 
-    public static composestub.AnyState L(Object value, Object policy) {
+    public static <T> composestub.AnyState<T> L(T value, Object policy) {
         return new StateImpl(value);
     }
 

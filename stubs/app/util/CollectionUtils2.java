@@ -17,7 +17,7 @@ public final class CollectionUtils2 {
         return new N4.b_2();
     }
 
-    public static N4.b_2 build(N4.b_2 builder) {
+    public static java.util.List build(N4.b_2 builder) {
         return builder;
     }
 }

@@ -383,7 +383,7 @@ public final class AlbumOperationLambda implements Function1 {
                 albumManager9.getClass();
                 if (!ids2.isEmpty()) {
                     // Export always uses LayoutType.LONG, and an empty id list schedules nothing.
-                    ExportGroupsCoroutine block3 = new ExportGroupsCoroutine(albumManager9, ids2, 10, albumId8, format, null);
+                    ExportGroupsCoroutine block3 = new ExportGroupsCoroutine(albumManager9, ids2, 10, albumId8, format);
                     x_2.q(albumManager9.scope, null, null, block3, 3);
                 }
                 result = Unit.INSTANCE;

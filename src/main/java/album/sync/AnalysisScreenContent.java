@@ -1,5 +1,6 @@
 package album.sync;
 
+import app.film.FilmTab;
 import app.focus.CompositionLocals;
 import app.focus.FocusAction;
 
@@ -26,7 +27,7 @@ import app.album.ProfileScreens;
 
 import S.EmptyMarker;
 import S.MutableState;
-import S.SelectionHolder;
+import S.d0_2;
 import S.State;
 
 import java.util.List;
@@ -57,7 +58,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
     public final MutableState filterState;
     public final MutableState errorState;
     public final MutableState queryState;
-    public final SelectionHolder selectionHolder;
+    public final d0_2 selectionHolder;
     public final MutableState analysisModeState;
     public final MutableState analysisState;
     public final MutableState flagState;
@@ -79,7 +80,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
      * Parameter order differs from field order. Every state has the same MutableState type, so
      * callers must follow this order exactly: a swap still compiles.
      */
-    public AnalysisScreenContent(GridController gridController, d.PermissionLauncher permissionLauncher, f.FileLauncher fileLauncher, GalleryViewModel viewModel, SelectionHolder selectionHolder, PageState pageState, MutableState queryState, MutableState errorState, MutableState progressState, MutableState resultState, MutableState flagState, MutableState sortState, MutableState filterState, MutableState analysisModeState, MutableState analysisState, MutableState selectedItemsState, MutableState listItemsState, MutableState mapState, MutableState resultsState, MutableState configState, MutableState groupsState, MutableState itemsState, MutableState statusState, MutableState activeFlagState) {
+    public AnalysisScreenContent(GridController gridController, d.PermissionLauncher permissionLauncher, f.FileLauncher fileLauncher, GalleryViewModel viewModel, d0_2 selectionHolder, PageState pageState, MutableState queryState, MutableState errorState, MutableState progressState, MutableState resultState, MutableState flagState, MutableState sortState, MutableState filterState, MutableState analysisModeState, MutableState analysisState, MutableState selectedItemsState, MutableState listItemsState, MutableState mapState, MutableState resultsState, MutableState configState, MutableState groupsState, MutableState itemsState, MutableState statusState, MutableState activeFlagState) {
         this.gridController = gridController;
         this.permissionLauncher = permissionLauncher;
         this.fileLauncher = fileLauncher;
@@ -131,7 +132,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
             Bounds bounds = new Bounds(start, top, end, bottom);
             // The mode ordinal picks the panel: 0 shows the analysis stages, 1 the album list and
             // 2 the profile screen. Any other ordinal throws.
-            int ordinal = ((AnalysisMode) analysisModeState.getValue()).ordinal();
+            int ordinal = ((FilmTab) analysisModeState.getValue()).ordinal();
             EmptyMarker empty = S.ComposerCompanion.Empty;
             GalleryViewModel viewModel = this.viewModel;
             if (ordinal != 0) {

@@ -81,15 +81,15 @@ public final class BackPressHandler implements Function0 {
                             else if (this.drive != null) { this.navigator.k(-1); }
                             else if (this.cursor != null) { this.previewItem.setValue(null); }
                             else {
-                                Z_2 albumIdState = this.activeAlbumId;
-                                // Leaving an album also resets the albumRepo session.
-                                if (((String) albumIdState.getValue()) != null) { albumIdState.setValue(null); this.host.albumRepo.resetSession(); }
+                                Z_2 mutableState8 = this.sortOpen;
+                                if (((Boolean) mutableState8.getValue()).booleanValue()) { mutableState8.setValue(Boolean.FALSE); }
                                 else {
                                     Z_2 mutableState7 = this.filterOpen;
                                     if (((Boolean) mutableState7.getValue()).booleanValue()) { mutableState7.setValue(Boolean.FALSE); }
                                     else {
-                                        Z_2 mutableState8 = this.sortOpen;
-                                        if (((Boolean) mutableState8.getValue()).booleanValue()) { mutableState8.setValue(Boolean.FALSE); }
+                                        Z_2 albumIdState = this.activeAlbumId;
+                                        // Leaving an album also resets the albumRepo session.
+                                        if (((String) albumIdState.getValue()) != null) { albumIdState.setValue(null); this.host.albumRepo.resetSession(); }
                                         else if (this.isMultiSelect) { this.host.resetDownloadState(); }
                                     }
                                 }

@@ -1,6 +1,5 @@
 package album.sync;
 
-import F4.A_2;
 import F4.z_2;
 
 import O.e1_2;
@@ -54,11 +53,11 @@ import screens.AccountOperationDialogKt;
 import screens.AlbumViewerScreenKt;
 import screens.AlbumsScreenKt;
 import screens.CloudStatusScreenKt;
-import screens.ConsentScreenKt;
+import app.album.ConsentComponents;
 import screens.HistoryScreenKt;
 import screens.ItemViewerScreenKt;
 import screens.LoginScreenKt;
-import screens.OnboardingScreenKt;
+import app.album.OnboardingKt;
 import screens.PhotoDetailScreenKt;
 import screens.PhotoMissingScreenKt;
 import screens.ProfileScreenKt;
@@ -70,19 +69,21 @@ import app.sync2.SyncStatus;
 
 import ui.AccountListScreenKt;
 import ui.F0_2;
-import ui.LegalDocument;
+import app.ui.LegalDocumentType;
 import ui.M1_2;
-import ui.Z1_2;
+import app.ui.StateUpdateHandler;
+import app.ui.ToggleAction;
 import ui.j0_2;
 import ui.w1_2;
 
 import app.sync2.AccountInfo;
 import viewmodel.AccountOperation;
 import viewmodel.AuthProgress;
-import viewmodel.PhotoViewModel;
+import app.account.GalleryViewModel;
 import viewmodel.StorageUsage;
 import viewmodel.Summary;
 import app.account.UiState;
+import app.film.FilmTab;
 
 import x.k0_2;
 
@@ -92,7 +93,7 @@ import z.y_2;
 
 /**
  * Composable entry point whose mode picks what e() renders: 0 draws the home content, 1 draws a
- * surface holding t_2.a, and any other value draws HomePreview.
+ * surface holding ComposableSingletons.composableLambda1, and any other value draws HomePreview.
  */
 public final class HomeScreen implements Y4.e_2 {
     public static final HomeScreen MODE_START = new HomeScreen(0);
@@ -192,7 +193,7 @@ public final class HomeScreen implements Y4.e_2 {
                 // Rendering is skipped only when the low two bits of the flags equal 2 and
                 // composer.C() is true. Otherwise the content is drawn.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                    r1_2.a(androidx.compose.foundation.layout.c_2.c, null, 0L, 0L, 0.0F, 0.0F, null, t_2.a, composer,
+                    r1_2.a(androidx.compose.foundation.layout.c_2.c, null, 0L, 0L, 0.0F, 0.0F, null, ComposableSingletons.composableLambda1, composer,
                             12582918, 126);
                 } else {
                     composer.Q();
@@ -203,7 +204,7 @@ public final class HomeScreen implements Y4.e_2 {
                 S.q_2 composer = (S.q_2) obj;
                 // Same skip rule as mode 1. Any mode other than 0 or 1 lands here, not only 2.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                    a0.a_2 singletons = t_2.a;
+                    a0.a_2 singletons = ComposableSingletons.composableLambda1;
                     HomePreviewKt.HomePreview(48, composer, false);
                 } else {
                     composer.Q();
@@ -234,7 +235,7 @@ public final class HomeScreen implements Y4.e_2 {
             E1.b_2 extras = current instanceof androidx.lifecycle.j_2
                     ? ((androidx.lifecycle.j_2) current).d()
                     : E1.a_2.b;
-            PhotoViewModel photoViewModel = (PhotoViewModel) k4.a(v_2.a(PhotoViewModel.class), current, extras, composer);
+            GalleryViewModel photoViewModel = (GalleryViewModel) k4.a(v_2.a(GalleryViewModel.class), current, extras, composer);
             composer.t();
             // These state reads and the composer calls after them must run in the same order on
             // every pass. Adding or removing one conditionally would misalign what the composer
@@ -438,7 +439,7 @@ public final class HomeScreen implements Y4.e_2 {
             changed = composer.h(prefs);
             remember = composer.L();
             if (changed || remember == empty) {
-                remember = new e_2(prefs, 0);
+                remember = new OnboardingFlagProvider(prefs, 0);
                 composer.f0(remember);
             }
             Y4.a_2 compute12 = (Y4.a_2) remember;
@@ -451,7 +452,7 @@ public final class HomeScreen implements Y4.e_2 {
             changed = composer.h(prefs);
             remember = composer.L();
             if (changed || remember == empty) {
-                remember = new e_2(prefs, 1);
+                remember = new OnboardingFlagProvider(prefs, 1);
                 composer.f0(remember);
             }
             Y4.a_2 compute13 = (Y4.a_2) remember;
@@ -506,7 +507,7 @@ public final class HomeScreen implements Y4.e_2 {
             changed = composer.h(photoViewModel);
             remember = composer.L();
             if (changed || remember == empty) {
-                remember = new d_2(photoViewModel, 11);
+                remember = new LibraryActionHandler(photoViewModel, 11);
                 composer.f0(remember);
             }
             Y4.c_2 onPicked = (Y4.c_2) remember;
@@ -522,13 +523,13 @@ public final class HomeScreen implements Y4.e_2 {
             // The analysis only blocks back while it is running in BEST mode. Other modes can run
             // without intercepting back.
             if (((UiState) uiState.getValue()).isAnalyzing()
-                    && (AnalysisMode) analysisMode.getValue() == AnalysisMode.BEST) {
+                    && (FilmTab) analysisMode.getValue() == FilmTab.BEST) {
                 bestBlocker = true;
             } else {
                 bestBlocker = false;
             }
             // Back is intercepted whenever a dialog or a sub-screen is shown.
-            boolean showBlocker = (LegalDocument) legalDocument.getValue() != null
+            boolean showBlocker = (LegalDocumentType) legalDocument.getValue() != null
                     || !(Boolean) consentVisible.getValue() && ((Boolean) onboardingVisible.getValue()
                     || (Boolean) showCloudStatus.getValue() || (Boolean) showSettings.getValue()
                     || (Boolean) showAccountList.getValue() || (Boolean) showProfile.getValue()
@@ -549,7 +550,7 @@ public final class HomeScreen implements Y4.e_2 {
                     | composer.g(bestBlocker);
             remember = composer.L();
             if (changed || remember == empty) {
-                remember = new i(selectedItem, selectedAlbum, photoViewModel, bestBlocker, legalDocument,
+                remember = new BackPressHandler(selectedItem, selectedAlbum, photoViewModel, bestBlocker, legalDocument,
                         onboardingVisible, prefs, showCloudStatus, showAccountList, showSettings, showProfile,
                         selectedIndex, selectedAlbumId, selectedPhotoKey, showHistory, showAlbums);
                 composer.f0(remember);
@@ -579,13 +580,13 @@ public final class HomeScreen implements Y4.e_2 {
             composer.s();
             AccountOperationDialogKt.AccountOperationDialog(updateState, konsumeShowErrorDialog2,
                     (Y4.a_2) konsumeShowGeneralDialog, composer, 0);
-            AnalysisMode analysisModeValue = (AnalysisMode) analysisMode.getValue();
+            FilmTab analysisModeValue = (FilmTab) analysisMode.getValue();
             Boolean isAuthenticated = readUiState(accountInfo).signedIn;
             composer.V(-9801695);
             changed = composer.f(analysisMode) | composer.f(accountInfo) | composer.h(photoViewModel);
             remember = composer.L();
             if (changed || remember == empty) {
-                remember = new l_2(photoViewModel, analysisMode, accountInfo, null);
+                remember = new AlbumSyncCoroutine(photoViewModel, analysisMode, accountInfo, null);
                 composer.f0(remember);
             }
             Y4.e_2 effect2 = (Y4.e_2) remember;
@@ -599,7 +600,7 @@ public final class HomeScreen implements Y4.e_2 {
             changed = composer.f(selectedPhotoKey) | composer.h(photoViewModel);
             remember = composer.L();
             if (changed || remember == empty) {
-                remember = new m_2(photoViewModel, null, selectedPhotoKey);
+                remember = new AlbumLoadCoroutine(photoViewModel, null, selectedPhotoKey);
                 composer.f0(remember);
             }
             Y4.e_2 effect3 = (Y4.e_2) remember;
@@ -611,7 +612,7 @@ public final class HomeScreen implements Y4.e_2 {
             changed = composer.f(queueState) | composer.h(photoViewModel);
             remember = composer.L();
             if (changed || remember == empty) {
-                remember = new n_2(photoViewModel, null, queueState);
+                remember = new ResetAnalysisAction(photoViewModel, null, queueState);
                 composer.f0(remember);
             }
             Y4.e_2 effect4 = (Y4.e_2) remember;
@@ -630,7 +631,7 @@ public final class HomeScreen implements Y4.e_2 {
                     | composer.f(analysisMode);
             remember = composer.L();
             if (changed || remember == empty) {
-                remember = new o_2(accountInfo, showAlbums, showHistory, selectedPhotoKey, selectedAlbumId,
+                remember = new ResetFormStates(accountInfo, showAlbums, showHistory, selectedPhotoKey, selectedAlbumId,
                         selectedKeysState, showSettings, showCloudStatus, showProfile, analysisMode, null);
                 composer.f0(remember);
             }
@@ -645,7 +646,7 @@ public final class HomeScreen implements Y4.e_2 {
             changed = composer.f(photoInfoState) | composer.h(appContext) | composer.h(photoViewModel);
             remember = composer.L();
             if (changed || remember == empty) {
-                remember = new r_2(photoViewModel, null, photoInfoState, appContext);
+                remember = new ErrorToastEffect(photoViewModel, null, photoInfoState, appContext);
                 composer.f0(remember);
             }
             Y4.e_2 effect6 = (Y4.e_2) remember;
@@ -658,7 +659,7 @@ public final class HomeScreen implements Y4.e_2 {
             changed = composer.f(summaryState) | composer.h(appContext) | composer.h(photoViewModel);
             remember = composer.L();
             if (changed || remember == empty) {
-                remember = new k_2(photoViewModel, null, summaryState, appContext);
+                remember = new ErrorToastCoroutine(photoViewModel, null, summaryState, appContext);
                 composer.f0(remember);
             }
             Y4.e_2 effect7 = (Y4.e_2) remember;
@@ -685,7 +686,7 @@ public final class HomeScreen implements Y4.e_2 {
                 Y4.c_2 toggleKeep = (Y4.c_2) remember;
                 remember = Y_2.b(851389951, composer);
                 if (remember == empty) {
-                    remember = new Z1_2(selectedKeysState, 25);
+                    remember = new ToggleAction(selectedKeysState, 25);
                     composer.f0(remember);
                 }
                 Y4.a_2 clearSelection = (Y4.a_2) remember;
@@ -695,22 +696,22 @@ public final class HomeScreen implements Y4.e_2 {
             }
             composer.s();
             // Exactly one screen is shown, checked in priority order.
-            if ((LegalDocument) legalDocument.getValue() != null) {
+            if ((LegalDocumentType) legalDocument.getValue() != null) {
                 // Each branch from here down opens with composer.V and closes every V it opened
                 // with a matching composer.s before it returns. A new branch has to keep that
                 // pairing on every path, including early returns.
                 composer.V(-9695595);
-                LegalDocument legalDocument2 = (LegalDocument) legalDocument.getValue();
+                LegalDocumentType legalDocument2 = (LegalDocumentType) legalDocument.getValue();
                 composer.V(-9692584);
                 changed = composer.f(legalDocument);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new Z1_2(legalDocument, 14);
+                    remember = new ToggleAction(legalDocument, 14);
                     composer.f0(remember);
                 }
                 Y4.a_2 onDismissDocument = (Y4.a_2) remember;
                 composer.s();
-                ConsentScreenKt.LegalDocumentDialog(legalDocument2, onDismissDocument, composer, 0);
+                ConsentComponents.LegalDocumentScreen(legalDocument2, onDismissDocument, composer, 0);
                 composer.s();
                 return;
             }
@@ -722,7 +723,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.h(prefs) | composer.f(consentVisible);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new b_2(prefs, consentVisible, 0);
+                    remember = new ConsentAction(prefs, consentVisible, 0);
                     composer.f0(remember);
                 }
                 Y4.a_2 onAccept = (Y4.a_2) remember;
@@ -731,7 +732,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.h(appContext);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new c_2(appContext, 0);
+                    remember = new AppLinkAction(appContext, 0);
                     composer.f0(remember);
                 }
                 Y4.a_2 onDecline = (Y4.a_2) remember;
@@ -740,12 +741,12 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.f(legalDocument);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new ui.f_2(legalDocument, 7);
+                    remember = new StateUpdateHandler(legalDocument, 7);
                     composer.f0(remember);
                 }
                 Y4.c_2 onOpenDocument = (Y4.c_2) remember;
                 composer.s();
-                ConsentScreenKt.ConsentScreen(onAccept, onDecline, onOpenDocument, composer, 0);
+                ConsentComponents.ConsentScreen(onAccept, onDecline, onOpenDocument, composer, 0);
                 composer.s();
                 return;
             }
@@ -755,7 +756,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.h(appContext);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new c_2(appContext, 1);
+                    remember = new AppLinkAction(appContext, 1);
                     composer.f0(remember);
                 }
                 Y4.a_2 onOpenPrivacy = (Y4.a_2) remember;
@@ -764,7 +765,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.h(prefs) | composer.f(onboardingVisible) | composer.f(showSettings);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new A_2(prefs, onboardingVisible, showSettings, 1);
+                    remember = new OnboardingSetupAction(prefs, onboardingVisible, showSettings);
                     composer.f0(remember);
                 }
                 Y4.a_2 onSetup = (Y4.a_2) remember;
@@ -773,12 +774,12 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.h(prefs) | composer.f(onboardingVisible);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new b_2(prefs, onboardingVisible, 1);
+                    remember = new ConsentAction(prefs, onboardingVisible, 1);
                     composer.f0(remember);
                 }
                 Y4.a_2 onSkip = (Y4.a_2) remember;
                 composer.s();
-                OnboardingScreenKt.OnboardingScreen(onOpenPrivacy, onSetup, onSkip, composer, 0);
+                OnboardingKt.OnboardingScreen(onOpenPrivacy::invoke, onSetup::invoke, onSkip::invoke, composer, 0);
                 composer.s();
                 return;
             }
@@ -828,35 +829,35 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.h(photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new d_2(photoViewModel, 0);
+                    remember = new LibraryActionHandler(photoViewModel, 0);
                     composer.f0(remember);
                 }
                 Y4.c_2 onRefreshCloudStatus = (Y4.c_2) remember;
                 changed = Y_2.g(composer, -9633245, photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new d_2(photoViewModel, 1);
+                    remember = new LibraryActionHandler(photoViewModel, 1);
                     composer.f0(remember);
                 }
                 Y4.c_2 onOpenFullMediaViewer = (Y4.c_2) remember;
                 changed = Y_2.g(composer, -9630976, photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new d_2(photoViewModel, 2);
+                    remember = new LibraryActionHandler(photoViewModel, 2);
                     composer.f0(remember);
                 }
                 Y4.c_2 onOpenRecycleBin = (Y4.c_2) remember;
                 changed = Y_2.g(composer, -9628800, photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new d_2(photoViewModel, 3);
+                    remember = new LibraryActionHandler(photoViewModel, 3);
                     composer.f0(remember);
                 }
                 Y4.c_2 onOpenBackup = (Y4.c_2) remember;
                 changed = Y_2.g(composer, -9626525, photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new d_2(photoViewModel, 4);
+                    remember = new LibraryActionHandler(photoViewModel, 4);
                     composer.f0(remember);
                 }
                 Y4.c_2 onOpenPhotoDetail = (Y4.c_2) remember;
@@ -872,7 +873,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.f(showCloudStatus);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new Z1_2(showCloudStatus, 15);
+                    remember = new ToggleAction(showCloudStatus, 15);
                     composer.f0(remember);
                 }
                 Y4.a_2 onBack = (Y4.a_2) remember;
@@ -901,7 +902,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.f(showAccountList);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new Z1_2(showAccountList, 16);
+                    remember = new ToggleAction(showAccountList, 16);
                     composer.f0(remember);
                 }
                 Y4.a_2 onBack3 = (Y4.a_2) remember;
@@ -948,7 +949,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.f(showSettings);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new Z1_2(showSettings, 17);
+                    remember = new ToggleAction(showSettings, 17);
                     composer.f0(remember);
                 }
                 Y4.a_2 onBack5 = (Y4.a_2) remember;
@@ -960,7 +961,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.f(showAccountList);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new Z1_2(showAccountList, 18);
+                    remember = new ToggleAction(showAccountList, 18);
                     composer.f0(remember);
                 }
                 Y4.a_2 onOpenAccounts = (Y4.a_2) remember;
@@ -981,7 +982,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.f(showProfile);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new Z1_2(showProfile, 19);
+                    remember = new ToggleAction(showProfile, 19);
                     composer.f0(remember);
                 }
                 Y4.a_2 onBack7 = (Y4.a_2) remember;
@@ -1067,7 +1068,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.h(photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new d_2(photoViewModel, 5);
+                    remember = new LibraryActionHandler(photoViewModel, 5);
                     composer.f0(remember);
                 }
                 Y4.c_2 onOpenAlbumMediaViewer = (Y4.c_2) remember;
@@ -1100,14 +1101,14 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.f(selectedAlbumId);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new Z1_2(selectedAlbumId, 20);
+                    remember = new ToggleAction(selectedAlbumId, 20);
                     composer.f0(remember);
                 }
                 Y4.a_2 onBack9 = (Y4.a_2) remember;
                 changed = Y_2.g(composer, -9527071, photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new d_2(photoViewModel, 6);
+                    remember = new LibraryActionHandler(photoViewModel, 6);
                     composer.f0(remember);
                 }
                 Y4.c_2 onSelectAlbum = (Y4.c_2) remember;
@@ -1128,7 +1129,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.h(photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new d_2(photoViewModel, 7);
+                    remember = new LibraryActionHandler(photoViewModel, 7);
                     composer.f0(remember);
                 }
                 Y4.c_2 remoteLocalName2 = (Y4.c_2) remember;
@@ -1150,7 +1151,7 @@ public final class HomeScreen implements Y4.e_2 {
                 // are themselves stored once and never replaced.
                 remember = composer.L();
                 if (remember == empty) {
-                    remember = new ui.f_2(filterState, 8);
+                    remember = new StateUpdateHandler(filterState, 8);
                     composer.f0(remember);
                 }
                 Y4.c_2 onFilterChange = (Y4.c_2) remember;
@@ -1159,7 +1160,7 @@ public final class HomeScreen implements Y4.e_2 {
                 composer.V(-9493111);
                 remember = composer.L();
                 if (remember == empty) {
-                    remember = new Z1_2(sortMenuExpanded, 21);
+                    remember = new ToggleAction(sortMenuExpanded, 21);
                     composer.f0(remember);
                 }
                 Y4.a_2 onToggleSortMenu = (Y4.a_2) remember;
@@ -1168,7 +1169,7 @@ public final class HomeScreen implements Y4.e_2 {
                 composer.V(-9488529);
                 remember = composer.L();
                 if (remember == empty) {
-                    remember = new Z1_2(rebuildOptionsExpanded, 22);
+                    remember = new ToggleAction(rebuildOptionsExpanded, 22);
                     composer.f0(remember);
                 }
                 Y4.a_2 onToggleRebuildOptions = (Y4.a_2) remember;
@@ -1190,14 +1191,14 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.f(selectedAlbumId);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new ui.f_2(selectedAlbumId, 9);
+                    remember = new StateUpdateHandler(selectedAlbumId, 9);
                     composer.f0(remember);
                 }
                 Y4.c_2 onOpenAlbum = (Y4.c_2) remember;
                 changed = Y_2.g(composer, -9476926, photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new d_2(photoViewModel, 8);
+                    remember = new LibraryActionHandler(photoViewModel, 8);
                     composer.f0(remember);
                 }
                 Y4.c_2 onAlbumAction = (Y4.c_2) remember;
@@ -1206,13 +1207,13 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.f(showAlbums);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new Z1_2(showAlbums, 23);
+                    remember = new ToggleAction(showAlbums, 23);
                     composer.f0(remember);
                 }
                 Y4.a_2 onBackFromAlbums = (Y4.a_2) remember;
                 remember = Y_2.b(-9472570, composer);
                 if (remember == empty) {
-                    remember = new ui.f_2(selectedKeysState, 10);
+                    remember = new StateUpdateHandler(selectedKeysState, 10);
                     composer.f0(remember);
                 }
                 Y4.c_2 onSelectKeys = (Y4.c_2) remember;
@@ -1233,14 +1234,14 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.h(photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new d_2(photoViewModel, 9);
+                    remember = new LibraryActionHandler(photoViewModel, 9);
                     composer.f0(remember);
                 }
                 Y4.c_2 onRestore = (Y4.c_2) remember;
                 changed = Y_2.g(composer, -9458882, photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new d_2(photoViewModel, 10);
+                    remember = new LibraryActionHandler(photoViewModel, 10);
                     composer.f0(remember);
                 }
                 Y4.c_2 onDelete = (Y4.c_2) remember;
@@ -1256,7 +1257,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.f(showHistory);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new Z1_2(showHistory, 24);
+                    remember = new ToggleAction(showHistory, 24);
                     composer.f0(remember);
                 }
                 Y4.a_2 onBack11 = (Y4.a_2) remember;
@@ -1283,28 +1284,28 @@ public final class HomeScreen implements Y4.e_2 {
                     changed = composer.f(selectedPhotoKey) | composer.h(photoViewModel);
                     remember = composer.L();
                     if (changed || remember == empty) {
-                        remember = new f_2(photoViewModel, selectedPhotoKey, 0);
+                        remember = new ResetStateAction(photoViewModel, selectedPhotoKey, 0);
                         composer.f0(remember);
                     }
                     Y4.a_2 onClose = (Y4.a_2) remember;
                     changed = Y_2.g(composer, -9421741, photoViewModel) | composer.h(photoDetail);
                     remember = composer.L();
                     if (changed || remember == empty) {
-                        remember = new g_2(photoViewModel, photoDetail, 0);
+                        remember = new AlbumOperationLambda(photoViewModel, photoDetail, 0);
                         composer.f0(remember);
                     }
                     Y4.c_2 detailAction0 = (Y4.c_2) remember;
                     changed = Y_2.g(composer, -9418554, photoViewModel) | composer.h(photoDetail);
                     remember = composer.L();
                     if (changed || remember == empty) {
-                        remember = new g_2(photoViewModel, photoDetail, 1);
+                        remember = new AlbumOperationLambda(photoViewModel, photoDetail, 1);
                         composer.f0(remember);
                     }
                     Y4.c_2 detailAction1 = (Y4.c_2) remember;
                     changed = Y_2.g(composer, -9415929, photoViewModel) | composer.h(photoDetail);
                     remember = composer.L();
                     if (changed || remember == empty) {
-                        remember = new g_2(photoViewModel, photoDetail, 2);
+                        remember = new AlbumOperationLambda(photoViewModel, photoDetail, 2);
                         composer.f0(remember);
                     }
                     Y4.c_2 detailAction2 = (Y4.c_2) remember;
@@ -1313,7 +1314,7 @@ public final class HomeScreen implements Y4.e_2 {
                     changed = composer.f(selectedPhotoKey) | composer.h(photoViewModel) | composer.h(photoDetail);
                     remember = composer.L();
                     if (changed || remember == empty) {
-                        remember = new h_2(photoViewModel, photoDetail, selectedPhotoKey, 0);
+                        remember = new AlbumDeleteTask(photoViewModel, photoDetail, selectedPhotoKey, 0);
                         composer.f0(remember);
                     }
                     Y4.a_2 closeAction0 = (Y4.a_2) remember;
@@ -1322,42 +1323,42 @@ public final class HomeScreen implements Y4.e_2 {
                     changed = composer.f(selectedPhotoKey) | composer.h(photoViewModel) | composer.h(photoDetail);
                     remember = composer.L();
                     if (changed || remember == empty) {
-                        remember = new h_2(photoViewModel, photoDetail, selectedPhotoKey, 1);
+                        remember = new AlbumDeleteTask(photoViewModel, photoDetail, selectedPhotoKey, 1);
                         composer.f0(remember);
                     }
                     Y4.a_2 closeAction1 = (Y4.a_2) remember;
                     changed = Y_2.g(composer, -9406803, photoViewModel) | composer.h(photoDetail);
                     remember = composer.L();
                     if (changed || remember == empty) {
-                        remember = new g_2(photoViewModel, photoDetail, 3);
+                        remember = new AlbumOperationLambda(photoViewModel, photoDetail, 3);
                         composer.f0(remember);
                     }
                     Y4.c_2 detailAction3 = (Y4.c_2) remember;
                     changed = Y_2.g(composer, -9403697, photoViewModel) | composer.h(photoDetail);
                     remember = composer.L();
                     if (changed || remember == empty) {
-                        remember = new g_2(photoViewModel, photoDetail, 4);
+                        remember = new AlbumOperationLambda(photoViewModel, photoDetail, 4);
                         composer.f0(remember);
                     }
                     Y4.c_2 detailAction4 = (Y4.c_2) remember;
                     changed = Y_2.g(composer, -9400595, photoViewModel) | composer.h(photoDetail);
                     remember = composer.L();
                     if (changed || remember == empty) {
-                        remember = new g_2(photoViewModel, photoDetail, 5);
+                        remember = new AlbumOperationLambda(photoViewModel, photoDetail, 5);
                         composer.f0(remember);
                     }
                     Y4.c_2 detailAction5 = (Y4.c_2) remember;
                     changed = Y_2.g(composer, -9397687, photoViewModel) | composer.h(photoDetail);
                     remember = composer.L();
                     if (changed || remember == empty) {
-                        remember = new g_2(photoViewModel, photoDetail, 6);
+                        remember = new AlbumOperationLambda(photoViewModel, photoDetail, 6);
                         composer.f0(remember);
                     }
                     Y4.c_2 detailAction6 = (Y4.c_2) remember;
                     changed = Y_2.g(composer, -9394864, photoViewModel) | composer.h(photoDetail);
                     remember = composer.L();
                     if (changed || remember == empty) {
-                        remember = new g_2(photoViewModel, photoDetail, 7);
+                        remember = new AlbumOperationLambda(photoViewModel, photoDetail, 7);
                         composer.f0(remember);
                     }
                     Y4.c_2 detailAction7 = (Y4.c_2) remember;
@@ -1381,7 +1382,7 @@ public final class HomeScreen implements Y4.e_2 {
                     changed = Y_2.g(composer, -9383367, photoViewModel) | composer.h(photoDetail);
                     remember = composer.L();
                     if (changed || remember == empty) {
-                        remember = new g_2(photoViewModel, photoDetail, 8);
+                        remember = new AlbumOperationLambda(photoViewModel, photoDetail, 8);
                         composer.f0(remember);
                     }
                     Y4.c_2 detailAction8 = (Y4.c_2) remember;
@@ -1401,7 +1402,7 @@ public final class HomeScreen implements Y4.e_2 {
                     changed = composer.h(photoViewModel) | composer.h(photoDetail);
                     remember = composer.L();
                     if (changed || remember == empty) {
-                        remember = new g_2(photoViewModel, photoDetail, 9);
+                        remember = new AlbumOperationLambda(photoViewModel, photoDetail, 9);
                         composer.f0(remember);
                     }
                     Y4.c_2 detailAction9 = (Y4.c_2) remember;
@@ -1420,7 +1421,7 @@ public final class HomeScreen implements Y4.e_2 {
                     changed = composer.f(selectedPhotoKey) | composer.h(photoViewModel);
                     remember = composer.L();
                     if (changed || remember == empty) {
-                        remember = new f_2(photoViewModel, selectedPhotoKey, 1);
+                        remember = new ResetStateAction(photoViewModel, selectedPhotoKey, 1);
                         composer.f0(remember);
                     }
                     Y4.a_2 onClose = (Y4.a_2) remember;
@@ -1438,7 +1439,7 @@ public final class HomeScreen implements Y4.e_2 {
             e1_2.a(null, null, a0.f_2.b(30150832, new F0_2(4, analysisMode), composer), null, null, 0, surfaceColor,
                     0L, null,
                     a0.f_2.b(1108732410,
-                            new q_2(scope, launcher, pickRequest, photoViewModel, selectedIndex, dateSelectionState,
+                            new AnalysisScreenContent(scope, launcher, pickRequest, photoViewModel, selectedIndex, dateSelectionState,
                                     selectedPhotoKey, showProfile, showAlbums, showHistory, showSettings,
                                     showCloudStatus, legalDocument, analysisMode, uiState, overviewState,
                                     filteredAlbumsState, libraryState, photoInfoState, accountInfo, authProgress,

@@ -5,7 +5,7 @@ import download.DownloadCompletionHandler;
 import viewmodel.DownloadModelTask;
 import viewmodel.ImportUrisTask;
 import viewmodel.MainUiState;
-import viewmodel.MainViewModel;
+import app.account.GalleryViewModel;
 import viewmodel.ModelEntry;
 import viewmodel.SessionTask;
 
@@ -66,9 +66,9 @@ import cards.Notice;
 public final class LibraryActionHandler implements Y4.c_2 {
     /** 选择 a() 执行的分支 */
     public final int kind;
-    public final MainViewModel viewModel;
+    public final GalleryViewModel viewModel;
 
-    public LibraryActionHandler(MainViewModel viewModel, int i) {
+    public LibraryActionHandler(GalleryViewModel viewModel, int i) {
         this.kind = i;
         this.viewModel = viewModel;
     }
@@ -90,7 +90,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
         }
         case 13: {
             int itemIndex = (Integer)obj;
-            MainViewModel vm = this.viewModel;
+            GalleryViewModel vm = this.viewModel;
             G_2 stateFlow = vm.uiState;
             Object current;
             MainUiState currentData;
@@ -125,7 +125,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
             Z4.j_2.e((Object)uris, "uris");
             // An empty list starts no import task.
             if (uris.isEmpty()) return L4.m_2.a;
-            MainViewModel vm = this.viewModel;
+            GalleryViewModel vm = this.viewModel;
             if (uris.isEmpty()) return L4.m_2.a;
             x_2.q(ViewModelKt.getViewModelScope(vm), null, null, new ImportUrisTask(vm, uris, null), 3);
             return L4.m_2.a;
@@ -133,7 +133,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
         case 4: {
             ModelEntry it = (ModelEntry)obj;
             Z4.j_2.e((Object)it, "it");
-            MainViewModel vm = this.viewModel;
+            GalleryViewModel vm = this.viewModel;
             vm.getClass();
             ModelSpec spec = it.spec;
             Z4.j_2.e(spec, "spec");
@@ -153,7 +153,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
         case 0: {
             ModelEntry it = (ModelEntry)obj;
             Z4.j_2.e((Object)it, "it");
-            MainViewModel vm = this.viewModel;
+            GalleryViewModel vm = this.viewModel;
             ModelSpec spec = it.spec;
             /**
              * 该模型已有下载任务时不再重复启动
@@ -185,7 +185,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
         case 12: {
             Notice it = (Notice)obj;
             Z4.j_2.e((Object)it, "it");
-            MainViewModel vm = this.viewModel;
+            GalleryViewModel vm = this.viewModel;
             String id = it.id;
             Z4.j_2.e((Object)id, "id");
             G_2 stateFlow = vm.uiState;
@@ -220,7 +220,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
             // when set is empty or nothing matches.
             Set set = (Set)obj;
             Z4.j_2.e((Object)set, "it");
-            MainViewModel vm = this.viewModel;
+            GalleryViewModel vm = this.viewModel;
             MediaRepository repository = vm.mediaRepository;
             /**
              * set 不为空时，把 id 在 set 中的回收站条目移出回收站，
@@ -296,7 +296,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
             return L4.m_2.a;
         }
         case 2: {
-            MainViewModel vm = this.viewModel;
+            GalleryViewModel vm = this.viewModel;
             ModelEntry it = (ModelEntry)obj;
             Z4.j_2.e((Object)it, "it");
             ModelSpec spec = it.spec;
@@ -341,13 +341,13 @@ public final class LibraryActionHandler implements Y4.c_2 {
         case 6: {
             String id = (String)obj;
             Z4.j_2.e((Object)id, "it");
-            MainViewModel vm = this.viewModel;
+            GalleryViewModel vm = this.viewModel;
             vm.getClass();
             vm.trashItems(D_2.e((Object)id));
             return L4.m_2.a;
         }
         case 14: {
-            MainViewModel vm = this.viewModel;
+            GalleryViewModel vm = this.viewModel;
             String name = (String)obj;
             Z4.j_2.e((Object)name, "it");
             AlbumRepository albums = vm.albumRepository;
@@ -398,7 +398,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
         case 15: {
             String pageUrl = (String)obj;
             Z4.j_2.e((Object)pageUrl, "it");
-            MainViewModel vm = this.viewModel;
+            GalleryViewModel vm = this.viewModel;
             SimpleCallback callback = new SimpleCallback(23);
             AlbumRepository albums = vm.albumRepository;
             albums.getClass();
@@ -423,14 +423,14 @@ public final class LibraryActionHandler implements Y4.c_2 {
         case 10: {
             Set set = (Set)obj;
             Z4.j_2.e((Object)set, "it");
-            MainViewModel vm = this.viewModel;
+            GalleryViewModel vm = this.viewModel;
             vm.selection.submit(vm.mediaRepository.findByIds(set));
             return L4.m_2.a;
         }
         default: {
             String sessionKey = (String)obj;
             Z4.j_2.e((Object)sessionKey, "it");
-            MainViewModel vm = this.viewModel;
+            GalleryViewModel vm = this.viewModel;
             x_2.q(ViewModelKt.getViewModelScope(vm), null, null, new SessionTask(vm, sessionKey, null), 3);
             return L4.m_2.a;
         }

@@ -1,6 +1,7 @@
 package album.sync;
 
 import app.album.ResultFailures;
+import app.film.FilmTab;
 
 import S.MutableState;
 
@@ -76,8 +77,8 @@ public final class ResetFormStates extends R4.BaseContinuation implements Y4.Act
             fourthFlagState.setValue(off);
             fifthFlagState.setValue(off);
             // Sort order goes back to BEST, never to null, so sortOrderState still holds an
-            // AnalysisMode after a reset.
-            AnalysisMode mode = AnalysisMode.BEST;
+            // FilmTab after a reset.
+            FilmTab mode = FilmTab.BEST;
             sortOrderState.setValue(mode);
         }
         return L4.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package album.sync;
 
-import viewmodel.MainViewModel;
+import app.account.GalleryViewModel;
 
 import S.Z_2;
 
@@ -13,7 +13,7 @@ import session.SessionStore;
 public final class ResetStateAction implements Y4.a_2 {
     /** 选择 b() 执行的分支 */
     public final int kind;
-    public final MainViewModel viewModel;
+    public final GalleryViewModel viewModel;
     public final Z_2 resetState;
 
     @Override
@@ -23,16 +23,16 @@ public final class ResetStateAction implements Y4.a_2 {
         switch (kind) {
             case 0: {
                 this.resetState.setValue(null);
-                this.viewModel.albumRepository.resetSession();
+                this.viewModel.albumRepo.resetSession();
                 return L4.m_2.a;
             }
             case 1: {
                 this.resetState.setValue(null);
-                this.viewModel.albumRepository.resetSession();
+                this.viewModel.albumRepo.resetSession();
                 return L4.m_2.a;
             }
             default: {
-                MainViewModel vm = this.viewModel;
+                GalleryViewModel vm = this.viewModel;
                 SessionStore sessionStore = vm.sessionStore;
                 // The reload and the write to sessions are done together under the store's lock,
                 // before resetState changes.
@@ -48,7 +48,7 @@ public final class ResetStateAction implements Y4.a_2 {
         }
     }
 
-    public ResetStateAction(MainViewModel viewModel, Z_2 mutableState, int i) {
+    public ResetStateAction(GalleryViewModel viewModel, Z_2 mutableState, int i) {
         this.kind = i;
         this.viewModel = viewModel;
         this.resetState = mutableState;

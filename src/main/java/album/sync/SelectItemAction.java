@@ -2,16 +2,16 @@ package album.sync;
 
 import photo.score.PhotoScore;
 
-import S.SelectionHolder;
+import S.d0_2;
 
 /**
  * Selection callback. kind only tells instances apart, because both branches act alike.
  */
 public final class SelectItemAction implements Y4.Action1 {
     public final int kind;
-    public final SelectionHolder viewModel;
+    public final d0_2 viewModel;
 
-    public SelectItemAction(SelectionHolder viewModel, int kind) {
+    public SelectItemAction(d0_2 viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -27,14 +27,14 @@ public final class SelectItemAction implements Y4.Action1 {
                     // select receives the item's rank, not its list position. A null item throws
                     // before this line.
                     int rank = score.rank;
-                    viewModel.select(rank);
+                    viewModel.k(rank);
                     return L4.Unit.INSTANCE;
                 }
             default:
                 {
                     Z4.Intrinsics.checkNotNullParameter(score, "it");
                     int rank = score.rank;
-                    viewModel.select(rank);
+                    viewModel.k(rank);
                     return L4.Unit.INSTANCE;
                 }
         }

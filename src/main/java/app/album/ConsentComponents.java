@@ -1,15 +1,15 @@
 package app.album;
 
 import androidx.compose.foundation.layout.FillElement;
-import app.ui.CallbackRestartLambda;
+import app.ui.ComposableWrapper;
 import app.ui.ComposeActionWrapper;
 import app.ui.ContentWrapper;
 import app.ui.DocumentSelectAction;
 import app.ui.ForwardingComposable;
 import app.ui.LegalDocument;
-import app.ui.LegalDocumentContent;
 import app.ui.LegalDocumentType;
 import app.ui.LegalSection;
+import app.ui.ReportPanels;
 import app.ui.StorageInfoLambda;
 
 /**
@@ -404,7 +404,7 @@ public abstract class ConsentComponents {
                 ((O.t_2) composer.k(O.v_2.a)).n,
                 0L,
                 null,
-                a0.f_2.b(-1650672672, new LegalDocumentContent(0, document), composer),
+                a0.f_2.b(-1650672672, new ReportPanels(0, document), composer),
                 composer,
                 805306416,
                 445);
@@ -473,10 +473,10 @@ public abstract class ConsentComponents {
             }
             S.d_2.T(composer, C0.j_2.d, materialized);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 40));
-            CommonWidgets.Title("Welcome · 拾光", null, 0L, false, composer, 6, 14);
+            PagerKt.SectionLabel("Welcome · 拾光", null, 0L, false, composer, 6, 14);
             // Also used as the gap between the two buttons.
             float smallGap = 8;
-            CommonWidgets.Subtitle("欢迎使用 · 拾光 · 照片精选", null,
+            PagerKt.HeadlineText("欢迎使用 · 拾光 · 照片精选", null,
                     A.q_2.u(modifier, smallGap, composer, 26), 0L, composer, 384, 10);
             long introFontSize = A.q_2.u(modifier, 16, composer, 14);
             long introLineHeight = P3.v_2.b(22);
@@ -536,12 +536,12 @@ public abstract class ConsentComponents {
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 28));
             // onAgree's slot sits in bits 1–3. Shifting left by 3 moves it to bits 4–6, the slot
             // of WideButton's second argument. For example, 4 << 3 is 32.
-            CommonWidgets.WideButton("同意并开始使用", onAgree, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+            PagerKt.ArrowActionRow("同意并开始使用", onAgree::invoke, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                     false, false, false, null, true, 52, composer, dirtyAll << 3 & 0x70 | 0x6c00186, 120);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, smallGap));
             // onDisagree already sits in bits 4–6, which matches WideButton's second argument, so
             // no shift is needed.
-            CommonWidgets.WideButton("不同意并退出", onDisagree, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+            PagerKt.ArrowActionRow("不同意并退出", onDisagree::invoke, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                     false, false, false, null, false, 50, composer, dirtyAll & 0x70 | 0x6006186, 232);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, horizontalPadding));
             composer.p(true);
@@ -550,7 +550,7 @@ public abstract class ConsentComponents {
         if (scope != null) {
             // Holds all three callbacks plus the original changed value, so a restart repeats the
             // same slot checks.
-            scope.d = new CallbackRestartLambda(onAgree, onDisagree, onOpenLegal, changed, 3);
+            scope.d = new ComposableWrapper(onAgree, onDisagree, onOpenLegal, changed, 3);
         }
     }
 }

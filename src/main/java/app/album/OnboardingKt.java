@@ -31,6 +31,7 @@ import node.NodeFactories;
 import node.NodeOps;
 import node.NodeSetter;
 import runtime.Composer;
+import runtime.ComposerImpl;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.FileNames;
@@ -120,7 +121,7 @@ public abstract class OnboardingKt {
         // function with the caller's original changed, not the locally computed dirty.
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ForwardingComposable(tip, changed, 2);
+            endRestartGroup.updateScope(new ForwardingComposable(tip, changed, 2));
         }
     }
 
@@ -239,7 +240,7 @@ public abstract class OnboardingKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableWrapper(icon, title, body, changed, 5);
+            endRestartGroup.updateScope(new ComposableWrapper(icon, title, body, changed, 5));
         }
     }
 
@@ -298,13 +299,13 @@ public abstract class OnboardingKt {
             NodeSetter setter4 = NodeOps.setModifier;
             Updater.set(composer, setter4, materializedModifier);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 32));
-            PagerKt.pageTitle("Welcome · 拾光", null, 0L, false, composer, 6, 14);
-            PagerKt.sectionTitle("欢迎使用 · 拾光", null, HashUtils.spacerAndSp(modifier, 8, composer, 30), 0L, composer, 390, 10);
+            PagerKt.SectionLabel("Welcome · 拾光", null, 0L, false, (ComposerImpl) composer, 6, 14);
+            PagerKt.HeadlineText("欢迎使用 · 拾光", null, HashUtils.spacerAndSp(modifier, 8, composer, 30), 0L, (ComposerImpl) composer, 390, 10);
             // smallGap spaces each section header from its content, and also the two key buttons
             // from each other.
             float smallGap = 10;
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, smallGap));
-            PagerKt.divider(null, 0L, 0.0f, false, composer, 0, 15);
+            PagerKt.HorizontalLine(null, 0L, 0.0f, false, (ComposerImpl) composer, 0, 15);
             // cardGap is reused in the spacerAndSp call under the divider and as the space under
             // the first section header.
             float cardGap = 12;
@@ -314,7 +315,7 @@ public abstract class OnboardingKt {
             Texts.text("拾光帮你从一堆照片里快速挑出最好的：自动评估清晰度、曝光、构图、人脸表情等基础画质；开启 AI 后还能额外评估照片的“美感”，给出点评、优缺点和标签，并对明显硬伤（模糊、过曝、闭眼等）扣分，让有缺陷的照片自然排到后面。", null, ((ColorScheme) composer.consume(localColorScheme)).onSurfaceVariant, introSize, null, null, null, 0L, null, null, introLineHeight, 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 22));
             Modifier primaryModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
-            PagerKt.infoCard(primaryModifier, null, ((ColorScheme) composer.consume(localColorScheme)).primaryContainer, ((ColorScheme) composer.consume(localColorScheme)).primary, FilmMenuLambdas.onboardingCard, composer, 24582, 2);
+            PagerKt.ClickableCard(primaryModifier, null, ((ColorScheme) composer.consume(localColorScheme)).primaryContainer, ((ColorScheme) composer.consume(localColorScheme)).primary, FilmMenuLambdas.onboardingCard, (ComposerImpl) composer, 24582, 2);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 18));
             Modifier fillMax = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
             // The open-in-new icon is built once and then reused.
@@ -360,11 +361,11 @@ public abstract class OnboardingKt {
             float buttonHeight = 52;
             // Shifting left by 3 moves onOpenConsole's slot into the button's second-parameter
             // slot: changed 4 becomes 32, or 0x20.
-            PagerKt.actionButton("① 去 bigmodel.cn 领取免费密钥", onOpenConsole, fillMax, false, false, false, openInNew, false, buttonHeight, composer, (dirty << 3 & 0x70) | 0x6000186, 184);
+            PagerKt.ArrowActionRow("① 去 bigmodel.cn 领取免费密钥", onOpenConsole::invoke, fillMax, false, false, false, new vector.IconImage(openInNew), false, buttonHeight, (ComposerImpl) composer, (dirty << 3 & 0x70) | 0x6000186, 184);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, smallGap));
             Modifier fillMax2 = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
             // onGoConfigure already sits in slot 1 (bits 4-6), so its bits pass through unshifted.
-            PagerKt.actionButton("② 去设置粘贴密钥", onGoConfigure, fillMax2, false, false, false, null, false, buttonHeight, composer, (dirty & 0x70) | 0x6006186, 232);
+            PagerKt.ArrowActionRow("② 去设置粘贴密钥", onGoConfigure::invoke, fillMax2, false, false, false, null, false, buttonHeight, (ComposerImpl) composer, (dirty & 0x70) | 0x6006186, 232);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 28));
             // The value 6 tells SectionHeader its title is a fixed string it need not compare. The
             // same holds for the 6 and 432 passed with literal texts below.
@@ -406,7 +407,7 @@ public abstract class OnboardingKt {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 20));
             // Shifting right by 3 moves onSkip's slot from bits 7-9 down to bits 4-6: 256 becomes
             // 32.
-            PagerKt.actionButton("我知道了，开始使用", onSkip, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), false, false, false, null, true, buttonHeight, composer, (dirty >> 3 & 0x70) | 0x6c00186, 120);
+            PagerKt.ArrowActionRow("我知道了，开始使用", onSkip::invoke, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), false, false, false, null, true, buttonHeight, (ComposerImpl) composer, (dirty >> 3 & 0x70) | 0x6c00186, 120);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
             composer.end(true);
         }
@@ -414,7 +415,7 @@ public abstract class OnboardingKt {
         if (endRestartGroup != null) {
             // The restart block reuses the three callbacks and the caller's original changed
             // value.
-            endRestartGroup.block = new ComposableWrapper(onOpenConsole, onGoConfigure, onSkip, changed, 4);
+            endRestartGroup.updateScope(new ComposableWrapper(onOpenConsole, onGoConfigure, (kotlin.Function) onSkip, changed, 4));
         }
     }
 
@@ -459,14 +460,14 @@ public abstract class OnboardingKt {
             Updater.set(composer, setter4, materializedModifier);
             // The title's slot is forwarded so the heading text can skip when the title is
             // unchanged.
-            PagerKt.sectionTitle(title, null, TextUnits.sp(18), 0L, composer, (dirty & 14) | 384, 10);
+            PagerKt.HeadlineText(title, null, TextUnits.sp(18), 0L, (ComposerImpl) composer, (dirty & 14) | 384, 10);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 6));
-            PagerKt.divider(null, 0L, 0.0f, false, composer, 0, 15);
+            PagerKt.HorizontalLine(null, 0L, 0.0f, false, (ComposerImpl) composer, 0, 15);
             composer.end(true);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ForwardingComposable(title, changed, 3);
+            endRestartGroup.updateScope(new ForwardingComposable(title, changed, 3));
         }
     }
 
@@ -527,7 +528,7 @@ public abstract class OnboardingKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextLineContent(changed, 0, title, subtitle);
+            endRestartGroup.updateScope(new TextLineContent(changed, 0, title, subtitle));
         }
     }
 }

@@ -2210,4 +2210,45 @@ public abstract class PagerKt {
             endRestartGroup.block = new InfoRowRestart(str, str2, modifierValue, j, changed);
         }
     }
+
+    // Names the app.ui callers use for the components above.
+    public static final void FilmButton(String text, Y4.a_2 onClick, Modifier modifier, boolean enabled, boolean filled,
+            boolean destructive, IconImage icon, boolean showArrow, float height, ComposerImpl composerImpl, int changed,
+            int defaults) {
+        ArrowActionRow(text, onClick::invoke, modifier, enabled, filled, destructive, icon, showArrow, height, composerImpl,
+                changed, defaults);
+    }
+
+    public static final void DialogButton(String text, Y4.a_2 onClick, Modifier modifier, boolean enabled, boolean filled,
+            boolean destructive, IconImage icon, boolean showArrow, float height, ComposerImpl composerImpl, int changed,
+            int defaults) {
+        FilmButton(text, onClick, modifier, enabled, filled, destructive, icon, showArrow, height, composerImpl, changed,
+                defaults);
+    }
+
+    public static final void actionButton(String text, Y4.a_2 onClick, Modifier modifier, boolean enabled, boolean filled,
+            boolean destructive, IconImage icon, boolean showArrow, float height, ComposerImpl composerImpl, int changed,
+            int defaults) {
+        FilmButton(text, onClick, modifier, enabled, filled, destructive, icon, showArrow, height, composerImpl, changed,
+                defaults);
+    }
+
+    public static final void FilmTextField(String value, Action1 onValueChange, Modifier modifier, String label,
+            String placeholder, boolean enabled, boolean password, IconImage icon, boolean singleLine,
+            KeyboardSettings keyboardOptions, ComposerImpl composerImpl, int changed, int defaults) {
+        InputField(value, onValueChange, modifier, label, placeholder, enabled, password, icon, singleLine, keyboardOptions,
+                composerImpl, changed, defaults);
+    }
+
+    public static final void TextInputField(String value, Action1 onValueChange, Modifier modifier, String label,
+            String placeholder, boolean enabled, boolean password, IconImage icon, boolean singleLine,
+            KeyboardSettings keyboardOptions, ComposerImpl composerImpl, int changed, int defaults) {
+        InputField(value, onValueChange, modifier, label, placeholder, enabled, password, icon, singleLine, keyboardOptions,
+                composerImpl, changed, defaults);
+    }
+
+    public static final void sectionTitle(String text, Modifier modifier, long color, boolean showMarker,
+            ComposerImpl composerImpl, int changed, int defaults) {
+        SectionLabel(text, modifier, color, showMarker, composerImpl, changed, defaults);
+    }
 }

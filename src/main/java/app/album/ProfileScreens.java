@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -15,22 +16,21 @@ import app.ui.AuthDialogWrapper;
 import app.ui.ComposableWrapper;
 import app.ui.ComposableWrapper2;
 import app.ui.ConditionalInvokeAction;
-import app.ui.DeleteConfirmContent;
-import app.ui.DeleteFieldsContent;
+import app.ui.ShareConfirmDialogContent;
 import app.ui.DispatchAction;
 import app.ui.DocumentSelectAction;
 import app.ui.FilmDialogContent;
 import app.ui.ForwardingComposable;
 import app.ui.PasswordConfirmContent;
-import app.ui.PasswordFieldsContent;
+import app.ui.ShareDialogContent;
 import app.ui.ProfileIcons;
 import app.ui.ResetFlagAction;
 import app.ui.ResetFlagCoroutine2;
 import app.ui.ResetFlagCoroutineAlt;
-import app.ui.ScreenLambda;
+import app.ui.DialogContent2;
 import app.ui.ScreenRestartLambda;
-import app.ui.SectionHeaderRestart;
-import app.ui.SettingsRowContent;
+import app.ui.ContentWrapper;
+import app.ui.RenderStateContent;
 import app.ui.ToggleAction;
 import app.ui.UpdateIconContent;
 import app.util.ScrollModifiers;
@@ -80,7 +80,7 @@ public abstract class ProfileScreens {
         // worked out here is carried into it.
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposableWrapper2(account, onLoginClick, onLogoutClick, changed, 6);
+            scope.d = new ComposableWrapper(account, onLoginClick, onLogoutClick, changed, 6);
         }
     }
 
@@ -133,7 +133,7 @@ public abstract class ProfileScreens {
             composer.p(false);
             // Needs a trimmed name of at least 3 characters and a password of at least 6, and no request running.
             boolean canSubmit = StringsKt.trim((String) username.getValue()).toString().length() >= 3
-                    && ((String) password.getValue()).length() >= 6 && !auth.loading;
+                    && ((String) password.getValue()).length() >= 6 && !auth.busy;
             composer.V(-1890334756);
             // The dismiss action is rebuilt when the onDismiss slot reads 4<<3 = 32 or the auth
             // slot reads 4. DispatchAction captures both, so either change needs a new object.
@@ -147,10 +147,10 @@ public abstract class ProfileScreens {
             composer.p(false);
             // The content gets canSubmit as a plain value, so it is recomputed on every pass that
             // does not skip.
-            AuthContent.ActionButton(dismissAction, "\u767b\u5f55 / \u6ce8\u518c", null, null, !auth.loading, false,
+            AuthContent.ActionButton(dismissAction, "\u767b\u5f55 / \u6ce8\u518c", null, null, !auth.busy, false,
                     a0.f_2.b(-425734080, new FilmDialogContent(onRegister, canSubmit, onLogin, username, password),
                             composer),
-                    a0.f_2.b(-1816115721, new ScreenLambda(auth, onClearError, username, password), composer),
+                    a0.f_2.b(-1816115721, new DialogContent2(auth, onClearError, username, password), composer),
                     composer, 14155824, 44);
         }
         S.n0_2 scope = composer.u();
@@ -220,13 +220,13 @@ public abstract class ProfileScreens {
             AuthContent.ActionButton(dismissAction, "\u4fee\u6539\u5bc6\u7801", null, null, !busy, false,
                     a0.f_2.b(-1384871515, new PasswordConfirmContent(busy, onDismiss, onChangePassword, canSubmit,
                             currentPassword, newPassword), composer),
-                    a0.f_2.b(2055668686, new PasswordFieldsContent(message, busy, currentPassword, newPassword),
+                    a0.f_2.b(2055668686, new ShareDialogContent(message, busy, currentPassword, newPassword),
                             composer),
                     composer, 14155824, 44);
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new AccountDialogLambda(busy, message, onChangePassword, onDismiss, changed, 1);
+            scope.d = new ComposableWrapper2(busy, message, onChangePassword, onDismiss, changed, 1);
         }
     }
 
@@ -277,14 +277,14 @@ public abstract class ProfileScreens {
             Y4.a_2 dismissAction = (Y4.a_2) rememberedDismiss;
             composer.p(false);
             AuthContent.ActionButton(dismissAction, "\u6ce8\u9500\u8d26\u53f7\uff1f", null, null, !busy, false,
-                    a0.f_2.b(1257603611, new DeleteConfirmContent(busy, onDismiss, onDeleteAccount, canSubmit,
+                    a0.f_2.b(1257603611, new ShareConfirmDialogContent(busy, onDismiss, onDeleteAccount, canSubmit,
                             password, 1), composer),
-                    a0.f_2.b(537304786, new DeleteFieldsContent(message, busy, password), composer),
+                    a0.f_2.b(537304786, new AccountDialogLambda(message, busy, (app.ui.MutableState) password), composer),
                     composer, 14155824, 44);
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new AccountDialogLambda(busy, message, onDeleteAccount, onDismiss, changed, 0);
+            scope.d = new ComposableWrapper2(busy, message, onDeleteAccount, onDismiss, changed, 0);
         }
     }
 
@@ -320,7 +320,7 @@ public abstract class ProfileScreens {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SettingsRowContent(icon, title, subtitle, onClick, changed);
+            scope.d = new RenderStateContent(icon, title, subtitle, onClick, changed);
         }
     }
 
@@ -383,7 +383,7 @@ public abstract class ProfileScreens {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ForwardingComposable(title, onClick, changed, 1);
+            scope.d = new ContentWrapper(title, onClick, changed, 1);
         }
     }
 
@@ -549,7 +549,7 @@ public abstract class ProfileScreens {
             composer.p(false);
             composer.V(1383833253);
             // The effect captures accountOp and showChangePassword and is rebuilt only when
-            // accountOp's slot reads 4<<27. It is handed to S.d_2.e with accountOp.completed.
+            // accountOp's slot reads 4<<27. It is handed to S.d_2.e with accountOp.message.
             int opChanged = (dirty & 0x70000000) == 536870912 ? 1 : 0;
             Object rememberedOpEffect = composer.L();
             if (opChanged != 0 || rememberedOpEffect == empty) {
@@ -558,7 +558,7 @@ public abstract class ProfileScreens {
             }
             Y4.e_2 opEffect = (Y4.e_2) rememberedOpEffect;
             composer.p(false);
-            S.d_2.e(composer, opEffect, accountOp.completed);
+            S.d_2.e(composer, opEffect, accountOp.message);
             boolean loggedIn = account.loggedIn;
             Boolean loggedInKey = loggedIn;
             composer.V(1383838642);
@@ -635,8 +635,8 @@ public abstract class ProfileScreens {
             if (loggedIn) {
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, cardGap));
                 // onOpenBackupSettings is slot 8, bits 25-27. Shifting right by 18 lands it on
-                // bits 7-9, BackupCard's third slot.
-                BackupSection.BackupCard(account.backupState, account.backupDetail, onOpenBackupSettings, composer,
+                // bits 7-9, clickableCard's third slot.
+                CloudSettingsComponents.clickableCard(account.cloudEnabledAlbums, account.cloudEnabledGallery, onOpenBackupSettings::invoke, composer,
                         dirty >> 18 & 0x380);
             }
             composer.p(false);
@@ -775,7 +775,7 @@ public abstract class ProfileScreens {
                 int clearChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
                 Object rememberedDismiss = composer.L();
                 if (clearChanged != 0 || rememberedDismiss == empty) {
-                    rememberedDismiss = new ResetFlagAction(onClearAuthError, showLogin, 2);
+                    rememberedDismiss = new ResetFlagAction(onClearAuthError, (MutableState) showLogin, 2);
                     composer.f0(rememberedDismiss);
                 }
                 Y4.a_2 dismissLogin = (Y4.a_2) rememberedDismiss;
@@ -796,7 +796,7 @@ public abstract class ProfileScreens {
                 int clearChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
                 Object rememberedDismiss = composer.L();
                 if (clearChanged != 0 || rememberedDismiss == empty) {
-                    rememberedDismiss = new ResetFlagAction(onClearAccountOp, showChangePassword, 3);
+                    rememberedDismiss = new ResetFlagAction(onClearAccountOp, (MutableState) showChangePassword, 3);
                     composer.f0(rememberedDismiss);
                 }
                 Y4.a_2 dismissPassword = (Y4.a_2) rememberedDismiss;
@@ -813,7 +813,7 @@ public abstract class ProfileScreens {
                 int clearChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
                 Object rememberedDismiss = composer.L();
                 if (clearChanged != 0 || rememberedDismiss == empty) {
-                    rememberedDismiss = new ResetFlagAction(onClearAccountOp, showDeleteAccount, 4);
+                    rememberedDismiss = new ResetFlagAction(onClearAccountOp, (MutableState) showDeleteAccount, 4);
                     composer.f0(rememberedDismiss);
                 }
                 Y4.a_2 dismissDelete = (Y4.a_2) rememberedDismiss;
@@ -840,7 +840,7 @@ public abstract class ProfileScreens {
                 int logoutChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
                 Object rememberedConfirm = composer.L();
                 if (logoutChanged != 0 || rememberedConfirm == empty) {
-                    rememberedConfirm = new ResetFlagAction(onLogout, showLogoutConfirm, 5);
+                    rememberedConfirm = new ResetFlagAction(onLogout, (MutableState) showLogoutConfirm, 5);
                     composer.f0(rememberedConfirm);
                 }
                 Y4.a_2 confirmLogout = (Y4.a_2) rememberedConfirm;
@@ -903,7 +903,7 @@ public abstract class ProfileScreens {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SectionHeaderRestart(title, changed, 4);
+            scope.d = new ForwardingComposable(title, changed, 4);
         }
     }
 }

@@ -5,5 +5,5 @@ public abstract class ProviderSlot3 {
     /**
      * Mutable static with no initializer, so it reads null until assigned.
      */
-    public static r0.e_2 provider;
+    public static vector.ImageVector cachedIcon;
 }

@@ -6,10 +6,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;
 
-import config.Capability;
-import config.ConfigMode;
-import config.ModelConfig;
-import config.ModelOption;
+import app.ai.scoring.LocalCapability;
+import app.ai.scoring.ProcessingMode;
+import app.ai.scoring.VlmConfig;
+import app.ai.scoring.VlmModelOption;
 
 public abstract class SettingsComposables {
 
@@ -50,7 +50,10 @@ public abstract class SettingsComposables {
         // rerun starts from the caller's flags.
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new E4.H2_2(changed, color, text);
+            scope.d = (Y4.e_2) (restartComposer, restartFlags) -> {
+                HintChip(text, color, (S.q_2) restartComposer, S.d_2.X(changed | 1));
+                return L4.m_2.a;
+            };
         }
     }
 
@@ -102,7 +105,10 @@ public abstract class SettingsComposables {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new E4.S1_2(changed, 3, title, subtitle);
+            scope.d = (Y4.e_2) (restartComposer, restartFlags) -> {
+                TitleWithSubtitle(title, subtitle, (S.q_2) restartComposer, S.d_2.X(changed | 1));
+                return L4.m_2.a;
+            };
         }
     }
 
@@ -191,14 +197,17 @@ public abstract class SettingsComposables {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new E4.l2_2(selected, title, subtitle, onClick, changed, 2);
+            scope.d = (Y4.e_2) (restartComposer, restartFlags) -> {
+                SwitchRow(selected, title, subtitle, onClick, (S.q_2) restartComposer, S.d_2.X(changed | 1));
+                return L4.m_2.a;
+            };
         }
     }
 
     /**
      * 模型选项行：名称、免费/推荐标签与说明。
      */
-    public static final void ModelCard(boolean selected, ModelOption option, Y4.a_2 onClick, S.q_2 composer,
+    public static final void ModelCard(boolean selected, VlmModelOption option, Y4.a_2 onClick, S.q_2 composer,
             int changed) {
         composer.X(-1566204030);
         int dirty;
@@ -283,7 +292,7 @@ public abstract class SettingsComposables {
                 S.m_2.t(titleKey, composer, titleKey, setKeyHash);
             }
             S.d_2.T(composer, setModifier, titleMaterialized);
-            String name = option.name;
+            String name = option.label;
             Q0.k_2 weight = Q0.k_2.l;
             long nameSize = P3.v_2.b(14);
             S.Q0_2 localColors = O.v_2.a;
@@ -310,7 +319,7 @@ public abstract class SettingsComposables {
             // the outer row, matching the three composer.Z() calls.
             composer.p(true);
             composer.V(102129152);
-            String description = option.description;
+            String description = option.note;
             // The description line appears only when h5.f_2.x(description) is false.
             if (!h5.f_2.x(description)) {
                 long descriptionSize = P3.v_2.b(12);
@@ -323,7 +332,10 @@ public abstract class SettingsComposables {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new E4.q0_2(selected, option, onClick, changed);
+            scope.d = (Y4.e_2) (restartComposer, restartFlags) -> {
+                ModelCard(selected, option, onClick, (S.q_2) restartComposer, S.d_2.X(changed | 1));
+                return L4.m_2.a;
+            };
         }
     }
 
@@ -364,21 +376,21 @@ public abstract class SettingsComposables {
                 S.m_2.t(columnKey, composer, columnKey, setKeyHash);
             }
             S.d_2.T(composer, C0.j_2.d, columnMaterialized);
-            SettingsWidgets.SectionTitle(title, null, 0L, false, composer, dirty & 0xe, 14);
+            PagerKt.SectionLabel(title, null, 0L, false, composer, dirty & 0xe, 14);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 6));
-            SettingsWidgets.SectionDivider(null, 0L, 0.0F, false, composer, 0, 15);
+            PagerKt.HorizontalLine(null, 0L, 0.0F, false, composer, 0, 15);
             composer.p(true);
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new E4.s_2(title, changed, 5);
+            scope.d = new app.ui.ForwardingComposable(title, changed, 5);
         }
     }
 
     /**
      * 配置页：模式、地址、模型与 apiKey 各自保存在 state 中；apiKey 按去除首尾空白后的 baseUrl 从地图中查找。
      */
-    public static final void LiveSettingsScreen(ModelConfig initialConfig, Capability capability, boolean autoPlay,
+    public static final void LiveSettingsScreen(VlmConfig initialConfig, LocalCapability capability, boolean autoPlay,
             Y4.c_2 onSetLiveAutoPlay, Y4.c_2 onSave, Y4.c_2 onOpenModels, Y4.a_2 onBack, int errorCount,
             Y4.a_2 onClearErrors, S.q_2 composer, int changed) {
         Z4.j_2.e(initialConfig, "initialConfig");
@@ -437,7 +449,7 @@ public abstract class SettingsComposables {
             }
             S.Z_2 modeState = (S.Z_2) rememberedMode;
             Object rememberedBaseUrl = A.q_2.f(-1621845324, composer, false);
-            String baseUrl = initialConfig.baseUrl;
+            String baseUrl = initialConfig.remoteBaseUrl;
             if (rememberedBaseUrl == empty) {
                 rememberedBaseUrl = S.d_2.L(baseUrl, policy);
                 composer.f0(rememberedBaseUrl);
@@ -445,14 +457,14 @@ public abstract class SettingsComposables {
             S.Z_2 baseUrlState = (S.Z_2) rememberedBaseUrl;
             Object rememberedModel = A.q_2.f(-1621842958, composer, false);
             if (rememberedModel == empty) {
-                rememberedModel = S.d_2.L(initialConfig.model, policy);
+                rememberedModel = S.d_2.L(initialConfig.remoteModel, policy);
                 composer.f0(rememberedModel);
             }
             S.Z_2 modelState = (S.Z_2) rememberedModel;
             Object rememberedApiKeys = A.q_2.f(-1621835162, composer, false);
             if (rememberedApiKeys == empty) {
                 Map apiKeys = M4.A_2.g(initialConfig.apiKeys);
-                String apiKey = initialConfig.apiKey;
+                String apiKey = initialConfig.remoteApiKey;
                 // The initial apiKey is filed into the map only when h5.f_2.x(apiKey) is false.
                 // Otherwise the map starts from initialConfig.apiKeys alone.
                 if (!h5.f_2.x(apiKey)) {
@@ -472,33 +484,39 @@ public abstract class SettingsComposables {
             String savedApiKey = (String) ((Map) apiKeysState.getValue())
                     .get(h5.f_2.L((String) baseUrlState.getValue()).toString());
             String currentApiKey = savedApiKey == null ? "" : savedApiKey;
-            O.e1_2.a(null, a0.f_2.b(773276707, new E4.G0_2(onBack, 2), composer), null, null, null, 0,
+            O.e1_2.a(null, a0.f_2.b(773276707, (Y4.e_2) (barComposer, barFlags) -> {
+                PagerKt.TopBar("\u667a\u80fd\u8bc4\u5206\u8bbe\u7f6e", null, onBack::invoke, null, null, (S.q_2) barComposer, 0, 16);
+                return L4.m_2.a;
+            }, composer), null, null, null, 0,
                     ((O.t_2) composer.k(O.v_2.a)).n, 0L, null,
-                    a0.f_2.b(1780700270, new E4.L2_2(onSave, initialConfig, currentApiKey, onOpenModels, autoPlay,
+                    a0.f_2.b(1780700270, new app.ui.AiSettingsContent(onSave, initialConfig, currentApiKey, onOpenModels, autoPlay,
                     onSetLiveAutoPlay, errorCount, onClearErrors, modeState, baseUrlState, apiKeysState, modelState,
                     context, capability), composer), composer, 805306416, 445);
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new E4.t2_2(initialConfig, capability, autoPlay, onSetLiveAutoPlay, onSave, onOpenModels, onBack,
-                    errorCount, onClearErrors, changed);
+            scope.d = (Y4.e_2) (restartComposer, restartFlags) -> {
+                LiveSettingsScreen(initialConfig, capability, autoPlay, onSetLiveAutoPlay, onSave, onOpenModels, onBack,
+                        errorCount, onClearErrors, (S.q_2) restartComposer, S.d_2.X(changed | 1));
+                return L4.m_2.a;
+            };
         }
     }
 
     /**
      * 由当前编辑状态组装新的配置。
      */
-    public static final ModelConfig buildConfig(ModelConfig initialConfig, S.Z_2 modeState, S.Z_2 baseUrlState,
+    public static final VlmConfig buildConfig(VlmConfig initialConfig, S.Z_2 modeState, S.Z_2 baseUrlState,
             S.Z_2 apiKeysState, S.Z_2 modelState) {
         String savedApiKey;
-        ModelConfig config;
+        VlmConfig config;
         // apiKey comes from the map entry for the current base URL, using the same key expression
         // as LiveSettingsScreen, and is "" when there is none. options pass through from
         // initialConfig, and the whole map is passed so keys for other URLs are kept.
-        config = new ModelConfig((ConfigMode) modeState.getValue(), (String) baseUrlState.getValue(),
+        config = new VlmConfig((ProcessingMode) modeState.getValue(), (String) baseUrlState.getValue(),
                 (savedApiKey = (String) ((Map) apiKeysState.getValue())
                         .get(h5.f_2.L((String) baseUrlState.getValue()).toString())) == null ? "" : savedApiKey,
-                (String) modelState.getValue(), initialConfig.options, (Map) apiKeysState.getValue());
+                (String) modelState.getValue(), initialConfig.localModelFileName, (Map) apiKeysState.getValue());
         return config;
     }
 
@@ -536,7 +554,7 @@ public abstract class SettingsComposables {
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object rememberedToggle = composer.L();
             if (invalid != 0 || rememberedToggle == S.l_2.a) {
-                rememberedToggle = new E4.n_2(1, onChange, enabled);
+                rememberedToggle = (Y4.a_2) () -> onChange.a(!enabled);
                 composer.f0(rememberedToggle);
             }
             Y4.a_2 onToggle = (Y4.a_2) rememberedToggle;
@@ -602,7 +620,10 @@ public abstract class SettingsComposables {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new E4.z_2(enabled, onChange, changed, 2);
+            scope.d = (Y4.e_2) (restartComposer, restartFlags) -> {
+                AutoPlaySetting(enabled, onChange, (S.q_2) restartComposer, S.d_2.X(changed | 1));
+                return L4.m_2.a;
+            };
         }
     }
 }

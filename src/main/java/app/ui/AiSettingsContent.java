@@ -6,7 +6,7 @@ import app.ai.scoring.ProviderCatalog;
 import app.ai.scoring.RemotePreset;
 import app.ai.scoring.VlmConfig;
 import app.ai.scoring.VlmModelOption;
-import app.album.CommonComposables;
+import app.album.PagerKt;
 import app.album.SettingsComposables;
 
 import P3.x3;
@@ -146,7 +146,7 @@ public final class AiSettingsContent implements Y4.f_2 {
                 }
                 Y4.a_2 onModeSelect = (Y4.a_2) modeClick;
                 composer.p(false);
-                SettingsComposables.OptionRow(selected, label, mode.description, onModeSelect, composer, 0);
+                SettingsComposables.SwitchRow(selected, label, mode.description, onModeSelect, composer, 0);
             }
             composer.p(false);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
@@ -160,11 +160,11 @@ public final class AiSettingsContent implements Y4.f_2 {
             composer.V(-620589180);
             // An empty preset list renders no rows here. The model name and key fields below are
             // still shown.
-            for (RemotePreset preset : (List<RemotePreset>) ProviderCatalog.presets) {
+            for (RemotePreset preset : (List<RemotePreset>) ProviderCatalog.providers) {
                 // The stored preset id passes through h5.f_2.L before the comparison, so the raw
                 // state string and preset.id need not be equal for a match. If two presets share
                 // an id, both rows are marked and both expand.
-                boolean presetSelected = Z4.j_2.a(h5.f_2.L((String) presetState.getValue()).toString(), preset.id);
+                boolean presetSelected = Z4.j_2.a(h5.f_2.L((String) presetState.getValue()).toString(), preset.baseUrl);
                 composer.V(675817279);
                 boolean presetInvalid = composer.h(preset) | composer.f(onModelChanged) | composer.h(settings);
                 Object presetClick = composer.L();
@@ -175,8 +175,8 @@ public final class AiSettingsContent implements Y4.f_2 {
                 }
                 Y4.a_2 onPresetSelect = (Y4.a_2) presetClick;
                 composer.p(false);
-                String description = preset.description;
-                SettingsComposables.OptionRow(presetSelected, preset.name, description, onPresetSelect, composer, 0);
+                String description = preset.hint;
+                SettingsComposables.SwitchRow(presetSelected, preset.name, description, onPresetSelect, composer, 0);
                 composer.V(-620556272);
                 // The model list and the sign-up link appear only under a selected preset. This
                 // nested column is closed by composer.p(true) at 211, before the preset's own
@@ -216,7 +216,7 @@ public final class AiSettingsContent implements Y4.f_2 {
                         // A model name typed by hand that matches no listed id leaves every model
                         // row unselected. It stays in the text field below.
                         boolean modelSelected = Z4.j_2.a(h5.f_2.L((String) modelNameState.getValue()).toString(),
-                                model.id);
+                                model.modelId);
                         composer.V(2059338647);
                         boolean modelInvalid = composer.f(model) | composer.f(onModelChanged) | composer.h(settings);
                         Object modelClick = composer.L();
@@ -227,7 +227,7 @@ public final class AiSettingsContent implements Y4.f_2 {
                         }
                         Y4.a_2 onModelSelect = (Y4.a_2) modelClick;
                         composer.p(false);
-                        SettingsComposables.ModelOptionRow(modelSelected, model, onModelSelect, composer, 0);
+                        SettingsComposables.ModelCard(modelSelected, model, onModelSelect, composer, 0);
                     }
                     composer.p(false);
                     x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, hintGap));
@@ -241,7 +241,7 @@ public final class AiSettingsContent implements Y4.f_2 {
                     boolean linkInvalid = composer.h(context) | composer.h(preset);
                     Object linkClick = composer.L();
                     if (linkInvalid || linkClick == empty) {
-                        linkClick = new ContextAction(context, 10, preset);
+                        linkClick = new DispatchAction(context, 10, preset);
                         composer.f0(linkClick);
                     }
                     Y4.a_2 onLinkClick = (Y4.a_2) linkClick;
@@ -271,7 +271,7 @@ public final class AiSettingsContent implements Y4.f_2 {
             }
             Y4.c_2 onModelNameChange = (Y4.c_2) modelChange;
             composer.p(false);
-            CommonComposables.AppTextField(modelName, onModelNameChange, modelFieldModifier, "模型名称（可手动修改）", null,
+            PagerKt.InputField(modelName, onModelNameChange, modelFieldModifier, "模型名称（可手动修改）", null,
                     false, false, null, false, null, composer, 3456, 1008);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, fieldGap));
             e0.q_2 keyFieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
@@ -289,7 +289,7 @@ public final class AiSettingsContent implements Y4.f_2 {
             composer.p(false);
             // The key text shown comes from the apiKey constructor argument, not from apiKeyState.
             // It changes only when a new AiSettingsContent is supplied with another apiKey.
-            CommonComposables.AppTextField($apiKey, onApiKeyChange, keyFieldModifier,
+            PagerKt.InputField($apiKey, onApiKeyChange, keyFieldModifier,
                     "API \u5bc6\u94a5\uff08\u6bcf\u4e2a\u670d\u52a1\u5546\u5355\u72ec\u4fdd\u5b58\uff09", null, false,
                     true, null, false, null, composer, 1576320, 944);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
@@ -307,19 +307,19 @@ public final class AiSettingsContent implements Y4.f_2 {
             boolean localInvalid = composer.f(onManageLocalAi) | composer.h(settings);
             Object localClick = composer.L();
             if (localInvalid || localClick == empty) {
-                localClick = new LocalAiAction(providerState, presetState, apiKeyState, onManageLocalAi, settings,
+                localClick = new SelectionAction2(providerState, presetState, apiKeyState, onManageLocalAi, settings,
                         modelNameState);
                 composer.f0(localClick);
             }
             Y4.a_2 onLocalClick = (Y4.a_2) localClick;
             composer.p(false);
-            CommonComposables.AppButton("\u4e0b\u8f7d / \u7ba1\u7406\u624b\u673a\u91cc\u7684 AI", onLocalClick,
+            PagerKt.ArrowActionRow("\u4e0b\u8f7d / \u7ba1\u7406\u624b\u673a\u91cc\u7684 AI", onLocalClick::invoke,
                     androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), false, false, false, null, true, 48,
                     composer, 113246598, 120);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
-            CommonComposables.AppCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null,
+            PagerKt.ClickableCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null,
                     ((O.t_2) composer.k(colorSchemeLocal)).r, 0L,
-                    a0.f_2.b(-1677365357, new LocalCapabilityContent(1, $liveSettings), composer), composer, 24582, 10);
+                    new composable.ComposableLambda(-1677365357, new ScoreDetailPanels(1, $liveSettings), true), composer, 24582, 10);
             float liveGap = 20;
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, liveGap));
             SettingsComposables.SectionHeader("Live Photo\uff08\u52a8\u6001\u7167\u7247\uff09", composer, 6);
@@ -329,7 +329,7 @@ public final class AiSettingsContent implements Y4.f_2 {
                     androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, 0.0F, 0.0F, 6, 7), liveHintColor,
                     liveHintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0,
                     131056);
-            SettingsComposables.LivePhotoToggle($livePhotoEnabled, $onLivePhotoToggle, composer, 54);
+            SettingsComposables.AutoPlaySetting($livePhotoEnabled, $onLivePhotoToggle, composer, 54);
             // Unlike the other text sizes, this one comes from a call that also receives modifier
             // and liveGap.
             long footerSize = A.q_2.b(modifier, liveGap, composer, 12);
@@ -356,7 +356,7 @@ public final class AiSettingsContent implements Y4.f_2 {
                 boolean errorInvalid = composer.f(onClearErrors);
                 Object errorClick = composer.L();
                 if (errorInvalid || errorClick == empty) {
-                    errorClick = new CallbackAction(onClearErrors, 0);
+                    errorClick = new DelegatingAction(onClearErrors::invoke, 0);
                     composer.f0(errorClick);
                 }
                 Y4.a_2 onErrorClick = (Y4.a_2) errorClick;

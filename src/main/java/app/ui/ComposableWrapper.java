@@ -51,39 +51,39 @@ public final class ComposableWrapper implements Function2 {
             case 0: {
                 // Every case forces the lowest bit of changed on before S.d_2.X.
                 int flags = S.d_2.X(this.changed | 1);
-                AlbumScreens.TitledContainer((RemoteAlbum) f1, (String) f2, (Function0) f3, c, flags);
+                AlbumScreens.AlbumCard((RemoteAlbum) f1, (String) f2, (Y4.a_2) f3, c, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int flags = S.d_2.X(this.changed | 1);
-                // f3 is passed before f2 here; the argument order must match historyEntries.
-                DateFormats.historyEntries((List) f1, (Function0) f3, (Function0) f2, c, flags);
+                // f3 is passed before f2 here; the argument order must match showEntryList.
+                HistoryScreens.showEntryList((List) f1, (Y4.a_2) f3, (Y4.a_2) f2, c, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int flags = S.d_2.X(this.changed | 1);
-                AlbumGridKt.AlbumGrid((List) f1, (String) f2, (Function1) f3, c, flags);
+                AlbumGridKt.AlbumGrid((List) f1, (String) f2, (Y4.c_2) f3, c, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int flags = S.d_2.X(this.changed | 1);
-                // The slots reach consentScreen as f3, f1 then f2, not in field order.
-                ConsentComponents.consentScreen((Function0) f3, (Function0) f1, (Function1) f2, c, flags);
+                // The slots reach ConsentScreen as f3, f1 then f2, not in field order.
+                ConsentComponents.ConsentScreen((Y4.a_2) f3, (Y4.a_2) f1, (Y4.c_2) f2, c, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 int flags = S.d_2.X(this.changed | 1);
-                OnboardingKt.OnboardingScreen((Function0) f3, (Function0) f1, (Function0) f2, c, flags);
+                OnboardingKt.OnboardingScreen((function.Action) f3, (function.Action) f1, (function.Action) f2, c, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 int flags = S.d_2.X(this.changed | 1);
-                OnboardingKt.FeatureCard((r0.e_2) f1, (String) f2, (String) f3, c, flags);
+                OnboardingKt.FeatureCard((vector.ImageVector) f1, (String) f2, (String) f3, c, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
                 int flags = S.d_2.X(this.changed | 1);
-                ProfileScreens.AccountCard((AccountUiState) f1, (Function0) f3, (Function0) f2, c, flags);
+                ProfileScreens.AccountCard((AccountUiState) f1, (Y4.a_2) f3, (Y4.a_2) f2, c, flags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -47,12 +47,12 @@ public final class ComposeActionWrapper implements Y4.e_2 {
                 // Every branch passes flags with bit 1 set through S.d_2.X, so flags of 0 arrive
                 // as X(1).
                 int headerFlags = S.d_2.X(flags | 1);
-                AlbumScreens.BackHeader((x.P_2) payload, (Y4.a_2) action, composer, headerFlags);
+                AlbumScreens.BackBar((x.P_2) payload, (Y4.a_2) action, composer, headerFlags);
                 return L4.m_2.a;
             case 1:
                 ((Integer) changedArg).intValue();
                 int documentFlags = S.d_2.X(flags | 1);
-                ConsentComponents.legalDocumentScreen((LegalDocumentType) payload, (Y4.a_2) action, composer, documentFlags);
+                ConsentComponents.LegalDocumentScreen((LegalDocumentType) payload, (Y4.a_2) action, composer, documentFlags);
                 return L4.m_2.a;
             case 2:
                 ((Integer) changedArg).intValue();
@@ -69,30 +69,30 @@ public final class ComposeActionWrapper implements Y4.e_2 {
                 int containerFlags = S.d_2.X(flags | 1);
                 // Kind 4 is the only branch where action holds content rather than a callback. In
                 // kind 5 it holds a list of entries.
-                a0.a_2 content = (a0.a_2) action;
-                PagerKt.FilmContainer((e0.q_2) payload, content, composer, containerFlags);
+                composable.ComposableLambda content = (composable.ComposableLambda) action;
+                PagerKt.ColumnWithContent((e0.q_2) payload, content, composer, containerFlags);
                 return L4.m_2.a;
             case 5:
                 ((Integer) changedArg).getClass();
                 int rowFlags = S.d_2.X(flags | 1);
                 ArrayList entries = (ArrayList) action;
-                PagerKt.RowEntries((x.d0_2) payload, entries, composer, rowFlags);
+                PagerKt.MoreMenuButton((layout.RowScope) payload, entries, composer, rowFlags);
                 return L4.m_2.a;
             case 6:
                 ((Integer) changedArg).intValue();
                 int actionRowFlags = S.d_2.X(flags | 1);
                 // Kind 6 passes action and payload as two callbacks, in that order.
-                LivePhotoScreens.ActionRow((Y4.a_2) action, (Y4.a_2) payload, composer, actionRowFlags);
+                LivePhotoScreens.LivePhotoRow((Y4.a_2) action, (Y4.a_2) payload, composer, actionRowFlags);
                 return L4.m_2.a;
             case 7:
                 ((Integer) changedArg).intValue();
                 int labelFlags = S.d_2.X(flags | 1);
-                LivePhotoScreens.IconLabel((r0.e_2) payload, (String) action, composer, labelFlags);
+                LivePhotoScreens.LabeledText((r0.e_2) payload, (String) action, composer, labelFlags);
                 return L4.m_2.a;
             default:
                 ((Integer) changedArg).getClass();
                 int iconFlags = S.d_2.X(flags | 1);
-                LivePhotoScreens.ActionIcon((Y4.a_2) action, (e0.q_2) payload, composer, iconFlags);
+                LivePhotoScreens.PrivacyNote((Y4.a_2) action, (e0.q_2) payload, composer, iconFlags);
                 return L4.m_2.a;
         }
     }

@@ -4,7 +4,7 @@ import app.album.ConsentComponents;
 import app.album.ProfileScreens;
 
 /**
- * Composable wrapper: mode 0 renders clickableRow and any other mode renders settingsRow. The
+ * Composable wrapper: mode 0 renders ConsentComponents.LegalLink and any other mode ProfileScreens.LegalLink. The
  * title is stored in the field named settings.
  */
 public final class ContentWrapper implements Y4.e_2 {
@@ -31,12 +31,12 @@ public final class ContentWrapper implements Y4.e_2 {
                 // The low bit of changedFlags is forced on before passing it to S.d_2.X, the same
                 // in both branches.
                 int changed = S.d_2.X(this.changedFlags | 1);
-                ConsentComponents.clickableRow(this.settings, this.content, composer, changed);
+                ConsentComponents.LegalLink(this.settings, this.content, composer, changed);
                 return L4.m_2.a;
             }
             default: {
                 int changed = S.d_2.X(this.changedFlags | 1);
-                ProfileScreens.settingsRow(this.settings, this.content, composer, changed);
+                ProfileScreens.LegalLink(this.settings, this.content, composer, changed);
                 return L4.m_2.a;
             }
         }

@@ -162,11 +162,11 @@ public final class DialogContent2 implements Y4.f_2 {
                 boolean usernameChanged = changedInstance$iv$iv$iv | composer.f(submitAction);
                 Object it$iv$iv$iv = composer.L();
                 S.T_2 empty = S.l_2.a;
-                // AuthFieldUpdater variant 2 handles the username and variant 3 the password. Both
+                // AuthFieldChange variant 2 handles the username and variant 3 the password. Both
                 // are rebuilt when authUiState or submitAction report a change, so a new
                 // AuthUiState gives new handlers.
                 if (usernameChanged || it$iv$iv$iv == empty) {
-                    Object value$iv$iv$iv = new AuthFieldUpdater(
+                    Object value$iv$iv$iv = new AuthFieldChange(
                             authUiState,
                             submitAction,
                             username,
@@ -203,7 +203,7 @@ public final class DialogContent2 implements Y4.f_2 {
                 boolean changedInstance$iv$iv$iv$iv = composer.f(authUiState) | composer.f(submitAction);
                 Object it$iv$iv$iv$iv = composer.L();
                 if (changedInstance$iv$iv$iv$iv || it$iv$iv$iv$iv == empty) {
-                    Object value$iv$iv$iv$iv = new AuthFieldUpdater(
+                    Object value$iv$iv$iv$iv = new AuthFieldChange(
                             authUiState,
                             submitAction,
                             password,

@@ -1,10 +1,9 @@
 package app.ui;
 
-import functions.Action;
 import functions.Action1;
 import lang.Unit;
 
-public final class DocumentSelectAction implements Action {
+public final class DocumentSelectAction implements Y4.Action {
     public final int variant;
     public final Action1 onSelect;
 
@@ -13,7 +12,7 @@ public final class DocumentSelectAction implements Action {
         this.onSelect = action1;
     }
 
-    @Override // functions.Action
+    @Override // Y4.Action
     public final Object invoke() {
         int variant = this.variant;
         Action1 action1 = this.onSelect;

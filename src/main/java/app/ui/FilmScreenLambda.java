@@ -2,15 +2,15 @@ package app.ui;
 
 import app.album.EntryCards;
 import app.album.FilmButtonStyle;
-import app.album.FilmButtons;
 import app.album.PhotoScoreScreensKt;
 
 import android.content.Context;
 
 import java.util.List;
 
-import entry.Entry;
 
+import app.account.StorageInfo;
+import app.album.PagerKt;
 import app.gallery.GalleryItem;
 
 import photo.score.PhotoScore;
@@ -45,7 +45,7 @@ public final class FilmScreenLambda implements Y4.f_2 {
                     boolean keysChanged = listChanged | composer.f(callback);
                     Object remembered = composer.L();
                     if (keysChanged || remembered == S.l_2.a) {
-                        remembered = new ListRowContent(list, 0, callback);
+                        remembered = new SectionLambda(list, 0, callback);
                         composer.f0(remembered);
                     }
                     Y4.c_2 rowContent = (Y4.c_2) remembered;
@@ -69,12 +69,12 @@ public final class FilmScreenLambda implements Y4.f_2 {
                     boolean keysChanged = composer.h(context) | composer.h(list);
                     Object remembered = composer.L();
                     if (keysChanged || remembered == S.l_2.a) {
-                        remembered = new BoundAction(context, 6, list);
+                        remembered = new DispatchAction(context, 6, list);
                         composer.f0(remembered);
                     }
                     Y4.a_2 onClick = (Y4.a_2) remembered;
                     composer.p(false);
-                    FilmButtons.FilmButton(label, onClick,
+                    PagerKt.ArrowActionRow(label, onClick::invoke,
                             androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(e0.n_2.a,
                             1.0F), 0.0F, 8, 0.0F, 0.0F, 13), false, false, false, FilmButtonStyle.primary(), true, 50,
                             composer, 113246592, 56);
@@ -90,7 +90,7 @@ public final class FilmScreenLambda implements Y4.f_2 {
                     composer.Q();
                 } else {
                     Y4.a_2 onClick = (Y4.a_2) this.extra;
-                    EntryCards.EntryCard((Entry) this.data, onClick, composer, 0);
+                    EntryCards.EntryCard((StorageInfo) this.data, onClick, composer, 0);
                 }
                 return L4.m_2.a;
             }
@@ -106,7 +106,7 @@ public final class FilmScreenLambda implements Y4.f_2 {
                     composer.Q();
                 } else {
                     Integer changedMask = changed & 14;
-                    ((Y4.g_2) this.data).f(rowScope, (FilmTopBarState) this.extra, composer, changedMask);
+                    ((Y4.g_2) this.data).f(rowScope, (OpenState) this.extra, composer, changedMask);
                 }
                 return L4.m_2.a;
             }
@@ -141,7 +141,7 @@ public final class FilmScreenLambda implements Y4.f_2 {
                     boolean keysChanged = callbackChanged | composer.h(photoScore);
                     Object remembered = composer.L();
                     if (keysChanged || remembered == S.l_2.a) {
-                        remembered = new BoundAction(callback, 9, photoScore);
+                        remembered = new DispatchAction(callback, 9, photoScore);
                         composer.f0(remembered);
                     }
                     Y4.a_2 onClick = (Y4.a_2) remembered;
@@ -160,10 +160,10 @@ public final class FilmScreenLambda implements Y4.f_2 {
                 } else {
                     e0.q_2 firstWeight = rowScope.a(true);
                     float height = 46;
-                    FilmButtons.FilmButton("", (Y4.a_2) this.data, firstWeight, false, false, false, null, false, height,
+                    PagerKt.ArrowActionRow("", ((Y4.a_2) this.data)::invoke, firstWeight, false, false, false, null, false, height,
                             composer, 100687878, 232);
                     e0.q_2 secondWeight = rowScope.a(true);
-                    FilmButtons.FilmButton("\u5f00\u542f\u5b9e\u51b5\u652f\u6301", (Y4.a_2) this.extra, secondWeight,
+                    PagerKt.ArrowActionRow("\u5f00\u542f\u5b9e\u51b5\u652f\u6301", ((Y4.a_2) this.extra)::invoke, secondWeight,
                             false, true, false, null, false, height, composer, 100687878, 232);
                 }
                 return L4.m_2.a;

@@ -29,7 +29,7 @@ public final class ForwardingComposable implements Y4.e_2 {
                 return L4.m_2.a;
             }
             case 1: {
-                ConsentComponents.bulletItem(this.text, (S.q_2) arg0, S.d_2.X(this.changedFlags | 1));
+                ConsentComponents.BulletPoint(this.text, (S.q_2) arg0, S.d_2.X(this.changedFlags | 1));
                 return L4.m_2.a;
             }
             case 2: {

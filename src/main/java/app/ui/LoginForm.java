@@ -15,7 +15,7 @@ public final class LoginForm implements Y4.e_2 {
 
     public final Y4.e_2 onSubmit;
 
-    public final boolean isRegister;
+    public final boolean canSubmit;
 
     public final Y4.e_2 onChangeUsername;
 
@@ -23,11 +23,11 @@ public final class LoginForm implements Y4.e_2 {
 
     public final S.Z_2 passwordState;
 
-    public LoginForm(AuthUiState state, Y4.a_2 onLogin, Y4.e_2 onSubmit, boolean isRegister, Y4.e_2 onChangeUsername, S.Z_2 usernameState, S.Z_2 passwordState) {
+    public LoginForm(AuthUiState state, Y4.a_2 onLogin, Y4.e_2 onSubmit, boolean canSubmit, Y4.e_2 onChangeUsername, S.Z_2 usernameState, S.Z_2 passwordState) {
         this.state = state;
         this.onLogin = onLogin;
         this.onSubmit = onSubmit;
-        this.isRegister = isRegister;
+        this.canSubmit = canSubmit;
         this.onChangeUsername = onChangeUsername;
         this.usernameState = usernameState;
         this.passwordState = passwordState;
@@ -164,13 +164,12 @@ public final class LoginForm implements Y4.e_2 {
             if (submitChanged || rememberedValue3 == empty) {
                 // The action receives the username and password states, not the strings read
                 // above.
-                rememberedValue3 = new AuthSubmitAction(onSubmit, usernameState, passwordState, 0);
+                rememberedValue3 = new InputSubmitAction(onSubmit, usernameState, passwordState, 0);
                 composer.f0(rememberedValue3);
             }
             Y4.a_2 onLoginClick = (Y4.a_2) rememberedValue3;
             composer.p(false);
-            // Both buttons take their enabled flag from isRegister.
-            boolean enabled = this.isRegister;
+            boolean enabled = this.canSubmit;
             PagerKt.FilmButton("\u767b\u5f55", onLoginClick, loginModifier, enabled, false, false, null, false,
                     buttonHeight, composer, 100663686, 240);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(base, 10));
@@ -180,9 +179,9 @@ public final class LoginForm implements Y4.e_2 {
             boolean registerChanged = composer.f(onChangeUsername);
             Object rememberedValue4 = composer.L();
             if (registerChanged || rememberedValue4 == empty) {
-                // Register uses AuthSubmitAction mode 1 with onChangeUsername; login uses mode 0
+                // Register uses InputSubmitAction mode 1 with onChangeUsername; login uses mode 0
                 // with onSubmit.
-                rememberedValue4 = new AuthSubmitAction(onChangeUsername, usernameState, passwordState, 1);
+                rememberedValue4 = new InputSubmitAction(onChangeUsername, usernameState, passwordState, 1);
                 composer.f0(rememberedValue4);
             }
             Y4.a_2 onRegisterClick = (Y4.a_2) rememberedValue4;

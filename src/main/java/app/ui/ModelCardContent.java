@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.account.ModelUiState;
 import app.album.ModelRowKt;
 import app.album.PagerKt;
-import app.common.LayoutShortcuts;
 import app.core.UnexpectedStateException;
 import app.theme.TextStyles;
 
@@ -112,10 +111,10 @@ public final class ModelCardContent implements Function2 {
             // Each V call here is closed by a matching p(false) before the enclosing node's
             // p(true). Every branch keeps this pairing, including the one that throws.
             composer.V(1228336254);
-            boolean isSelected = modelUiState.isSelected;
+            boolean isSelected = modelUiState.selected;
             if (isSelected) {
                 // The status tag appears only for the selected model.
-                PagerKt.StatusTag("使用中", null, 0L, true, composer, 3078, 6);
+                PagerKt.TagBadge("使用中", null, 0L, true, composer, 3078, 6);
             }
             composer.p(false);
             composer.p(true);
@@ -138,7 +137,7 @@ public final class ModelCardContent implements Function2 {
                 String error = modelUiState.error;
                 // The error line appears only when an error is set.
                 if (error != null) {
-                    long errorSize = LayoutShortcuts.spaceThenSp(companion, 6, composer, 12);
+                    long errorSize = A.q_2.b(companion, 6, composer, 12);
                     O.y1_2.b(error, null, ((O.t_2) composer.k(themeKey)).w, errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 composer.p(false);
@@ -178,13 +177,13 @@ public final class ModelCardContent implements Function2 {
                 boolean changed = composer.f(downloadCallback) | composer.f(modelUiState);
                 Object cached = composer.L();
                 if (changed || cached == empty) {
-                    cached = new ConsumerRunnable(downloadCallback, modelUiState, 3);
+                    cached = new ConsumerRunnable(downloadCallback::invoke, modelUiState, 3);
                     composer.f0(cached);
                 }
                 composer.p(false);
                 // Buttons in the download and downloaded states are 46 high, while cancel is 42.
                 float buttonHeight = 46;
-                PagerKt.ActionButton(downloadLabel, (Function0) cached, rowScope.a(true), false, false, false, null, true, buttonHeight, composer, 113246208, 120);
+                PagerKt.ArrowActionRow(downloadLabel, ((Y4.a_2) cached)::invoke, rowScope.a(true), false, false, false, null, true, buttonHeight, composer, 113246208, 120);
                 composer.V(1228448201);
                 if (partMb > 0) {
                     e0.q_2 cleanModifier = rowScope.a(true);
@@ -193,11 +192,11 @@ public final class ModelCardContent implements Function2 {
                     boolean cleanChanged = composer.f(cleanCallback) | composer.f(modelUiState);
                     Object cachedClean = composer.L();
                     if (cleanChanged || cachedClean == empty) {
-                        cachedClean = new ConsumerRunnable(cleanCallback, modelUiState, 4);
+                        cachedClean = new ConsumerRunnable(cleanCallback::invoke, modelUiState, 4);
                         composer.f0(cachedClean);
                     }
                     composer.p(false);
-                    PagerKt.ActionButton("清理缓存", (Function0) cachedClean, cleanModifier, false, false, false, null, false, buttonHeight, composer, 100687878, 232);
+                    PagerKt.ArrowActionRow("清理缓存", ((Y4.a_2) cachedClean)::invoke, cleanModifier, false, false, false, null, false, buttonHeight, composer, 100687878, 232);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -237,11 +236,11 @@ public final class ModelCardContent implements Function2 {
                         boolean changed = composer.f(useCallback) | composer.f(modelUiState);
                         Object cached = composer.L();
                         if (changed || cached == empty) {
-                            cached = new ConsumerRunnable(useCallback, modelUiState, 1);
+                            cached = new ConsumerRunnable(useCallback::invoke, modelUiState, 1);
                             composer.f0(cached);
                         }
                         composer.p(false);
-                        PagerKt.ActionButton("使用此模型", (Function0) cached, rowScope.a(true), false, false, false, null, false, 46, composer, 100663302, 248);
+                        PagerKt.ArrowActionRow("使用此模型", ((Y4.a_2) cached)::invoke, rowScope.a(true), false, false, false, null, false, 46, composer, 100663302, 248);
                     }
                     composer.p(false);
                     e0.q_2 deleteModifier = rowScope.a(true);
@@ -250,11 +249,11 @@ public final class ModelCardContent implements Function2 {
                     boolean deleteChanged = composer.f(deleteCallback) | composer.f(modelUiState);
                     Object cachedDelete = composer.L();
                     if (deleteChanged || cachedDelete == empty) {
-                        cachedDelete = new ConsumerRunnable(deleteCallback, modelUiState, 2);
+                        cachedDelete = new ConsumerRunnable(deleteCallback::invoke, modelUiState, 2);
                         composer.f0(cachedDelete);
                     }
                     composer.p(false);
-                    PagerKt.ActionButton("删除", (Function0) cachedDelete, deleteModifier, false, false, false, null, false, 46, composer, 100687878, 232);
+                    PagerKt.ArrowActionRow("删除", ((Y4.a_2) cachedDelete)::invoke, deleteModifier, false, false, false, null, false, 46, composer, 100687878, 232);
                     composer.p(true);
                     composer.p(false);
                 }
@@ -297,11 +296,11 @@ public final class ModelCardContent implements Function2 {
                 boolean cancelChanged = composer.f(cancelCallback) | composer.f(modelUiState);
                 Object cachedCancel = composer.L();
                 if (cancelChanged || cachedCancel == empty) {
-                    cachedCancel = new ConsumerRunnable(cancelCallback, modelUiState, 0);
+                    cachedCancel = new ConsumerRunnable(cancelCallback::invoke, modelUiState, 0);
                     composer.f0(cachedCancel);
                 }
                 composer.p(false);
-                PagerKt.ActionButton("取消", (Function0) cachedCancel, null, false, false, false, null, false, 42, composer, 100687878, 236);
+                PagerKt.ArrowActionRow("取消", ((Y4.a_2) cachedCancel)::invoke, null, false, false, false, null, false, 42, composer, 100687878, 236);
                 composer.p(true);
                 composer.p(false);
             }

@@ -2,7 +2,6 @@ package app.ui;
 
 import app.account.StorageInfo;
 import app.aesthetic.pipeline.ItemMapper;
-import app.common.ItemKeyFunction;
 
 import java.util.List;
 
@@ -42,14 +41,14 @@ public final class ModelListContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Items are added in display order, so the header and storage entries always precede the
         // rows.
-        y.g_2.e(lazyListScope, FilmAppBarLambdas.listHeader);
+        y.g_2.e(lazyListScope, PageSectionContent.tipItem);
         y.g_2.e(lazyListScope, new a0.a_2(672667935, new FilmScreenLambda(this.state, 2, this.header), true));
         ItemMapper itemMapper = new ItemMapper(8);
         List list = this.items;
         // Both the row count and each row's key come from items, and the key is produced by
         // ItemKeyFunction.
         int size = list.size();
-        ItemKeyFunction itemKeyFunction = new ItemKeyFunction(itemMapper, 10, list);
+        A.b0_2 itemKeyFunction = new A.b0_2(itemMapper, 10, list);
         ListItemAccessor listItemAccessor = new ListItemAccessor(4, list);
         Function1 action1 = this.onRename;
         Function1 action12 = this.onMore;

@@ -79,11 +79,11 @@ public final class PageSectionContent implements Y4.f_2 {
                         S.m_2.t(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     S.d_2.T(composer2, C0.j_2.d, modifier);
-                    PagerKt.EditorialLabel("The Edit · 本期精选", null, 0L, false, composer2, 6, 14);
+                    PagerKt.SectionLabel("The Edit · 本期精选", null, 0L, false, composer2, 6, 14);
                     x.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(companion, 6));
                     PagerKt.HeadlineText("分析完成", null, 0L, 0L, composer2, 6, 14);
                     x.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(companion, 8));
-                    PagerKt.RuleDivider(null, 0L, 0.0f, false, composer2, 0, 15);
+                    PagerKt.HorizontalLine(null, 0L, 0.0f, false, composer2, 0, 15);
                     composer2.p(true);
                 }
                 return unit;
@@ -96,7 +96,7 @@ public final class PageSectionContent implements Y4.f_2 {
                     composer3.Q();
                 } else {
                     long fontSize2 = P3.v_2.b(20);
-                    PagerKt.SectionHeading("Full Ranking", androidx.compose.foundation.layout.a_2.j(companion, 0.0f, 8, 0.0f, 0.0f, 13), fontSize2, composer3, 3510);
+                    PagerKt.RankingHeader("Full Ranking", androidx.compose.foundation.layout.a_2.j(companion, 0.0f, 8, 0.0f, 0.0f, 13), fontSize2, composer3, 3510);
                 }
                 return unit;
             case 3:

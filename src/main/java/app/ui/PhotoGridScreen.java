@@ -1,6 +1,6 @@
 package app.ui;
 
-import I4.StorageInfo;
+import app.account.StorageInfo;
 import java.util.List;
 
 /**

@@ -6,13 +6,13 @@ import app.album.ResultFailures;
  * Coroutine that clears flagState once uiState carries a message.
  */
 public final class ResetFlagCoroutine2 extends R4.i implements Y4.e_2 {
-    public final app.account.AccountUiState uiState;
+    public final app.account.AccountOpState uiState;
     public final S.Z_2 flagState;
 
-    public ResetFlagCoroutine2(app.account.AccountUiState uiState, S.Z_2 flagState, P4.d_2 continuation) {
+    public ResetFlagCoroutine2(app.account.AccountOpState uiState, S.Z_2 flagState, P4.d_2 continuation) {
+        super(2, continuation);
         this.uiState = uiState;
         this.flagState = flagState;
-        super(2, continuation);
     }
 
     @Override

@@ -3,16 +3,16 @@ package app.ui;
 import app.album.ResultFailures;
 
 /**
- * Same shape as ResetFlagCoroutine2, but driven by opState.toastShown.
+ * Same shape as ResetFlagCoroutine2, but driven by opState.loggedIn.
  */
 public final class ResetFlagCoroutineAlt extends R4.i implements Y4.e_2 {
-    public final app.account.AccountOpState opState;
+    public final app.account.AccountUiState opState;
     public final S.Z_2 flagState;
 
-    public ResetFlagCoroutineAlt(app.account.AccountOpState opState, S.Z_2 flagState, P4.d_2 continuation) {
+    public ResetFlagCoroutineAlt(app.account.AccountUiState opState, S.Z_2 flagState, P4.d_2 continuation) {
+        super(2, continuation);
         this.opState = opState;
         this.flagState = flagState;
-        super(2, continuation);
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class ResetFlagCoroutineAlt extends R4.i implements Y4.e_2 {
     @Override
     public final Object l(Object o) {
         ResultFailures.throwOnFailure(o);
-        // The flag is only ever cleared here. When toastShown is false, the flag keeps its value.
-        if (opState.toastShown) {
+        // The flag is only ever cleared here. When loggedIn is false, the flag keeps its value.
+        if (opState.loggedIn) {
             Boolean b = Boolean.FALSE;
             flagState.setValue(b);
         }

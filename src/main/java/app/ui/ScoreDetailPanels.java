@@ -3,12 +3,13 @@ package app.ui;
 import app.ai.scoring.LocalCapability;
 
 import app.album.InsightComposables;
+import app.album.PagerKt;
 
 import app.album.SectionComposables;
 
 import app.album.SettingsComposables;
 
-import app.network.AnalysisResult;
+import app.logging.SessionInfo;
 
 import photo.score.AiAspect;
 
@@ -79,16 +80,16 @@ public final class ScoreDetailPanels implements Y4.e_2 {
                         S.m_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     S.d_2.T(composer, C0.j_2.d, rowMaterialized);
-                    AnalysisResult analysisResult = (AnalysisResult) this.data;
+                    SessionInfo analysisResult = (SessionInfo) this.data;
                     // timestamp goes to new Date, so it is read as milliseconds since the epoch;
                     // for example, 0 maps to the epoch start.
-                    String timeText = DateFormats.dateFormat.format(new Date(analysisResult.timestamp));
+                    String timeText = HistoryScreens.dateFormat.format(new Date(analysisResult.time));
                     Z4.j_2.d(timeText, "format(...)");
                     long timeSize = P3.v_2.b(12);
                     Q0.k_2 timeWeight = Q0.k_2.k;
                     S.Q0_2 colorSchemeLocal = O.v_2.a;
                     O.y1_2.b(timeText, null, ((O.t_2) composer.k(colorSchemeLocal)).q, timeSize, null, timeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    int statusCode = analysisResult.statusCode;
+                    int statusCode = analysisResult.status;
                     // A statusCode of 0 or below gets the fixed network label instead of the HTTP
                     // form.
                     String statusLabel = statusCode > 0 ? S.m_2.g(statusCode, "HTTP ") : "网络";
@@ -100,14 +101,14 @@ public final class ScoreDetailPanels implements Y4.e_2 {
                     // column.
                     composer.p(true);
                     x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, 4.0f));
-                    O.y1_2.b(analysisResult.method + " " + analysisResult.url, null, ((O.t_2) composer.k(colorSchemeLocal)).s_3, P3.v_2.b(12), null, null, Q0.s_2.d, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
+                    O.y1_2.b(analysisResult.method + " " + analysisResult.path, null, ((O.t_2) composer.k(colorSchemeLocal)).s_3, P3.v_2.b(12), null, null, Q0.s_2.d, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
                     // Paired with the p(false) after the detail text, and it runs whether or not
                     // the detail is shown.
                     composer.V(-1530765887);
-                    if (!h5.f_2.x(analysisResult.detail)) {
+                    if (!h5.f_2.x(analysisResult.code)) {
                         long detailSize = A.q_2.b(companion, 4.0f, composer, 13);
                         long detailColor = ((O.t_2) composer.k(colorSchemeLocal)).o;
-                        O.y1_2.b(analysisResult.detail, null, detailColor, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        O.y1_2.b(analysisResult.code, null, detailColor, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -182,7 +183,7 @@ public final class ScoreDetailPanels implements Y4.e_2 {
                     }
                     S.d_2.T(composer3, C0.j_2.d, materialized3);
                     // The title and 12 spacer render even when the aspect list is empty.
-                    SectionComposables.SectionTitle("AI 美感细项", null, 0L, false, composer3, 6, 14);
+                    PagerKt.SectionLabel("AI 美感细项", null, 0L, false, composer3, 6, 14);
                     x.c_2.a(composer3, androidx.compose.foundation.layout.c_2.e(companion3, 12.0f));
                     composer3.V(-566789409);
                     // data must be a List of AiAspect. Each gauge is followed by an 8 spacer,

@@ -218,7 +218,7 @@ public final class ScreenLambdas implements Function2 {
           // Colors are read from the theme local at each use, so badge, title and body text all
           // follow the current theme.
           ProvidableCompositionLocal localColors = ThemeKt.LocalAppColors;
-          PagerKt.Badge("免费", null, ((AppColors) $composer.consume(localColors)).badgeColor, true, $composer, 3078, 2);
+          PagerKt.TagBadge("免费", null, ((AppColors) $composer.consume(localColors)).badgeColor, true, (runtime.ComposerImpl) $composer, 3078, 2);
           // The gap of 8 is shared by the horizontal spacer after the badge and the vertical
           // spacers between steps, so changing it moves both.
           float gap = 8;

@@ -78,10 +78,10 @@ public final class SectionLambda implements Y4.c_2 {
                 if (((Throwable) obj) instanceof CancellationException) {
                     GalleryViewModel galleryViewModel = (GalleryViewModel) this.value;
                     VlmModelSpec modelSpec = (VlmModelSpec) this.extra;
-                    galleryViewModel.activeDownloads.remove(modelSpec.id);
+                    galleryViewModel.activeDownloads.remove(modelSpec.modelId);
                     // The size is divided by 1,000,000 and truncated, so 2,500,000 gives 2.
-                    int sizeMb = (int) (LocalFileUtils.sizeOnDisk(galleryViewModel.getRepository(), modelSpec) / 1000000);
-                    galleryViewModel.updateItem(modelSpec.id, new ModelResetMapper(sizeMb));
+                    int sizeMb = (int) (LocalFileUtils.estimatedSize(galleryViewModel.getApplication(), modelSpec) / 1000000);
+                    galleryViewModel.updateModelState(modelSpec.modelId, new ModelResetMapper(sizeMb)::invoke);
                     galleryViewModel.refreshStorageUsage();
                 }
                 return L4.m_2.a;
@@ -104,7 +104,7 @@ public final class SectionLambda implements Y4.c_2 {
             case 6:
                 VlmConfig cfg = (VlmConfig) obj;
                 Z4.j_2.e(cfg, "cfg");
-                ((GalleryViewModel) this.value).applyConfig(cfg);
+                ((GalleryViewModel) this.value).updateConfig(cfg);
                 ((S.Z_2) this.extra).setValue(Boolean.TRUE);
                 return L4.m_2.a;
             case 7:
@@ -124,19 +124,19 @@ public final class SectionLambda implements Y4.c_2 {
                     DeleteAlbum deleteAlbum = (DeleteAlbum) other;
                     other = deleteAlbum;
                     if (Z4.j_2.a(deleteAlbum.albumId, remoteAlbumId)) {
-                        return DeleteAlbum.copy$default(deleteAlbum, 0, null, (String) this.extra, 63);
+                        return DeleteAlbum.copy(deleteAlbum, 0, null, (String) this.extra, 63);
                     }
                 } else if (other instanceof AddAssetsToAlbum) {
                     AddAssetsToAlbum addAssetsToAlbum = (AddAssetsToAlbum) other;
                     other = addAssetsToAlbum;
                     if (Z4.j_2.a(addAssetsToAlbum.albumId, remoteAlbumId)) {
-                        return AddAssetsToAlbum.copy$default(addAssetsToAlbum, null, 0, null, null, (String) this.extra, null, 191);
+                        return AddAssetsToAlbum.copy(addAssetsToAlbum, null, 0, null, null, (String) this.extra, null, 191);
                     }
                 } else if (other instanceof RemoveAssetsFromAlbum) {
                     RemoveAssetsFromAlbum removeAssetsFromAlbum = (RemoveAssetsFromAlbum) other;
                     other = removeAssetsFromAlbum;
                     if (Z4.j_2.a(removeAssetsFromAlbum.albumId, remoteAlbumId)) {
-                        return RemoveAssetsFromAlbum.copy$default(removeAssetsFromAlbum, 0, null, null, (String) this.extra, null, 191);
+                        return RemoveAssetsFromAlbum.copy(removeAssetsFromAlbum, 0, null, null, (String) this.extra, null, 191);
                     }
                 } else if (other instanceof SetAlbumCover) {
                     SetAlbumCover setAlbumCover = (SetAlbumCover) other;
@@ -181,7 +181,7 @@ public final class SectionLambda implements Y4.c_2 {
                                 arrayList.add(obj2);
                             }
                         }
-                        return AddAssetsToAlbum.copy$default(addAssetsToAlbum, null, 0, arrayList, null, null, assetIds, 111);
+                        return AddAssetsToAlbum.copy(addAssetsToAlbum, null, 0, arrayList, null, null, assetIds, 111);
                     }
                 } else if (other2 instanceof RemoveAssetsFromAlbum) {
                     RemoveAssetsFromAlbum removeAssetsFromAlbum2 = (RemoveAssetsFromAlbum) other2;
@@ -200,7 +200,7 @@ public final class SectionLambda implements Y4.c_2 {
                                 arrayList2.add(obj4);
                             }
                         }
-                        return RemoveAssetsFromAlbum.copy$default(removeAssetsFromAlbum2, 0, arrayList2, null, null, assetIds2, 111);
+                        return RemoveAssetsFromAlbum.copy(removeAssetsFromAlbum2, 0, arrayList2, null, null, assetIds2, 111);
                     }
                 } else if (other2 instanceof SetAlbumCover) {
                     SetAlbumCover setAlbumCover2 = (SetAlbumCover) other2;
@@ -234,7 +234,7 @@ public final class SectionLambda implements Y4.c_2 {
                             }
                             arrayList3.add(str);
                         }
-                        return AddAssetsToAlbum.copy$default(addAssetsToAlbum2, null, 0, null, null, null, arrayList3, 127);
+                        return AddAssetsToAlbum.copy(addAssetsToAlbum2, null, 0, null, null, null, arrayList3, 127);
                     }
                 } else if (other3 instanceof RemoveAssetsFromAlbum) {
                     RemoveAssetsFromAlbum removeAssetsFromAlbum3 = (RemoveAssetsFromAlbum) other3;
@@ -250,7 +250,7 @@ public final class SectionLambda implements Y4.c_2 {
                             }
                             arrayList4.add(str2);
                         }
-                        return RemoveAssetsFromAlbum.copy$default(removeAssetsFromAlbum3, 0, null, null, null, arrayList4, 127);
+                        return RemoveAssetsFromAlbum.copy(removeAssetsFromAlbum3, 0, null, null, null, arrayList4, 127);
                     }
                 } else if ((other3 instanceof SetAlbumCover) && Z4.j_2.a(((SetAlbumCover) other3).assetId, localId2)) {
                     return SetAlbumCover.copy$default((SetAlbumCover) other3, 0, null, null, (String) this.extra, 127);

@@ -98,12 +98,12 @@ public final class SelectionAction2 implements Y4.a_2 {
                                 break;
                             }
                             element = iterator.next();
-                        } while (!Z4.j_2.a(((album.Album) element).id, (String) secondState.getValue()));
-                        album.Album found = (album.Album) element;
+                        } while (!Z4.j_2.a(((album.sync2.RemoteAlbum) element).id, (String) secondState.getValue()));
+                        album.sync2.RemoteAlbum found = (album.sync2.RemoteAlbum) element;
                         // An empty list or an unmatched id leaves found null here, and then the
                         // fallback M4.n_2.v(list) is tried.
                         if (found == null) {
-                            found = (album.Album) M4.n_2.v(list);
+                            found = (album.sync2.RemoteAlbum) M4.n_2.v(list);
                         }
                         if (found != null) {
                             String id = found.id;
@@ -120,7 +120,7 @@ public final class SelectionAction2 implements Y4.a_2 {
                 }
             default:
                 {
-                    app.ai.scoring.VlmConfig updated = screens.SettingsComposablesKt.buildConfig((app.ai.scoring.VlmConfig) data,
+                    app.ai.scoring.VlmConfig updated = app.album.SettingsComposables.buildConfig((app.ai.scoring.VlmConfig) data,
                             this.firstState, secondState, thirdState, (S.Z_2) this.extra);
                     this.callback.a(updated);
                     return L4.m_2.a;

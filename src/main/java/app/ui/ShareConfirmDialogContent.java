@@ -158,7 +158,7 @@ public final class ShareConfirmDialogContent implements Y4.f_2 {
                     boolean changed = composer2.f(action1);
                     Object remembered = composer2.L();
                     if (changed || remembered == S.l_2.a) {
-                        remembered = new StateCallbackAction(action1, (S.Z_2) this.payload, 2);
+                        remembered = new StringCallbackAction(action1, (S.Z_2) this.payload, 2);
                         composer2.f0(remembered);
                     }
                     Y4.a_2 action = (Y4.a_2) remembered;

@@ -124,7 +124,7 @@ public final class ShareDialogContent implements Y4.f_2 {
                             S.m_2.t(columnHash, composer, columnHash, setHash);
                         }
                         S.d_2.T(composer, setModifier, columnModifier);
-                        String name = albumMember.name;
+                        String name = albumMember.username;
                         long nameSize = P3.v_2.b(14);
                         S.Q0_2 colors = O.v_2.a;
                         O.y1_2.b(name, null, ((O.t_2) composer.k(colors)).q, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -223,7 +223,7 @@ public final class ShareDialogContent implements Y4.f_2 {
                     // Each one stays bound to the state object it was first built with, even if
                     // third or fourth later holds another.
                     if (remembered3 == empty) {
-                        remembered3 = new StateValueSetter(mutableState, 4);
+                        remembered3 = new StateUpdateHandler(mutableState, 4);
                         composer3.f0(remembered3);
                     }
                     Y4.c_2 onCurrentChange = (Y4.c_2) remembered3;
@@ -237,7 +237,7 @@ public final class ShareDialogContent implements Y4.f_2 {
                     composer3.V(1467382829);
                     Object remembered4 = composer3.L();
                     if (remembered4 == empty) {
-                        remembered4 = new StateValueSetter(mutableState2, 5);
+                        remembered4 = new StateUpdateHandler(mutableState2, 5);
                         composer3.f0(remembered4);
                     }
                     Y4.c_2 onNewChange = (Y4.c_2) remembered4;

@@ -229,7 +229,7 @@ public final class StorageInfoLambda implements Y4.e_2 {
                     composer.V(2044726746);
                     // Only albums where isOwner() is false get the extra small label. For owners
                     // this slot stays empty.
-                    if (!remoteAlbum.isOwner()) {
+                    if (!remoteAlbum.getIsOwner()) {
                         O.y1_2.b("共建", null, O.T_2.e(composer).s_3, P3.v_2.b(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
                     composer.p(false);
@@ -246,7 +246,7 @@ public final class StorageInfoLambda implements Y4.e_2 {
                 S.q_2 composer = (S.q_2) composerArg;
                 if ((changed & 3) != 2 || !composer.C()) {
                     // No node is opened in this kind, so nothing needs closing.
-                    PagerKt.titleBar(((LegalDocument) contentValue).title, null, (Y4.a_2) payloadValue, "Legal", null, composer, 3072, 18);
+                    PagerKt.TopBar(((LegalDocument) contentValue).title, null, ((Y4.a_2) payloadValue)::invoke, "Legal", null, composer, 3072, 18);
                 } else {
                     composer.Q();
                 }

@@ -1,11 +1,11 @@
 package app.ui;
 
 import O3.CaptionKt;
-import O3.HeaderKt;
+import app.album.OnboardingKt;
 import O3.InfoLineKt;
 
 /**
- * Re-invokes one of four text composables with text and tag: kind 0 Header, 1 LabelRow, 2 Caption,
+ * Re-invokes one of four text composables with text and tag: kind 0 TitleRow, 1 InfoRow, 2 Caption,
  * and any other value InfoLine.
  */
 public final class TextLineContent implements Y4.e_2 {
@@ -34,14 +34,14 @@ public final class TextLineContent implements Y4.e_2 {
                 // stored 6 becomes 7.
                 int changed = S.d_2.X(this.changedFlags | 1);
                 String str = this.tag;
-                HeaderKt.Header(this.text, str, composer, changed);
+                OnboardingKt.TitleRow(this.text, str, composer, changed);
                 return L4.m_2.a;
             case 1:
                 S.q_2 composer2 = (S.q_2) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = S.d_2.X(this.changedFlags | 1);
                 String str2 = this.tag;
-                LabelRowKt.LabelRow(this.text, str2, composer2, changed2);
+                LocationScreens.InfoRow(this.text, str2, composer2, changed2);
                 return L4.m_2.a;
             case 2:
                 S.q_2 composer3 = (S.q_2) obj;

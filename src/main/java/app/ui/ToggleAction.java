@@ -23,7 +23,7 @@ public final class ToggleAction implements Y4.a_2 {
         switch (kind) {
             case 0:
                 {
-                    SimpleDateFormat dateFormat = LocationScreens.dateFormat;
+                    SimpleDateFormat dateFormat = LocationScreens.DATE_TIME_FORMAT;
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }

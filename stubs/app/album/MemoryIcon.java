@@ -1,0 +1,9 @@
+// Stand-in for the material-icons backing field of Icons.Filled.Memory under the name the code uses: caches the ImageVector its caller builds.
+package app.album;
+
+public final class MemoryIcon {
+    public static vector.ImageVector cachedIcon;
+
+    private MemoryIcon() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the set-compositeKeyHash outline under a second made-up name: remembers the hash and applies its setter.
+package runtime;
+
+public final class FileNames {
+    private FileNames() {
+    }
+
+    public static void applyCompositeKeyHash(int hash, Object composer, int sameHash, Object setter) {
+        S.m_2.t(hash, (S.q_2) composer, sameHash, setter);
+    }
+
+    public static void set(int hash, Object composer, int sameHash, Object setter) {
+        S.m_2.t(hash, (S.q_2) composer, sameHash, setter);
+    }
+}
