@@ -5,6 +5,7 @@ import app.gallery.GalleryItem
 import app.gallery.LivePhotoMeta
 import app.media.AppStorage
 import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -19,8 +20,8 @@ class ThumbnailLoader(
     private val item: GalleryItem,
     private val app: Application,
     private val cacheKey: String?,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         var path = withContext(Dispatchers.IO) { findCachedPath(viewModel, item, app) }
         if (path == null) {
             val videoKey = request.videoRemoteId

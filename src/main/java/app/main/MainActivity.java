@@ -1,11 +1,15 @@
 package app.main;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-/** The launcher activity: the host starts the app here. */
-public class MainActivity extends Activity {
+import androidx.activity.ComponentActivity;
+
+/**
+ * The launcher activity: the host starts the app here. Its content becomes the root composable
+ * (album.sync.ComposableSingletons) once HomeScreen and GalleryViewModel are in the build.
+ */
+public class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
