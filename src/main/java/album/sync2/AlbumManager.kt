@@ -5,6 +5,9 @@ import android.net.Uri
 import app.ai.scoring.AlbumRepository
 import app.album2.AlbumStore
 import app.gallery.GalleryStore
+import app.image.CollageExporter
+import app.image.ImageSaver
+import app.image.LayoutType
 import app.network.CloudApiClient
 import app.sync.SyncQueue
 import app.sync2.AddAssetsToAlbum
@@ -563,3 +566,67 @@ fun RemoteAsset.copy(id: String = this.id) = RemoteAsset(
     id, sha256, filename, mimeType, sizeBytes, width, height, takenAt, status, hasThumb, isDeleted, deletedAt, seq,
     createdAt, updatedAt, metaJson,
 )
+
+/**
+ * Exports the album photos [ids] as collages of up to [groupSize] photos each, laid out as
+ * [layout], and saves them to the device's gallery. Progress counts the photos fetched.
+ */
+internal class ExportGroupsCoroutine(
+    private val store: AlbumManager,
+    private val ids: List<String>,
+    private val groupSize: Int,
+    private val albumId: String,
+    private val layout: LayoutType,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        // Like the other album jobs, a second request while one runs is dropped.
+        if (!store.importMutex.tryLock()) return
+        try {
+            store.uiState.update { it.copy(exporting = true, exportDone = 0, exportTotal = ids.size, error = null) }
+            val files = ArrayList<File>()
+            ids.forEachIndexed { index, id ->
+                runCatching { store.fetchDownload(albumId, id) }.getOrNull()?.let { files += File(it) }
+                store.uiState.update { it.copy(exportDone = index + 1) }
+            }
+            var saved = 0
+            for (group in files.chunked(groupSize)) {
+                val collage = CollageExporter(group, layout, store.appContext, null).invoke(p1, null) as File? ?: continue
+                if (runCatching { ImageSaver.saveImage(store.appContext, collage.name, collage.readBytes()) }.getOrDefault(false)) saved++
+                collage.delete()
+            }
+            store.uiState.update {
+                if (saved == 0) it.copy(exporting = false, error = "导出失败，请稍后重试")
+                else it.copy(exporting = false, message = "已导出 $saved 张拼图到系统相册")
+            }
+        } catch (e: Throwable) {
+            store.uiState.update { it.copy(exporting = false, error = "导出失败，请稍后重试") }
+        } finally {
+            store.importMutex.unlock()
+        }
+    }
+}
+
+/** Joins the album shared under the code [shareToken] and hands the joined album to [callback]. */
+class AlbumTask(
+    private val manager: AlbumManager,
+    private val shareToken: String,
+    private val callback: (RemoteAlbum) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        // Like the other album jobs, a second request while one runs is dropped.
+        if (!manager.importMutex.tryLock()) return
+        try {
+            manager.uiState.update { it.copy(busy = true, error = null) }
+            val album = manager.cloudApi.joinAlbum(shareToken.trim())
+            manager.publishUploadState(true)
+            manager.uiState.update { it.copy(busy = false, message = "已加入相册「${album.name}」") }
+            callback(album)
+        } catch (e: AnalysisException) {
+            manager.uiState.update { it.copy(busy = false, error = e.message) }
+        } catch (_: Throwable) {
+            manager.uiState.update { it.copy(busy = false, error = "加入相册失败，请稍后重试") }
+        } finally {
+            manager.importMutex.unlock()
+        }
+    }
+}

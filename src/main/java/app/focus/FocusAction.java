@@ -683,7 +683,7 @@ public final class FocusAction extends Z4.h_2 implements Y4.a_2 {
             }
             case 14: {
                 GalleryViewModel galleryViewModel = (GalleryViewModel) this.i_2;
-                i5.x_2.q(androidx.lifecycle.O_2.i(galleryViewModel), null, null, new LogoutTask(galleryViewModel, null), 3);
+                i5.x_2.q(androidx.lifecycle.O_2.i(galleryViewModel), null, null, new LogoutTask(galleryViewModel), 3);
                 return L4.m_2.a;
             }
             case 15: {
