@@ -10,8 +10,9 @@ public final class q_2 {
     private q_2() {
     }
 
-    /** startReplaceGroup(key) then rememberedValue(). */
+    /** endReplaceGroup(), startReplaceGroup(key), then rememberedValue(). */
     public static Object f(int key, S.q_2 composer, boolean unused) {
+        composer.p(false);
         composer.V(key);
         return composer.L();
     }

@@ -2,7 +2,7 @@
 package B;
 
 public class e_2 {
-    public static final Object H = null;
+    public static final O1.X_2 H = null;
     public final S.Z_2 G;
     public final S.d0_2 page;
 

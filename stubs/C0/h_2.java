@@ -3,7 +3,7 @@ package C0;
 
 import composestub.Node;
 
-public final class h_2 implements Y4.e_2, node.NodeSetter, node.Setter, node.LayoutNodeSetter {
+public final class h_2 implements Y4.e_2, node.NodeSetter, node.Setter, node.LayoutNodeSetter, app.ui.NodeUpdater {
     final int kind;
 
     h_2(int kind) {

@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function0 under its minified name: invoke is renamed b().
+// Stand-in for kotlin.jvm.functions.Function0 under its minified name: invoke is renamed b(); also usable as functions.Action and app.ui.Action.
 package Y4;
 
-public interface a_2 extends kotlin.jvm.functions.Function0, L4.c_2 {
+public interface a_2 extends functions.Action {
     Object b();
 
     @Override

@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function3 under its minified name: invoke is renamed d(Object, Object, Object).
+// Stand-in for kotlin.jvm.functions.Function3 under its minified name: invoke is renamed d(Object, Object, Object); also usable as functions.ComposeContent3.
 package Y4;
 
-public interface f_2 extends kotlin.jvm.functions.Function3, L4.c_2 {
+public interface f_2 extends functions.ComposeContent3 {
     Object d(Object p1, Object p2, Object p3);
 
     @Override

@@ -2,5 +2,5 @@
 package grid;
 
 public interface SpanScope {
-    SpanSize defaultSpan = new SpanSize(1);
+    int defaultSpan = 1;
 }

@@ -9,4 +9,7 @@ public class ColorScheme {
     public long onBackground = scheme.o;
     public long surfaceVariant = scheme.r;
     public long onSurfaceVariant = scheme.s_3;
+    public long background = scheme.n;
+    public long surface = scheme.p;
+    public long onSurface = scheme.q;
 }

@@ -3,6 +3,7 @@ package material;
 
 public final class ColorSchemes {
     public static final S.Q0_2 local = new S.Q0_2(new ColorScheme());
+    public static final S.Q0_2 localColorScheme = local;
 
     private ColorSchemes() {
     }

@@ -1,6 +1,8 @@
-// Stand-in for androidx.compose.runtime.RecomposeScope under a made-up name (S.n0_2 implements it): updateScope(block).
+// Stand-in for androidx.compose.runtime.RecomposeScopeImpl under a made-up name (S.n0_2 extends it): block holds the restart lambda.
 package runtime;
 
-public interface ScopeUpdate {
-    void updateScope(Object block);
+public abstract class ScopeUpdate {
+    public Object block;
+
+    public abstract void updateScope(Object block);
 }

@@ -18,4 +18,12 @@ public final class Helpers {
     public static Object tagged(Object map, int tag) {
         return A.q_2.c(map, tag);
     }
+
+    public static Object endAndRemember(int key, Object composer, boolean unused) {
+        return A.q_2.f(key, (S.q_2) composer, unused);
+    }
+
+    public static long spacedTextSize(Object modifier, int dp, Object composer, int sp) {
+        return A.q_2.b(composestub.Mod.of(modifier), dp, (S.q_2) composer, sp);
+    }
 }

@@ -2,4 +2,7 @@
 package ui;
 
 public interface Modifier {
+    default e0.q_2 then(Object other) {
+        return composestub.Mod.then(this, other);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.RowScopeInstance (minified): a is the instance.
 package x;
 
-public final class e0_2 implements d0_2, layout.RowScopeInstance, layouts.RowScopeImpl {
+public final class e0_2 implements d0_2, layout.RowScopeInstance, layouts.RowScopeImpl, app.ui.PagerScope {
     public static final e0_2 a = new e0_2();
 
     private e0_2() {

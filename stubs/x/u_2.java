@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance (minified): weight modifiers are inert.
 package x;
 
-public final class u_2 {
+public final class u_2 implements app.ui.DialogScope {
     public static final u_2 a = new u_2();
 
     private u_2() {

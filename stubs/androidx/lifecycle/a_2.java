@@ -15,8 +15,17 @@ public class a_2 {
         return application;
     }
 
+    public Application e() {
+        return application;
+    }
+
+    /** onCleared. */
+    protected void d() {
+    }
+
     /** Called when the owning activity is finally destroyed: cancels viewModelScope. */
     public void clear() {
+        d();
         if (scope != null) {
             kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
         }

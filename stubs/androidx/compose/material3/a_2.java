@@ -4,6 +4,10 @@ package androidx.compose.material3;
 import android.widget.Switch;
 
 public final class a_2 {
+    /** The two thumb animation specs (SnapSpec and the default spring); inert values here. */
+    public static final Object f = new Object();
+    public static final Object g = new Object();
+
     private a_2() {
     }
 

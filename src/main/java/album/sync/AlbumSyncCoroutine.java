@@ -3,6 +3,7 @@ package album.sync;
 import app.account.AccountUiState;
 import app.account.GalleryViewModel;
 import app.album.ResultFailures;
+import app.film.FilmTab;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,7 +47,7 @@ public final class AlbumSyncCoroutine extends R4.i implements Function2 {
         ResultFailures.throwIfFailure(obj);
         // Both states are read once when the coroutine resumes. Later changes do not trigger it
         // again.
-        if (viewMode.getValue() == ViewMode.ALBUM && ((AccountUiState) showFlag.getValue()).loggedIn) {
+        if (viewMode.getValue() == FilmTab.ALBUM && ((AccountUiState) showFlag.getValue()).loggedIn) {
             host.albumRepo.publishUploadState(true);
         }
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import android.content.SharedPreferences;
 
 /**
  * Each back press closes one layer, checked in this order: viewer, selection, sheet, dialog,
- * panel, checkState, drive, cursor, active album, filter, sort, then the multi-select reset.
+ * panel, checkState, drive, cursor, sort, filter, active album, then the multi-select reset.
  * Reordering the checks changes which layer closes first. If none applies, the press does nothing.
  */
 public final class BackPressHandler implements Function0 {

@@ -58,7 +58,7 @@ public final class ErrorToastEffect extends R4.BaseContinuation implements Y4.Ac
             // Duration 0 is Toast.LENGTH_SHORT. The toast appears before the state is updated.
             Toast.makeText(context, text, 0).show();
             // The update goes to the view model's album flow, not to analysisState.
-            MutableStateFlow flow = viewModel.albumRepo.state;
+            MutableStateFlow flow = viewModel.albumRepo.uiState;
             // After each failed compareAndSet the value is read again, so a write made by another
             // thread in between is kept rather than overwritten.
             Object value;

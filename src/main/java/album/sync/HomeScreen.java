@@ -21,22 +21,22 @@ import S.d0_2;
 import Z4.v_2;
 
 import app.sync2.QueueState;
-import account.Session;
-import account.StatusInfo;
+import app.account.AccountUiState;
+import app.account.AuthUiState;
 
-import albums.Album;
-import albums.AlbumFilter;
-import albums.AlbumSorter;
+import app.gallery.GalleryItem;
+import app.gallery.GalleryFilter;
+import app.gallery.GalleryFilters;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import detail.PhotoDetail;
-import detail.PhotoInfo;
+import album.sync2.AlbumDetail;
+import album.sync2.AlbumUiState;
 
-import gallery.MediaItem;
+import photo.score.PhotoScore;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -49,22 +49,22 @@ import preview.HomePreviewKt;
 
 import s.Y_2;
 
-import screens.AccountOperationDialogKt;
+import app.album.UpdateDialogs;
 import screens.AlbumViewerScreenKt;
-import screens.AlbumsScreenKt;
+import app.album.GalleryContent;
 import screens.CloudStatusScreenKt;
 import app.album.ConsentComponents;
 import screens.HistoryScreenKt;
 import screens.ItemViewerScreenKt;
 import screens.LoginScreenKt;
 import app.album.OnboardingKt;
-import screens.PhotoDetailScreenKt;
+import app.album.AlbumScreenKt;
 import screens.PhotoMissingScreenKt;
 import screens.ProfileScreenKt;
 import screens.SelectionBarKt;
-import screens.SettingsScreenKt;
+import app.album.SettingsComposables;
 
-import settings.SyncConfig;
+import app.ai.scoring.VlmConfig;
 import app.sync2.SyncStatus;
 
 import ui.AccountListScreenKt;
@@ -77,11 +77,12 @@ import ui.j0_2;
 import ui.w1_2;
 
 import app.sync2.AccountInfo;
-import viewmodel.AccountOperation;
-import viewmodel.AuthProgress;
+import app.account.UpdateUiState;
+import app.account.AccountOpState;
 import app.account.GalleryViewModel;
-import viewmodel.StorageUsage;
-import viewmodel.Summary;
+import app.account.StorageInfo;
+import app.account.AnalysisStage;
+import app.ai.scoring.LocalCapability;
 import app.account.UiState;
 import app.film.FilmTab;
 
@@ -124,8 +125,8 @@ public final class HomeScreen implements Y4.e_2 {
         return (List) photoListState.getValue();
     }
 
-    public static final PhotoDetail readSelectedItem(Z_2 selectedItemState) {
-        return (PhotoDetail) selectedItemState.getValue();
+    public static final AlbumDetail readSelectedItem(Z_2 selectedItemState) {
+        return (AlbumDetail) selectedItemState.getValue();
     }
 
     public static final Map readLabelMap(Z_2 filteredAlbumsState) {
@@ -140,40 +141,40 @@ public final class HomeScreen implements Y4.e_2 {
         return (List) localList.getValue();
     }
 
-    public static final StatusInfo readStatusInfo(Z_2 accountInfo) {
-        return (StatusInfo) accountInfo.getValue();
+    public static final AccountInfo readStatusInfo(Z_2 accountInfo) {
+        return (AccountInfo) accountInfo.getValue();
     }
 
-    public static final Summary readSummary(Z_2 albumsState) {
-        return (Summary) albumsState.getValue();
+    public static final AccountOpState readSummary(Z_2 albumsState) {
+        return (AccountOpState) albumsState.getValue();
     }
 
     public static final List readHistoryList(Z_2 kaggleList) {
         return (List) kaggleList.getValue();
     }
 
-    public static final StorageUsage readSettings(Z_2 storageUsage) {
-        return (StorageUsage) storageUsage.getValue();
+    public static final StorageInfo readSettings(Z_2 storageUsage) {
+        return (StorageInfo) storageUsage.getValue();
     }
 
-    public static final AccountInfo readUiState(Z_2 authState) {
-        return (AccountInfo) authState.getValue();
+    public static final AccountUiState readUiState(Z_2 authState) {
+        return (AccountUiState) authState.getValue();
     }
 
-    public static final AuthProgress readDetailState(Z_2 authProgress) {
-        return (AuthProgress) authProgress.getValue();
+    public static final AuthUiState readDetailState(Z_2 authProgress) {
+        return (AuthUiState) authProgress.getValue();
     }
 
     public static final Set readSelectedSet(Z_2 selectedKeysState) {
         return (Set) selectedKeysState.getValue();
     }
 
-    public static final Session readSession(Z_2 queueState) {
-        return (Session) queueState.getValue();
+    public static final QueueState readSession(Z_2 queueState) {
+        return (QueueState) queueState.getValue();
     }
 
-    public static final AccountOperation readProfile(Z_2 albumsLoadState) {
-        return (AccountOperation) albumsLoadState.getValue();
+    public static final UpdateUiState readProfile(Z_2 albumsLoadState) {
+        return (UpdateUiState) albumsLoadState.getValue();
     }
 
     // Mode 0 renders the home content; the other modes render a surface or the preview.
@@ -240,29 +241,29 @@ public final class HomeScreen implements Y4.e_2 {
             // These state reads and the composer calls after them must run in the same order on
             // every pass. Adding or removing one conditionally would misalign what the composer
             // stores by position.
-            Z_2 uiState = P_2.a(photoViewModel.getUiState(), composer);
-            Z_2 itemList = P_2.a(photoViewModel.getItemList(), composer);
+            S.MutableState uiState = P_2.a(photoViewModel.getDownloadState(), composer);
+            Z_2 itemList = P_2.a(photoViewModel.getModelList(), composer);
             Z_2 storageUsage = P_2.a(photoViewModel.getStorageUsage(), composer);
-            Z_2 overviewState = P_2.a(photoViewModel.getOverview(), composer);
-            Z_2 albumList = P_2.a(photoViewModel.getAlbumList(), composer);
-            Z_2 accountInfo = P_2.a(photoViewModel.getAccountInfo(), composer);
-            Z_2 authProgress = P_2.a(photoViewModel.getAuthProgress(), composer);
-            Z_2 queueState = P_2.a(photoViewModel.getQueueState(), composer);
-            Z_2 sessionState = P_2.a(photoViewModel.getSession(), composer);
-            Z_2 accountOpState = P_2.a(photoViewModel.getAccountOpState(), composer);
-            Z_2 filteredAlbumsState = P_2.a(photoViewModel.getFilteredAlbums(), composer);
-            Z_2 libraryState = P_2.a(photoViewModel.getLibraryState(), composer);
-            Z_2 photoDetailState = P_2.a(photoViewModel.getPhotoDetail(), composer);
-            Z_2 labelMapState = P_2.a(photoViewModel.getLabelMap(), composer);
-            Z_2 photoInfoState = P_2.a(photoViewModel.getPhotoInfo(), composer);
-            Z_2 cacheFileState = P_2.a(photoViewModel.getCacheFile(), composer);
-            Z_2 pendingListState = P_2.a(photoViewModel.getPendingList(), composer);
+            S.MutableState overviewState = P_2.a(photoViewModel.getSelectedIds(), composer);
+            S.MutableState albumList = P_2.a(photoViewModel.getGalleryItems(), composer);
+            S.MutableState accountInfo = P_2.a(photoViewModel.getLoginState(), composer);
+            S.MutableState authProgress = P_2.a(photoViewModel.getLoginProgress(), composer);
+            S.MutableState queueState = P_2.a(photoViewModel.getUploadProgress(), composer);
+            Z_2 sessionState = P_2.a(photoViewModel.getCloudFlow(), composer);
+            S.MutableState accountOpState = P_2.a(photoViewModel.getSyncStatus(), composer);
+            S.MutableState filteredAlbumsState = P_2.a(photoViewModel.getAlbumList(), composer);
+            S.MutableState libraryState = P_2.a(photoViewModel.getAlbumsFlow(), composer);
+            Z_2 photoDetailState = P_2.a(photoViewModel.getPhotosFlow(), composer);
+            Z_2 labelMapState = P_2.a(photoViewModel.getAlbumsLoadState(), composer);
+            S.MutableState photoInfoState = P_2.a(photoViewModel.getPhotosLoadState(), composer);
+            Z_2 cacheFileState = P_2.a(photoViewModel.getUploadFlow(), composer);
+            Z_2 pendingListState = P_2.a(photoViewModel.getLocalFlow(), composer);
             Z_2 statusInfoState = P_2.a(photoViewModel.getStatusInfo(), composer);
-            Z_2 summaryState = P_2.a(photoViewModel.getSummary(), composer);
-            Z_2 historyListState = P_2.a(photoViewModel.getHistoryList(), composer);
+            S.MutableState summaryState = P_2.a(photoViewModel.getImportState(), composer);
+            Z_2 historyListState = P_2.a(photoViewModel.getTrashItems(), composer);
             P0_2 localPathsState = P_2.a(photoViewModel.getLocalPaths(), composer);
-            P0_2 manualDownloadEnabledState = P_2.a(photoViewModel.getManualDownloadEnabled(), composer);
-            P0_2 accountsState = P_2.a(photoViewModel.getAccounts(), composer);
+            P0_2 manualDownloadEnabledState = P_2.a(photoViewModel.getAutoPlay(), composer);
+            P0_2 accountsState = P_2.a(photoViewModel.getModelState(), composer);
             Context appContext = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             L4.m_2 unit = L4.m_2.a;
             composer.V(-10026974);
@@ -297,7 +298,7 @@ public final class HomeScreen implements Y4.e_2 {
             }
             Y4.a_2 compute = (Y4.a_2) remember;
             composer.s();
-            Z_2 analysisMode = (Z_2) c2_2.b(args, null, compute, composer, 3072, 6);
+            S.MutableState analysisMode = (S.MutableState) c2_2.b(args, null, compute, composer, 3072, 6);
             Object[] args2 = new Object[0];
             composer.V(-10011714);
             remember = composer.L();
@@ -317,7 +318,7 @@ public final class HomeScreen implements Y4.e_2 {
             }
             Y4.a_2 compute3 = (Y4.a_2) remember;
             composer.s();
-            Z_2 selectedAlbumId = (Z_2) c2_2.b(args3, null, compute3, composer, 3072, 6);
+            S.MutableState selectedAlbumId = (S.MutableState) c2_2.b(args3, null, compute3, composer, 3072, 6);
             Object[] args4 = new Object[0];
             composer.V(-10006050);
             remember = composer.L();
@@ -327,7 +328,7 @@ public final class HomeScreen implements Y4.e_2 {
             }
             Y4.a_2 compute4 = (Y4.a_2) remember;
             composer.s();
-            Z_2 showSettings = (Z_2) c2_2.b(args4, null, compute4, composer, 3072, 6);
+            S.MutableState showSettings = (S.MutableState) c2_2.b(args4, null, compute4, composer, 3072, 6);
             Object[] args5 = new Object[0];
             composer.V(-10003394);
             remember = composer.L();
@@ -341,7 +342,7 @@ public final class HomeScreen implements Y4.e_2 {
             composer.V(-9993807);
             remember = composer.L();
             if (remember == empty) {
-                remember = S.d_2.M(new AlbumFilter());
+                remember = S.d_2.M(new GalleryFilter());
                 composer.f0(remember);
             }
             Z_2 filterState = (Z_2) remember;
@@ -373,7 +374,7 @@ public final class HomeScreen implements Y4.e_2 {
             }
             Y4.a_2 compute6 = (Y4.a_2) remember;
             composer.s();
-            Z_2 showCloudStatus = (Z_2) c2_2.b(args6, null, compute6, composer, 3072, 6);
+            S.MutableState showCloudStatus = (S.MutableState) c2_2.b(args6, null, compute6, composer, 3072, 6);
             Object[] args7 = new Object[0];
             composer.V(-9970434);
             remember = composer.L();
@@ -383,7 +384,7 @@ public final class HomeScreen implements Y4.e_2 {
             }
             Y4.a_2 compute7 = (Y4.a_2) remember;
             composer.s();
-            Z_2 showProfile = (Z_2) c2_2.b(args7, null, compute7, composer, 3072, 6);
+            S.MutableState showProfile = (S.MutableState) c2_2.b(args7, null, compute7, composer, 3072, 6);
             Object[] args8 = new Object[0];
             composer.V(-9965186);
             remember = composer.L();
@@ -393,7 +394,7 @@ public final class HomeScreen implements Y4.e_2 {
             }
             Y4.a_2 compute8 = (Y4.a_2) remember;
             composer.s();
-            Z_2 showAlbums = (Z_2) c2_2.b(args8, null, compute8, composer, 3072, 6);
+            S.MutableState showAlbums = (S.MutableState) c2_2.b(args8, null, compute8, composer, 3072, 6);
             Object[] args9 = new Object[0];
             composer.V(-9960194);
             remember = composer.L();
@@ -403,7 +404,7 @@ public final class HomeScreen implements Y4.e_2 {
             }
             Y4.a_2 compute9 = (Y4.a_2) remember;
             composer.s();
-            Z_2 showHistory = (Z_2) c2_2.b(args9, null, compute9, composer, 3072, 6);
+            S.MutableState showHistory = (S.MutableState) c2_2.b(args9, null, compute9, composer, 3072, 6);
             Object[] args10 = new Object[0];
             composer.V(-9954682);
             remember = composer.L();
@@ -413,14 +414,14 @@ public final class HomeScreen implements Y4.e_2 {
             }
             Y4.a_2 compute10 = (Y4.a_2) remember;
             composer.s();
-            Z_2 selectedPhotoKey = (Z_2) c2_2.b(args10, null, compute10, composer, 3072, 6);
+            S.MutableState selectedPhotoKey = (S.MutableState) c2_2.b(args10, null, compute10, composer, 3072, 6);
             composer.V(-9949612);
             remember = composer.L();
             if (remember == empty) {
                 remember = S.d_2.M(null);
                 composer.f0(remember);
             }
-            Z_2 selectedKeysState = (Z_2) remember;
+            S.MutableState selectedKeysState = (S.MutableState) remember;
             composer.s();
             Object[] args11 = new Object[0];
             composer.V(-9946390);
@@ -431,7 +432,7 @@ public final class HomeScreen implements Y4.e_2 {
             }
             Y4.a_2 compute11 = (Y4.a_2) remember;
             composer.s();
-            Z_2 legalDocument = (Z_2) c2_2.b(args11, null, compute11, composer, 3072, 6);
+            S.MutableState legalDocument = (S.MutableState) c2_2.b(args11, null, compute11, composer, 3072, 6);
             Object[] args12 = new Object[0];
             composer.V(-9943305);
             // The starting consent and onboarding values come from prefs through e_2. The factory
@@ -458,39 +459,39 @@ public final class HomeScreen implements Y4.e_2 {
             Y4.a_2 compute13 = (Y4.a_2) remember;
             composer.s();
             Z_2 onboardingVisible = (Z_2) c2_2.b(args13, null, compute13, composer, 0, 6);
-            MediaItem selectedItem = null;
+            PhotoScore selectedItem = null;
             // selectedItem is the first item whose id equals the number in selectedIndex. When
             // nothing matches it stays null and the item viewer branch is skipped.
-            for (Object element : ((UiState) uiState.getValue()).items) {
-                if (((MediaItem) element).getId() == selectedIndex.j()) {
-                    selectedItem = (MediaItem) element;
+            for (Object element : ((UiState) uiState.getValue()).results) {
+                if (((PhotoScore) element).getRank() == selectedIndex.j()) {
+                    selectedItem = (PhotoScore) element;
                     break;
                 }
             }
-            Album selectedAlbum = null;
+            GalleryItem selectedAlbum = null;
             for (Object element : (List) albumList.getValue()) {
                 // selectedAlbum is the first album in albumList whose id matches selectedAlbumId,
                 // or null when none match.
-                if (Z4.j_2.a(((Album) element).id, (String) selectedAlbumId.getValue())) {
-                    selectedAlbum = (Album) element;
+                if (Z4.j_2.a(((GalleryItem) element).id, (String) selectedAlbumId.getValue())) {
+                    selectedAlbum = (GalleryItem) element;
                     break;
                 }
             }
             List albumOptions = (List) albumList.getValue();
-            AlbumFilter filter = (AlbumFilter) filterState.getValue();
+            GalleryFilter filter = (GalleryFilter) filterState.getValue();
             composer.V(-9916256);
             changed = composer.f(albumOptions) | composer.f(filter);
             remember = composer.L();
             // The sort runs again only when the check on albumOptions or filter reports a change.
             // Otherwise the stored list from the previous pass is reused.
             if (changed || remember == empty) {
-                SimpleDateFormat dateFormat = AlbumSorter.DATE_FORMAT;
-                remember = AlbumSorter.sort((List) albumList.getValue(), (AlbumFilter) filterState.getValue());
+                SimpleDateFormat dateFormat = GalleryFilters.monthFormat;
+                remember = GalleryFilters.filter((List) albumList.getValue(), (GalleryFilter) filterState.getValue());
                 composer.f0(remember);
             }
             List sortedAlbums = (List) remember;
             composer.s();
-            List albumsLocal = ((UiState) uiState.getValue()).items;
+            List albumsLocal = ((UiState) uiState.getValue()).results;
             composer.V(-9900816);
             changed = composer.f(albumsLocal);
             remember = composer.L();
@@ -522,7 +523,7 @@ public final class HomeScreen implements Y4.e_2 {
             boolean bestBlocker;
             // The analysis only blocks back while it is running in BEST mode. Other modes can run
             // without intercepting back.
-            if (((UiState) uiState.getValue()).isAnalyzing()
+            if (((UiState) uiState.getValue()).stage == AnalysisStage.ANALYZING
                     && (FilmTab) analysisMode.getValue() == FilmTab.BEST) {
                 bestBlocker = true;
             } else {
@@ -558,7 +559,7 @@ public final class HomeScreen implements Y4.e_2 {
             Y4.a_2 backAction = (Y4.a_2) remember;
             composer.s();
             i2.a(showBlocker, backAction, composer, 0);
-            AccountOperation updateState = readProfile(accountOpState);
+            UpdateUiState updateState = readProfile(accountOpState);
             composer.V(-9812479);
             changed = composer.h(photoViewModel);
             remember = composer.L();
@@ -578,10 +579,10 @@ public final class HomeScreen implements Y4.e_2 {
             }
             Z4.h_2 konsumeShowGeneralDialog = (Z4.h_2) remember;
             composer.s();
-            AccountOperationDialogKt.AccountOperationDialog(updateState, konsumeShowErrorDialog2,
+            UpdateDialogs.showUpdateDialog(updateState, konsumeShowErrorDialog2,
                     (Y4.a_2) konsumeShowGeneralDialog, composer, 0);
             FilmTab analysisModeValue = (FilmTab) analysisMode.getValue();
-            Boolean isAuthenticated = readUiState(accountInfo).signedIn;
+            Boolean isAuthenticated = readUiState(accountInfo).loggedIn;
             composer.V(-9801695);
             changed = composer.f(analysisMode) | composer.f(accountInfo) | composer.h(photoViewModel);
             remember = composer.L();
@@ -607,7 +608,7 @@ public final class HomeScreen implements Y4.e_2 {
             composer.s();
             S.d_2.e(composer, effect3, selectedPhotoKeyValue);
             // The queue effect gets the current running flag.
-            Boolean queueRunning = ((QueueState) queueState.getValue()).isRunning();
+            Boolean queueRunning = ((SyncStatus) queueState.getValue()).syncing;
             composer.V(-9775003);
             changed = composer.f(queueState) | composer.h(photoViewModel);
             remember = composer.L();
@@ -618,7 +619,7 @@ public final class HomeScreen implements Y4.e_2 {
             Y4.e_2 effect4 = (Y4.e_2) remember;
             composer.s();
             S.d_2.e(composer, effect4, queueRunning);
-            Boolean isAuthenticated3 = readUiState(accountInfo).signedIn;
+            Boolean isAuthenticated3 = readUiState(accountInfo).loggedIn;
             composer.V(-9764128);
             changed = composer.f(accountInfo)
                     | composer.f(showAlbums)
@@ -640,8 +641,8 @@ public final class HomeScreen implements Y4.e_2 {
             // This effect gets the signed-in value. It also captures selectedKeysState along with
             // the navigation flags and analysisMode.
             S.d_2.e(composer, effect5, isAuthenticated3);
-            String photoInfoKey = ((PhotoInfo) photoInfoState.getValue()).getKey();
-            String photoInfoMessage = ((PhotoInfo) photoInfoState.getValue()).message;
+            String photoInfoKey = ((AlbumUiState) photoInfoState.getValue()).error;
+            String photoInfoMessage = ((AlbumUiState) photoInfoState.getValue()).message;
             composer.V(-9741454);
             changed = composer.f(photoInfoState) | composer.h(appContext) | composer.h(photoViewModel);
             remember = composer.L();
@@ -654,7 +655,7 @@ public final class HomeScreen implements Y4.e_2 {
             // The photo-info effect gets both the key and the message, so a new message for the
             // same key is passed as well.
             S.d_2.f(photoInfoKey, photoInfoMessage, effect6, composer);
-            String summaryMessage = readSummary(summaryState).getMessage();
+            String summaryMessage = readSummary(summaryState).message;
             composer.V(-9726894);
             changed = composer.f(summaryState) | composer.h(appContext) | composer.h(photoViewModel);
             remember = composer.L();
@@ -675,7 +676,7 @@ public final class HomeScreen implements Y4.e_2 {
                 int selectionCount = selectedKeys.size();
                 // The selection bar, the item viewer and the album viewer all read the hidden
                 // album id from the view model on each pass.
-                String hiddenAlbumId = photoViewModel.getHiddenAlbumId();
+                String hiddenAlbumId = photoViewModel.getLastAlbumId();
                 composer.V(851383310);
                 changed = composer.h(photoViewModel) | composer.h(selectedKeys);
                 remember = composer.L();
@@ -786,9 +787,9 @@ public final class HomeScreen implements Y4.e_2 {
             // This check comes after consent and onboarding but before every sub-screen flag.
             // While signed out, the login screen shows even if showSettings, showProfile or a
             // selection is still set from earlier.
-            if (!readUiState(accountInfo).signedIn) {
+            if (!readUiState(accountInfo).loggedIn) {
                 composer.V(-9653254);
-                AuthProgress loginState = readDetailState(authProgress);
+                AuthUiState loginState = readDetailState(authProgress);
                 WeakHashMap visuals = k0_2.v;
                 x.P_2 systemBarPadding = x.c_2.c(x.b_2.e(composer).g, composer);
                 composer.V(-9647681);
@@ -824,7 +825,7 @@ public final class HomeScreen implements Y4.e_2 {
             if ((Boolean) showCloudStatus.getValue()) {
                 composer.V(-9639792);
                 List itemsValue = readItemList(itemList);
-                StorageUsage syncStatsValue = readSettings(storageUsage);
+                StorageInfo syncStatsValue = readSettings(storageUsage);
                 composer.V(-9635486);
                 changed = composer.h(photoViewModel);
                 remember = composer.L();
@@ -913,8 +914,8 @@ public final class HomeScreen implements Y4.e_2 {
             }
             if ((Boolean) showSettings.getValue()) {
                 composer.V(-9610104);
-                SyncConfig config2 = photoViewModel.getConfig();
-                SyncStatus statusLocal = photoViewModel.getStatus();
+                VlmConfig config2 = photoViewModel.getConfig();
+                LocalCapability statusLocal = photoViewModel.getLocalCapability();
                 boolean manualDownloadEnabledLocal = (Boolean) manualDownloadEnabledState.getValue();
                 composer.V(-9602792);
                 changed = composer.h(photoViewModel);
@@ -966,18 +967,18 @@ public final class HomeScreen implements Y4.e_2 {
                 }
                 Y4.a_2 onOpenAccounts = (Y4.a_2) remember;
                 composer.s();
-                SettingsScreenKt.SettingsScreen(config2, statusLocal, manualDownloadEnabledLocal, onOpenPrior,
+                SettingsComposables.LiveSettingsScreen(config2, statusLocal, manualDownloadEnabledLocal, onOpenPrior,
                         onOpenSetupWizard, onOpenConfig, onBack5, accountCount, onOpenAccounts, composer, 8);
                 composer.s();
                 return;
             }
             if ((Boolean) showProfile.getValue()) {
                 composer.V(-9584914);
-                AccountInfo authUiStateLocal = readUiState(accountInfo);
-                QueueState queueValue = (QueueState) queueState.getValue();
-                Session sessionLocal = readSession(sessionState);
+                AccountUiState authUiStateLocal = readUiState(accountInfo);
+                SyncStatus queueValue = (SyncStatus) queueState.getValue();
+                QueueState sessionLocal = readSession(sessionState);
                 List itemsLocal = (List) albumList.getValue();
-                StatusInfo profileLocal = readStatusInfo(statusInfoState);
+                AccountInfo profileLocal = readStatusInfo(statusInfoState);
                 composer.V(-9575581);
                 changed = composer.f(showProfile);
                 remember = composer.L();
@@ -1041,7 +1042,7 @@ public final class HomeScreen implements Y4.e_2 {
             // currentIndex passed to the viewer.
             if (selectedItem != null) {
                 composer.V(-9559743);
-                List items = ((UiState) uiState.getValue()).items;
+                List items = ((UiState) uiState.getValue()).results;
                 int currentIndex = selectedIndex.j();
                 composer.V(-9555400);
                 changed = composer.f(selectedIndex);
@@ -1053,7 +1054,7 @@ public final class HomeScreen implements Y4.e_2 {
                 Y4.a_2 onChangePhoto = (Y4.a_2) remember;
                 composer.s();
                 List filteredAlbums = (List) filteredAlbumsState.getValue();
-                String hiddenAlbumId2 = photoViewModel.getHiddenAlbumId();
+                String hiddenAlbumId2 = photoViewModel.getLastAlbumId();
                 composer.V(-9549796);
                 changed = composer.h(photoViewModel);
                 remember = composer.L();
@@ -1087,7 +1088,7 @@ public final class HomeScreen implements Y4.e_2 {
                 int selectedAlbumIndex = -1;
                 int position = 0;
                 for (Object element : sortedAlbums) {
-                    if (Z4.j_2.a(((Album) element).id, (String) selectedAlbumId.getValue())) {
+                    if (Z4.j_2.a(((GalleryItem) element).id, (String) selectedAlbumId.getValue())) {
                         selectedAlbumIndex = position;
                         break;
                     }
@@ -1114,7 +1115,7 @@ public final class HomeScreen implements Y4.e_2 {
                 Y4.c_2 onSelectAlbum = (Y4.c_2) remember;
                 composer.s();
                 List filteredAlbums2 = (List) filteredAlbumsState.getValue();
-                String hiddenAlbumId3 = photoViewModel.getHiddenAlbumId();
+                String hiddenAlbumId3 = photoViewModel.getLastAlbumId();
                 composer.V(-9521188);
                 changed = composer.h(photoViewModel);
                 remember = composer.L();
@@ -1145,7 +1146,7 @@ public final class HomeScreen implements Y4.e_2 {
                 List albumsValue = (List) albumList.getValue();
                 WeakHashMap visuals = k0_2.v;
                 x.P_2 systemBarPadding = x.c_2.c(x.b_2.e(composer).g, composer);
-                AlbumFilter filterValue = (AlbumFilter) filterState.getValue();
+                GalleryFilter filterValue = (GalleryFilter) filterState.getValue();
                 composer.V(-9498821);
                 // These handlers are built once and never rebuilt. The state objects they capture
                 // are themselves stored once and never replaced.
@@ -1176,8 +1177,8 @@ public final class HomeScreen implements Y4.e_2 {
                 composer.s();
                 // Cloud access needs both conditions. hasCloudAccess() is not called at all while
                 // signed out.
-                boolean cloudAccess = readUiState(accountInfo).signedIn && readUiState(accountInfo).hasCloudAccess();
-                boolean queuePaused = ((QueueState) queueState.getValue()).isPaused();
+                boolean cloudAccess = readUiState(accountInfo).loggedIn && readUiState(accountInfo).cloudEnabled;
+                boolean queuePaused = ((SyncStatus) queueState.getValue()).syncing;
                 composer.V(-9481195);
                 changed = composer.h(photoViewModel);
                 remember = composer.L();
@@ -1218,7 +1219,7 @@ public final class HomeScreen implements Y4.e_2 {
                 }
                 Y4.c_2 onSelectKeys = (Y4.c_2) remember;
                 composer.s();
-                AlbumsScreenKt.AlbumsScreen(albumsValue, systemBarPadding, filterValue, onFilterChange, albumGridState,
+                GalleryContent.GalleryScreen(albumsValue, systemBarPadding, filterValue, onFilterChange, albumGridState,
                         sortMenuOpen, onToggleSortMenu, rebuildOptionsOpen, onToggleRebuildOptions, cloudAccess,
                         queuePaused, onRefreshAlbums, onOpenAlbum, onAlbumAction, onBackFromAlbums, onSelectKeys,
                         composer, 102263808, 196608);
@@ -1271,13 +1272,13 @@ public final class HomeScreen implements Y4.e_2 {
             // takes precedence over a selected photo key.
             if ((String) selectedPhotoKey.getValue() != null) {
                 composer.V(-292533451);
-                PhotoDetail photoDetail = readSelectedItem(photoDetailState);
+                AlbumDetail photoDetail = readSelectedItem(photoDetailState);
                 // A selected key with no loaded detail shows the missing-photo screen. Its close
                 // action also receives selectedPhotoKey, so it can leave this state.
                 if (photoDetail != null) {
                     composer.V(-292454339);
                     Map labelMap = readLabelMap(labelMapState);
-                    PhotoInfo photoInfo = (PhotoInfo) photoInfoState.getValue();
+                    AlbumUiState photoInfo = (AlbumUiState) photoInfoState.getValue();
                     WeakHashMap visuals = k0_2.v;
                     x.P_2 systemBarPadding = x.c_2.c(x.b_2.e(composer).g, composer);
                     composer.V(-9424756);
@@ -1407,7 +1408,7 @@ public final class HomeScreen implements Y4.e_2 {
                     }
                     Y4.c_2 detailAction9 = (Y4.c_2) remember;
                     composer.s();
-                    PhotoDetailScreenKt.PhotoDetailScreen(photoDetail, labelMap, photoInfo, systemBarPadding, onClose,
+                    AlbumScreenKt.AlbumDetailContent(photoDetail, labelMap, photoInfo, systemBarPadding, onClose,
                             detailAction0, detailAction1, detailAction2, closeAction0, closeAction1, detailAction3,
                             detailAction4, detailAction5, detailAction6, detailAction7, detailEdit, cacheFile,
                             cacheAction, detailAction8, pendingList, pendingAction, localPaths, detailAction9,

@@ -36,16 +36,19 @@ import java.util.UUID;
 
 import l5.G_2;
 
-import albums.Album;
 import app.ai.scoring.AlbumRepository;
-import albums.AlbumTask;
+import album.sync2.AlbumManager;
+import album.sync2.AlbumTask;
 import album.sync2.AlbumUiState;
+import album.sync2.LocalAlbum;
 
-import ops.OperationCounter;
-import ops.OperationTarget;
-import ops.PendingOperation;
+import app.sync.SyncQueue;
+import app.sync2.CreateAlbum;
+import app.sync2.Scope;
+import app.sync2.SyncOperation;
 
-import queue.OperationQueue;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import callbacks.SimpleCallback;
 
@@ -350,49 +353,49 @@ public final class LibraryActionHandler implements Y4.c_2 {
             GalleryViewModel vm = this.viewModel;
             String name = (String)obj;
             Z4.j_2.e((Object)name, "it");
-            AlbumRepository albums = vm.albumRepository;
+            AlbumManager albums = vm.albumRepo;
             albums.getClass();
             long timestamp = System.currentTimeMillis();
             // A random UUID gives each local album its own id. The filter below still drops any
             // album with an equal id before the new one is added.
             String albumId = "local_album_" + UUID.randomUUID();
-            Album album = new Album(albumId, null, "local", name, null, "private", null, true, "owner", 1, 0, timestamp, timestamp, false);
-            StateStore store = albums.albumStore;
+            LocalAlbum album = new LocalAlbum(albumId, null, "local", name, null, "private", null, true, "owner", 1, 0, timestamp, timestamp, false);
+            AlbumRepository store = albums.repository;
             // The read, the replace and the persist all happen under the store's lock.
             synchronized (store) {
-                G_2 g = (G_2)store.flow;
+                MutableStateFlow g = store.getAlbumsFlow();
                 Iterable iterable = (Iterable)g.getValue();
                 Collection collection = new ArrayList();
                 for (Object existing : iterable) {
-                    if (!Z4.j_2.a(((Album)existing).id, album.id)) collection.add(existing);
+                    if (!Z4.j_2.a(((LocalAlbum)existing).localId, album.localId)) collection.add(existing);
                 }
                 List sortedAlbums = M4.n_2.E(M4.n_2.D((List)collection, album), new KeyedComparator(8));
                 g.getClass();
-                g.i(null, sortedAlbums);
+                g.setValue(sortedAlbums);
                 store.persist();
             }
-            G_2 g = albums.uiState;
+            MutableStateFlow g = albums.uiState;
             do {
                 Object currentState = g.getValue();
                 AlbumUiState currentUiState = (AlbumUiState)currentState;
                 // The status message wraps the album name between two fixed strings.
-                AlbumUiState updatedState = AlbumUiState.copy$default(currentUiState, false, false, false, false, 0, 0, false, 0, 0, false, 0, 0, null, S.m_2.j("\u5df2\u521b\u5efa\u76f8\u518c\u300c", name, "\u300d"), 8191);
-                if (g.f(currentState, updatedState)) break;
+                AlbumUiState updatedState = AlbumUiState.copy(currentUiState, false, false, false, false, 0, 0, false, 0, 0, false, 0, 0, null, S.m_2.j("\u5df2\u521b\u5efa\u76f8\u518c\u300c", name, "\u300d"), 8191);
+                if (g.compareAndSet(currentState, updatedState)) break;
             } while (true);
 
-            OperationQueue queue = albums.operationQueue;
+            SyncQueue queue = albums.albumStore;
             long operationTimestamp = System.currentTimeMillis();
             // The operation id joins the time, a counter value and a value taken from a random
             // UUID, for example op_<millis>_42_3f2a9c.
-            long operationId = OperationCounter.sequence.incrementAndGet();
+            long operationId = SyncOperation.idCounter.incrementAndGet();
             String shortUuid = h5.f_2.K(6, UUID.randomUUID().toString());
             String operationIdString = "op_" + operationTimestamp + "_" + operationId + "_" + shortUuid;
 
             // The album is queued for sync and the scheduler is triggered only after it is already
             // in local state.
-            queue.enqueue(new PendingOperation(operationIdString, System.currentTimeMillis(), 0, OperationTarget.Albums, M4.w_2.h, null, albumId, name));
+            queue.enqueue(new CreateAlbum(operationIdString, System.currentTimeMillis(), 0, Scope.Albums, M4.w_2.h, null, albumId, name));
 
-            albums.syncScheduler.schedule();
+            albums.syncListener.ensureSyncRunning();
             return L4.m_2.a;
         }
         case 15: {
@@ -400,9 +403,9 @@ public final class LibraryActionHandler implements Y4.c_2 {
             Z4.j_2.e((Object)pageUrl, "it");
             GalleryViewModel vm = this.viewModel;
             SimpleCallback callback = new SimpleCallback(23);
-            AlbumRepository albums = vm.albumRepository;
+            AlbumManager albums = vm.albumRepo;
             albums.getClass();
-            AlbumTask task = new AlbumTask(albums, null, albums, pageUrl, callback);
+            AlbumTask task = new AlbumTask(albums, pageUrl, (Function1) callback);
             // The task runs in the repository's own scope, not in the view model's scope.
             x_2.q(albums.scope, null, null, task, 3);
             return L4.m_2.a;

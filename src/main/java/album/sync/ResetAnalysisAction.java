@@ -49,14 +49,14 @@ public final class ResetAnalysisAction extends R4.BaseContinuation implements Y4
         if (((SyncStatus) settingsState.getValue()).needsLogin) {
             GalleryViewModel viewModel = this.viewModel;
             // Drop the signed-in state when a login is required and something is still held.
-            if (!viewModel.userPrefs.isRunning() && (((AccountUiState) ((MutableStateFlow) viewModel.loginStateFlow.flow).getValue()).loggedIn || viewModel.errorState.getValue() != null)) {
-                viewModel.repository.setCurrent(null);
-                viewModel.albumRepo.setSelected(null);
-                viewModel.clearLocalPaths();
-                viewModel.mediaStore.clear();
+            if (!viewModel.userPrefs.isLoggedIn() && (((AccountUiState) ((MutableStateFlow) viewModel.loginStateFlow.flow).getValue()).loggedIn || viewModel.errorState.getValue() != null)) {
+                viewModel.repository.switchUser(null);
+                viewModel.albumRepo.switchUser(null);
+                viewModel.cancelLivePhotoLoads();
+                viewModel.mediaStore.clearQueue();
                 // Runs last, after the current item, selection, local paths and media store have
                 // been cleared.
-                viewModel.reloadLoginState();
+                viewModel.refreshAccountState();
             }
         }
         return L4.Unit.INSTANCE;

@@ -4,11 +4,11 @@ import app.account.GalleryViewModel;
 
 import S.Z_2;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import l5.G_2;
 
-import session.SessionStore;
+import app.session.SessionStore;
 
 public final class ResetStateAction implements Y4.a_2 {
     /** 选择 b() 执行的分支 */
@@ -33,12 +33,12 @@ public final class ResetStateAction implements Y4.a_2 {
             }
             default: {
                 GalleryViewModel vm = this.viewModel;
-                SessionStore sessionStore = vm.sessionStore;
+                SessionStore sessionStore = vm.modelManager;
                 // The reload and the write to sessions are done together under the store's lock,
                 // before resetState changes.
                 synchronized (sessionStore) {
-                    G_2 sessions = (G_2)sessionStore.sessions;
-                    ArrayList updatedSessions = sessionStore.loadSessions();
+                    G_2 sessions = (G_2)sessionStore.entriesFlow;
+                    List updatedSessions = sessionStore.getEntries();
                     sessions.getClass();
                     sessions.i(null, updatedSessions);
                 }

@@ -108,7 +108,7 @@ class AlbumManager(
     @JvmField val queuedFilesFlow: StateFlow<List<String>> = queueStatus.asStateFlow()
 
     /** 下载单张照片（缓存优先）并记入下载缓存，返回本地文件，失败 null。 */
-    private suspend fun load(albumId: String, photoId: String): File? {
+    suspend fun load(albumId: String, photoId: String): File? {
         // A failed download returns null without touching downloadedPhotos.
         val path = fetchDownload(albumId, photoId) ?: return null
         downloadedPhotos.update { it + (photoId to path) }

@@ -2,26 +2,26 @@ package album.sync2;
 
 public final class ContinuationA extends R4.c_2 {
 
-    public AlbumRepository L$0;
+    public AlbumManager L$0;
     public Object result;
 
     public String L$1;
 
-    public final AlbumRepository this$0;
+    public final AlbumManager this$0;
 
     public int label;
 
-    public ContinuationA(AlbumRepository albumRepository, R4.c_2 continuation) {
+    public ContinuationA(AlbumManager albumManager, R4.c_2 continuation) {
         super(continuation);
-        this.this$0 = albumRepository;
+        this.this$0 = albumManager;
     }
 
     @Override
     public final Object l(Object obj) {
         this.result = obj;
-        // Only the sign bit of label is set. The static loadAlbum is re-entered with this$0, null
+        // Only the sign bit of label is set. load is re-entered with null
         // arguments and this object.
         this.label |= Integer.MIN_VALUE;
-        return AlbumRepository.loadAlbum(this.this$0, null, null, this);
+        return this.this$0.load(null, null, this);
     }
 }

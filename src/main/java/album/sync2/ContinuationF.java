@@ -2,18 +2,18 @@ package album.sync2;
 
 public final class ContinuationF extends R4.c_2 {
 
-    public AlbumRepository L$0;
+    public AlbumManager L$0;
     public Object result;
 
     public String L$1;
 
-    public final AlbumRepository this$0;
+    public final AlbumManager this$0;
 
     public int label;
 
-    public ContinuationF(AlbumRepository albumRepository, R4.c_2 continuation) {
+    public ContinuationF(AlbumManager albumManager, R4.c_2 continuation) {
         super(continuation);
-        this.this$0 = albumRepository;
+        this.this$0 = albumManager;
     }
 
     @Override

@@ -2,28 +2,28 @@ package album.sync2;
 
 public final class ContinuationG extends R4.c_2 {
 
-    public AlbumRepository L$0;
+    public AlbumManager L$0;
     public Object result;
 
     public String L$2;
 
     public Object L$1;
 
-    public final AlbumRepository this$0;
+    public final AlbumManager this$0;
 
     public int label;
 
-    public ContinuationG(AlbumRepository albumRepository, R4.c_2 continuation) {
+    public ContinuationG(AlbumManager albumManager, R4.c_2 continuation) {
         super(continuation);
-        this.this$0 = albumRepository;
+        this.this$0 = albumManager;
     }
 
     @Override
     public final Object l(Object obj) {
         this.result = obj;
-        // Only the sign bit of label is set, leaving lower bits intact. addAssets is re-entered
+        // Only the sign bit of label is set, leaving lower bits intact. createAlbum is re-entered
         // with null arguments and this object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.addAssets(null, null, this);
+        return this.this$0.createAlbum(null, null, this);
     }
 }

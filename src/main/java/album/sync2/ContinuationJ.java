@@ -2,26 +2,26 @@ package album.sync2;
 
 public final class ContinuationJ extends R4.c_2 {
 
-    public AlbumRepository L$0;
+    public AlbumManager L$0;
     public Object result;
 
     public String L$1;
 
-    public final AlbumRepository this$0;
+    public final AlbumManager this$0;
 
     public int label;
 
-    public ContinuationJ(AlbumRepository albumRepository, R4.c_2 continuation) {
+    public ContinuationJ(AlbumManager albumManager, R4.c_2 continuation) {
         super(continuation);
-        this.this$0 = albumRepository;
+        this.this$0 = albumManager;
     }
 
     @Override
     public final Object l(Object obj) {
         this.result = obj;
-        // Only the sign bit of label is set. setAllowMemberUpload is re-entered with null, false
+        // Only the sign bit of label is set. setAlbumVisibility is re-entered with null, false
         // and this object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.setAllowMemberUpload(null, false, this);
+        return this.this$0.setAlbumVisibility(null, false, this);
     }
 }

@@ -33,7 +33,7 @@ public final class CleanupTask implements Y4.a_2 {
     public Object b() {
         switch (kind) {
             case 0:
-                this.owner.albumRepo.cleanupAlbumCaches();
+                this.owner.albumRepo.resetSession();
                 return L4.m_2.a;
 
             case 1: {
@@ -133,24 +133,24 @@ public final class CleanupTask implements Y4.a_2 {
                 return L4.m_2.a;
             }
             case 6:
-                this.owner.albumRepo.job.h(null);
+                this.owner.albumRepo.editStatus.setValue(null);
                 return L4.m_2.a;
             case 7:
-                l5.G_2 flow;
-                flow = this.owner.albumRepo.itemsFlow;
+                kotlinx.coroutines.flow.MutableStateFlow flow;
+                flow = this.owner.albumRepo.queueStatus;
 
                 List emptyList;
                 emptyList = M4.w_2.h;
 
                 flow.getClass();
-                flow.i(null, emptyList);
+                flow.setValue(emptyList);
                 return L4.m_2.a;
             case 8:
                 this.owner.startLoading(true);
                 return L4.m_2.a;
-            // Any kind other than 0–8 stops the album repository's activity.
+            // Any kind other than 0–8 refreshes the album list, reporting errors.
             default:
-                this.owner.albumRepo.setActive(false);
+                this.owner.albumRepo.publishUploadState(false);
                 return L4.m_2.a;
         }
     }

@@ -28,7 +28,7 @@ import app.gallery.TrashEntry;
 
 import app.sync.SyncQueue;
 
-import app.sync2.AlbumRefMapper;
+import app.sync2.AddAssetsToAlbum;
 import app.sync2.CloudSyncManager;
 import app.sync2.CloudSyncManager2;
 import app.sync2.Scope;
@@ -57,7 +57,7 @@ import app.collections.PathMapper;
 
 import app.sort.AlbumComparator;
 
-import app.fn.Action1;
+import kotlin.jvm.functions.Function1;
 
 import app.text.StringMatcher;
 import app.text.StringUtils;
@@ -243,7 +243,7 @@ public final class GalleryViewModel extends a_2 {
         this.albumSync = new CloudSyncManager2(app, settingsStore, this.syncScheduler, this.mediaStore, galleryStore, O_2.i(this));
         this.uploader = new CloudSyncManager(app, settingsStore, this.syncScheduler, galleryStore, this.mediaStore, this.albumSync, O_2.i(this));
         this.uploadProgress = new ReadOnlyState((StateFlow) this.uploader.syncStateFlow);
-        this.cloudFlow = (ReadOnlyState) this.mediaStore.state;
+        this.cloudFlow = new ReadOnlyState((StateFlow) this.mediaStore.state);
         this.albumRepo = new AlbumManager(app, this.syncScheduler, this.mediaStore, this.albumSync, galleryStore);
         this.albumList = new ReadOnlyState((StateFlow) this.albumRepo.pendingUploadsFlow);
         this.albumsFlow = new ReadOnlyState((StateFlow) this.albumRepo.stagedPathsFlow);
@@ -441,13 +441,6 @@ public final class GalleryViewModel extends a_2 {
     }
 
     public final ReadOnlyState getSyncStatus() {
-        return this.syncStatusFlow;
-    }
-
-    /**
-     * The app-update state under the name the home screen collects it by.
-     */
-    public final ReadOnlyState getAccountOpState() {
         return this.syncStatusFlow;
     }
 
@@ -663,7 +656,7 @@ public final class GalleryViewModel extends a_2 {
         refreshModels();
     }
 
-    public final void updateModelState(String str, Action1 action1) {
+    public final void updateModelState(String str, Function1 action1) {
         MutableStateFlow mutableStateFlow;
         Object value;
         ArrayList arrayList;
@@ -762,16 +755,16 @@ public final class GalleryViewModel extends a_2 {
         }
         AlbumManager albumManager = this.albumRepo;
         String strAlbumTitle = albumManager.albumTitle(albumId);
-        // The album title, when known, is placed ahead of the ids of items being uploaded.
+        // The add waits for the album's queued create operation, when there is one, and for the uploads.
         List listC1 = CollectionUtils.plus((Iterable) (strAlbumTitle != null ? CollectionUtils2.listOf(strAlbumTitle) : EmptyList.INSTANCE), arrayList4);
-        List arrayList5 = CollectionUtils.map(arrayList2, new AlbumRefMapper(listC1, albumId, arrayList3));
+        List arrayList5 = CollectionUtils.plus((Collection) arrayList2, CollectionUtils2.listOf(new AddAssetsToAlbum(new ArrayList(listC1), albumId, arrayList3)));
         this.mediaStore.enqueueAll(arrayList5);
         this.albumSync.ensureSyncRunning();
         if (!arrayList.isEmpty()) {
             LocalAlbum localAlbumLookupEntry = albumManager.lookupEntry(albumId);
             if (localAlbumLookupEntry != null) {
                 AlbumCountUpdater albumCountUpdater = new AlbumCountUpdater(0, arrayList);
-                albumManager.repository.modifyAlbum(localAlbumLookupEntry.localId, albumCountUpdater);
+                albumManager.repository.modifyAlbum(localAlbumLookupEntry.localId, (kotlin.jvm.functions.Function1) albumCountUpdater);
             }
             albumManager.selectAlbum(albumId);
         }

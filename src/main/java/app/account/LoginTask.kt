@@ -33,8 +33,8 @@ class LoginTask(private val viewModel: GalleryViewModel, private val authViewMod
             viewModel.deleteOldItems()
             viewModel.loginInProgress.value = AuthUiState(null, false)
             viewModel.refreshAccountState()
-            // The uploader is activated last; any earlier throw skips it and only sets loginError.
-            viewModel.uploader.setActive(true)
+            // The sync is started last; any earlier throw skips it and only sets the error.
+            viewModel.uploader.triggerSync(true)
         } catch (e: AnalysisException) {
             viewModel.loginInProgress.value = AuthUiState(e.message, false)
         } catch (e: Throwable) {

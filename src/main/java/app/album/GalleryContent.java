@@ -5,6 +5,15 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import O3.*;
+
+import app.account.SortedIntQueue;
+import app.gallery.GalleryFilter;
+import app.gallery.GalleryFilters;
+import app.gallery.GalleryItem;
+import app.gallery.SortOrder;
+import app.ui.*;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,11 +48,11 @@ public abstract class GalleryContent {
         } else {
             // `dirty & 1022` (0x3FE) passes bits 1 to 9 unchanged. These are the slots of label,
             // selected and onClick, which keep the same order as arguments one to three here.
-            n4_2.e(label, selected, onClick, null, null, composer, dirty & 1022, 24);
+            PagerKt.LabeledButton(label, selected, onClick, null, null, composer, dirty & 1022, 24);
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new E4.q0_2(label, selected, onClick, changed, 1);
+            scope.d = new ContentWrapper2(label, selected, onClick, changed, 1);
         }
     }
 
@@ -97,7 +106,7 @@ public abstract class GalleryContent {
             S.d_2.T(composer, setModifier, columnMaterialized);
             // The title and hint depend only on hasFilter: one text when a filter hides every
             // photo, another when the history itself is empty.
-            n4_2.k(hasFilter ? "没有符合条件的照片" : "识别历史还是空的", null, P3.v_2.b(20), 0L, composer, 384, 10);
+            PagerKt.HeadlineText(hasFilter ? "没有符合条件的照片" : "识别历史还是空的", null, P3.v_2.b(20), 0L, composer, 384, 10);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
             String hint = hasFilter ? "换个筛选条件或清空搜索试试。" : "去「最佳照片」分析一些照片，它们会自动收藏到这里。";
             long hintSize = P3.v_2.b(13);
@@ -108,7 +117,7 @@ public abstract class GalleryContent {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new E4.Z0(changed, 0, hasFilter);
+            scope.d = new ToolbarContent2(changed, 0, hasFilter);
         }
     }
 
@@ -116,7 +125,7 @@ public abstract class GalleryContent {
      * Shows the items in a three-column grid, with drag gestures that can auto-scroll the grid
      * while a drag is held near an edge.
      */
-    public static final void ResultsContent(List items, List keys, x4.o_2 ranking, z.y_2 gridState, boolean selectionMode,
+    public static final void ResultsContent(List items, List keys, SortOrder ranking, z.y_2 gridState, boolean selectionMode,
             Set selectedKeys, Y4.c_2 onItemClick, Y4.c_2 onToggleSelection, Y4.c_2 onDragStart, Y4.c_2 onDragMove,
             Y4.a_2 onDragEnd, S.q_2 composer, int changed, int changed1) {
         composer.X(-1330731122);
@@ -216,7 +225,7 @@ public abstract class GalleryContent {
             boolean scrollEffectChanged = gridStateBits == 2048 | composer.f(keySetState) | composer.f(onDragMoveState);
             Object scrollEffectValue = composer.L();
             if (scrollEffectChanged || scrollEffectValue == empty) {
-                scrollEffectValue = new E4.e1_2(gridState, keySetState, autoScrollSpeed, pointerPosition, onDragMoveState, null);
+                scrollEffectValue = new AutoScrollEffect(gridState, keySetState, autoScrollSpeed, pointerPosition, onDragMoveState, null);
                 composer.f0(scrollEffectValue);
             }
             Y4.e_2 scrollEffect = (Y4.e_2) scrollEffectValue;
@@ -233,7 +242,7 @@ public abstract class GalleryContent {
                     | composer.f(onDragEndState) | composer.f(onDragMoveState);
             Object gestureValue = composer.L();
             if (gestureChanged || gestureValue == empty) {
-                gestureValue = new E4.f1_2(gridState, keySetState, pointerPosition, onDragStartState, dragging, onDragEndState,
+                gestureValue = new DragSelectGesture(gridState, keySetState, pointerPosition, onDragStartState, dragging, onDragEndState,
                         autoScrollSpeed, onDragMoveState, null);
                 composer.f0(gestureValue);
             }
@@ -254,7 +263,7 @@ public abstract class GalleryContent {
                     | (0x380000 & dirty) == 1048576 | (dirty & 0x380) == 256 | composer.h(items);
             Object contentValue = composer.L();
             if (contentChanged || contentValue == empty) {
-                E4.q_2 content = new E4.q_2(ranking, items, selectionMode, selectedKeys, onToggleSelection, onItemClick);
+                HistoryGridBuilder content = new HistoryGridBuilder(ranking, items, selectionMode, selectedKeys, onToggleSelection, onItemClick);
                 composer.f0(content);
                 contentValue = content;
             }
@@ -267,7 +276,7 @@ public abstract class GalleryContent {
         // Stores an object built from every argument and the incoming `changed` and `changed1`,
         // not `dirty`.
         if (scope != null) {
-            scope.d = new E4.r_2(items, keys, ranking, gridState, selectionMode, selectedKeys, onItemClick,
+            scope.d = new ResultsContentRestart(items, keys, ranking, gridState, selectionMode, selectedKeys, onItemClick,
                     onToggleSelection, onDragStart, onDragMove, onDragEnd, changed, changed1);
         }
     }
@@ -277,7 +286,7 @@ public abstract class GalleryContent {
      * tag chips, then a map or a pull-to-refresh grid. A delete confirmation appears on top when
      * requested.
      */
-    public static final void GalleryScreen(List allItems, x.P_2 contentPadding, x4.b_2 filter, Y4.c_2 onFilterChange,
+    public static final void GalleryScreen(List allItems, x.P_2 contentPadding, GalleryFilter filter, Y4.c_2 onFilterChange,
             z.y_2 gridState, boolean showMap, Y4.a_2 onToggleMap, boolean showSearch, Y4.a_2 onToggleSearch,
             boolean refreshEnabled, boolean refreshing, Y4.a_2 onRefresh, Y4.c_2 onSelect, Y4.c_2 onDeleteSelected,
             Y4.a_2 onBack, Y4.c_2 onAddToAlbum, S.q_2 composer, int changed, int changed1) {
@@ -400,7 +409,7 @@ public abstract class GalleryContent {
             int refreshingChanged = refreshingBits == 4 ? 1 : 0;
             Object syncValue = composer.L();
             if (refreshingChanged != 0 || syncValue == empty) {
-                syncValue = new E4.i1_2(refreshing, refreshingState, null);
+                syncValue = new RefreshStartEffect(refreshing, refreshingState, null);
                 composer.f0(syncValue);
             }
             Y4.e_2 syncEffect = (Y4.e_2) syncValue;
@@ -413,7 +422,7 @@ public abstract class GalleryContent {
             int refreshingChanged1 = refreshingBits == 4 ? 1 : 0;
             Object settleValue = composer.L();
             if (refreshingChanged1 != 0 || settleValue == empty) {
-                settleValue = new E4.j1(refreshing, refreshingState, null);
+                settleValue = new ResetFlagCoroutine(refreshing, refreshingState, null);
                 composer.f0(settleValue);
             }
             Y4.e_2 settleEffect = (Y4.e_2) settleValue;
@@ -427,9 +436,9 @@ public abstract class GalleryContent {
             // The tag list is rebuilt only when allItems changes. It keeps just the map keys, in
             // the order the comparator gives, and drops the entry values.
             if (itemsChanged || tagsValue == empty) {
-                SimpleDateFormat dateFormat = x4.e_2.a;
+                SimpleDateFormat dateFormat = GalleryFilters.monthFormat;
                 Iterable itemIterable = (Iterable) allItems;
-                Iterable sortedEntries = (Iterable) M4.n_2.E((Iterable) w6.a(new I4.D_2(2, (List) itemIterable)).entrySet(),
+                Iterable sortedEntries = (Iterable) M4.n_2.E((Iterable) GroupingUtils.INSTANCE.groupAndCount(new SortedIntQueue(2, (List) itemIterable)).entrySet(),
                         new G5.h_2(12));
                 ArrayList tagList = new ArrayList<>(M4.p_2.m(sortedEntries, 10));
                 tagsValue = tagList;
@@ -448,7 +457,7 @@ public abstract class GalleryContent {
             boolean filteredChanged = itemsChanged1 | filterBits == 256;
             Object filteredValue = composer.L();
             if (filteredChanged || filteredValue == empty) {
-                filteredValue = x4.e_2.a(allItems, filter);
+                filteredValue = GalleryFilters.filter(allItems, filter);
                 composer.f0(filteredValue);
             }
             List filteredItems = (List) filteredValue;
@@ -462,8 +471,8 @@ public abstract class GalleryContent {
                 Iterable filteredIterable = (Iterable) filteredItems;
                 ArrayList keyList = new ArrayList<>(M4.p_2.m(filteredIterable, 10));
                 filteredKeysValue = keyList;
-                for (x4.c_2 item : (Iterable<x4.c_2>) filteredIterable) {
-                    keyList.add(item.a);
+                for (GalleryItem item : (Iterable<GalleryItem>) filteredIterable) {
+                    keyList.add(item.id);
                 }
                 composer.f0(filteredKeysValue);
             }
@@ -475,7 +484,7 @@ public abstract class GalleryContent {
             // This handler and the ones below guarded only by `empty` are built once. They close
             // over the state holders and not over parameters, so they never go stale.
             if (backValue == empty) {
-                backValue = new E4.i(selecting, selectedKeys, dragAnchor, 2);
+                backValue = new TripleActionRunnable(selecting, selectedKeys, dragAnchor, 2);
                 composer.f0(backValue);
             }
             Y4.a_2 onBackFromSelection = (Y4.a_2) backValue;
@@ -520,13 +529,13 @@ public abstract class GalleryContent {
                 composer.V(150772195);
                 Object exitValue = composer.L();
                 if (exitValue == empty) {
-                    exitValue = new E4.i(selecting, selectedKeys, dragAnchor, 3);
+                    exitValue = new TripleActionRunnable(selecting, selectedKeys, dragAnchor, 3);
                     composer.f0(exitValue);
                 }
                 Y4.a_2 onExit = (Y4.a_2) exitValue;
                 Object deleteValue = A.q_2.f(150773736, composer, false);
                 if (deleteValue == empty) {
-                    deleteValue = new E4.c_2(showDeleteConfirm, 26);
+                    deleteValue = new StateSetter(showDeleteConfirm, 26);
                     composer.f0(deleteValue);
                 }
                 Y4.a_2 onDelete = (Y4.a_2) deleteValue;
@@ -537,7 +546,7 @@ public abstract class GalleryContent {
                 boolean shareChanged = composer.h(allItems) | composer.h(context);
                 Object shareValue = composer.L();
                 if (shareChanged || shareValue == empty) {
-                    E4.a1_2 share = new E4.a1_2(allItems, context, selectedKeys, selecting, dragAnchor, 1);
+                    ShareAction share = new ShareAction(allItems, context, selectedKeys, selecting, dragAnchor, 1);
                     composer.f0(share);
                     shareValue = share;
                 }
@@ -554,7 +563,7 @@ public abstract class GalleryContent {
                     boolean albumChanged = composer.f(onAddToAlbum);
                     Object albumValue = composer.L();
                     if (albumChanged || albumValue == empty) {
-                        E4.o_2 addToAlbum = new E4.o_2(onAddToAlbum, selectedKeys, selecting, dragAnchor, 1);
+                        SelectionClearAction addToAlbum = new SelectionClearAction(onAddToAlbum, selectedKeys, selecting, dragAnchor, 1);
                         composer.f0(addToAlbum);
                         albumValue = addToAlbum;
                     }
@@ -593,7 +602,7 @@ public abstract class GalleryContent {
                 if (onBack != null) {
                     // `dirty1 >> 9 & 0x70` moves onBack's slot from bits 13-15 to bits 4-6, the
                     // second argument here. `0x180` is a fixed value for the literal label's slot.
-                    n4_2.m(Z4_2.a(), onBack, "返回", null, 0L, false, composer, dirty1 >> 9 & 0x70 | 0x180, 56);
+                    PagerKt.RoundIconButton(Z4_2.a(), onBack, "返回", null, 0L, false, composer, dirty1 >> 9 & 0x70 | 0x180, 56);
                     x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, 4));
                 }
                 composer.p(false);
@@ -614,8 +623,8 @@ public abstract class GalleryContent {
                     S.m_2.t(titleHash, composer, titleHash, setHash);
                 }
                 S.d_2.T(composer, setModifier, titleMaterialized);
-                n4_2.n("History · 识别历史", null, 0L, false, composer, 6, 14);
-                n4_2.k("识别历史", null, A.q_2.u(modifier, 4, composer, 28), 0L, composer, 390, 10);
+                PagerKt.SectionLabel("History · 识别历史", null, 0L, false, composer, 6, 14);
+                PagerKt.HeadlineText("识别历史", null, A.q_2.u(modifier, 4, composer, 28), 0L, composer, 390, 10);
                 // The count uses allItems, not the filtered list, so it stays the same while a
                 // filter or search is active.
                 String subtitle = s.Y_2.c("已收藏 ", allItems.size(), " 张 · 长按拖动可批量选择");
@@ -625,7 +634,7 @@ public abstract class GalleryContent {
                 composer.p(true);
                 // `dirty >> 21 & 0x70` moves onToggleSearch's slot from bits 25-27 to the
                 // second-argument slot.
-                n4_2.m(c6.a(), onToggleSearch, "搜索", null, 0L, false, composer, dirty >> 21 & 0x70 | 0x180, 56);
+                PagerKt.RoundIconButton(c6.a(), onToggleSearch, "搜索", null, 0L, false, composer, dirty >> 21 & 0x70 | 0x180, 56);
                 r0.e_2 toggleIcon;
                 if (showMap) {
                     toggleIcon = I5.a;
@@ -719,7 +728,7 @@ public abstract class GalleryContent {
                 }
                 // `dirty >> 15 & 0x70` moves onToggleMap's slot from bits 19-21 to the
                 // second-argument slot.
-                n4_2.m(toggleIcon, onToggleMap, toggleLabel, null, toggleTint, false, composer, dirty >> 15 & 0x70, 40);
+                PagerKt.RoundIconButton(toggleIcon, onToggleMap, toggleLabel, null, toggleTint, false, composer, dirty >> 15 & 0x70, 40);
                 composer.p(true);
                 composer.p(false);
             }
@@ -743,12 +752,12 @@ public abstract class GalleryContent {
                 int queryChanged = (filterBits == 256 ? 1 : 0) | filterChangeChanged;
                 Object queryValue = composer.L();
                 if (queryChanged != 0 || queryValue == empty) {
-                    queryValue = new E4.d1_2(onFilterChange, filter);
+                    queryValue = new QueryHandler(onFilterChange, filter);
                     composer.f0(queryValue);
                 }
                 Y4.c_2 onQueryChange = (Y4.c_2) queryValue;
                 composer.p(false);
-                n4_2.s(filter.c, onQueryChange, searchModifier, null, "搜索标签、类别、点评…", false, false, searchIcon,
+                PagerKt.InputField(filter.query, onQueryChange, searchModifier, null, "搜索标签、类别、点评…", false, false, searchIcon,
                         false, null, composer, 24960, 872);
             }
             composer.p(false);
@@ -766,7 +775,7 @@ public abstract class GalleryContent {
                 int categoryChanged = (filterChangeBits == 2048 ? 1 : 0) | (filterBits == 256 ? 1 : 0);
                 Object categoryValue = composer.L();
                 if (categoryChanged != 0 || categoryValue == empty) {
-                    categoryValue = new E4.d1_2(filter, onFilterChange);
+                    categoryValue = new QueryHandler(filter, onFilterChange);
                     composer.f0(categoryValue);
                 }
                 Y4.c_2 categoryChips = (Y4.c_2) categoryValue;
@@ -785,7 +794,7 @@ public abstract class GalleryContent {
                     boolean tagsChanged = filterChangeBits == 2048 | filterBits == 256 | composer.h(tags);
                     Object tagValue = composer.L();
                     if (tagsChanged || tagValue == empty) {
-                        tagValue = new E4.j0_2(tags, filter, onFilterChange, 1);
+                        tagValue = new GridAndSelectionLambda(tags, filter, onFilterChange, 1);
                         composer.f0(tagValue);
                     }
                     Y4.c_2 tagChips = (Y4.c_2) tagValue;
@@ -817,7 +826,7 @@ public abstract class GalleryContent {
                 composer.V(-319790211);
                 // `dirty1 >> 3 & 0x70` moves onSelect's slot from bits 7-9 of `dirty1` to the
                 // second-argument slot.
-                c0_2.a(filteredItems, onSelect, null, composer, dirty1 >> 3 & 0x70);
+                PhotoMapView.MapView(filteredItems, onSelect, null, composer, dirty1 >> 3 & 0x70);
                 composer.p(false);
             } else {
                 composer.V(-319786675);
@@ -828,13 +837,13 @@ public abstract class GalleryContent {
                 int refreshChanged = ((dirty1 & 0x70) == 32 ? 1 : 0) | ((0x70000000 & dirty) == 536870912 ? 1 : 0);
                 Object refreshValue = composer.L();
                 if (refreshChanged != 0 || refreshValue == empty) {
-                    refreshValue = new E4.X0_2(refreshEnabled, onRefresh, refreshingState);
+                    refreshValue = new ConditionalAction(refreshEnabled, onRefresh, refreshingState);
                     composer.f0(refreshValue);
                 }
                 Y4.a_2 onPullRefresh = (Y4.a_2) refreshValue;
                 composer.p(false);
                 Q.i.a(isRefreshing, onPullRefresh, fillMaxSize, null, null, null,
-                        a0.f_2.b(-1060271102, new E4.n1(filteredItems, allItems, filteredKeys, filter, gridState, onSelect,
+                        a0.f_2.b(-1060271102, new PullToRefreshContent(filteredItems, allItems, filteredKeys, filter, gridState, onSelect,
                                 selecting, selectedKeys, dragAnchor, dragKeys), composer), composer,
                         1573248);
                 composer.p(false);
@@ -848,7 +857,7 @@ public abstract class GalleryContent {
                 composer.V(-2010224502);
                 Object dismissValue = composer.L();
                 if (dismissValue == empty) {
-                    dismissValue = new E4.c_2(showDeleteConfirm, 25);
+                    dismissValue = new StateSetter(showDeleteConfirm, 25);
                     composer.f0(dismissValue);
                 }
                 Y4.a_2 onDismiss = (Y4.a_2) dismissValue;
@@ -859,18 +868,18 @@ public abstract class GalleryContent {
                 int deleteChanged = (dirty1 & 0x1c00) == 2048 ? 1 : 0;
                 Object deleteConfirmValue = composer.L();
                 if (deleteChanged != 0 || deleteConfirmValue == empty) {
-                    composer.f0(deleteConfirmValue = new E4.a1_2(onDeleteSelected, showDeleteConfirm, selectedKeys,
+                    composer.f0(deleteConfirmValue = new ShareAction(onDeleteSelected, showDeleteConfirm, selectedKeys,
                             selecting, dragAnchor));
                 }
                 Y4.a_2 onConfirm = (Y4.a_2) deleteConfirmValue;
                 composer.s();
-                n4_2.f(onDismiss, confirmTitle, "会移到回收站保留 30 天，可随时恢复（不会删除手机里的原始照片）。", "删除",
+                PagerKt.ConfirmDialog(onDismiss, confirmTitle, "会移到回收站保留 30 天，可随时恢复（不会删除手机里的原始照片）。", "删除",
                         onConfirm, null, null, null, false, true, composer, 805309830);
             }
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.f(new E4.c1_2(allItems, contentPadding, filter, onFilterChange, gridState, showMap, onToggleMap,
+            scope.f(new StateAwareContent(allItems, contentPadding, filter, onFilterChange, gridState, showMap, onToggleMap,
                     showSearch, onToggleSearch, refreshEnabled, refreshing, onRefresh, onSelect, onDeleteSelected, onBack,
                     onAddToAlbum, changed, changed1));
         }
@@ -887,9 +896,9 @@ public abstract class GalleryContent {
 
     /**
      * Draws one square grid cell: the image, a score badge, and, outside selection mode, a rank
-     * badge and the `item.f()` badge.
+     * badge and the live-photo badge.
      */
-    public static final void PhotoGridItem(x4.c_2 item, Integer rank, boolean selectionMode, boolean selected,
+    public static final void PhotoGridItem(GalleryItem item, Integer rank, boolean selectionMode, boolean selected,
             Y4.a_2 onClick, S.q_2 composer, int changed) {
         composer.X(486911465);
         int dirty;
@@ -948,7 +957,7 @@ public abstract class GalleryContent {
             C0.h_2 setModifier = C0.j_2.d;
             S.d_2.T(composer, setModifier, cellMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            Comparable imageModel = item.c();
+            Comparable imageModel = item.resolveSource();
             A0.M crop = A0.i.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             U2.x_2.b(imageModel, null, fillMaxSize, crop, composer, 1573296);
@@ -989,10 +998,10 @@ public abstract class GalleryContent {
                 S.m_2.t(scoreHash, composer, scoreHash, setHash);
             }
             S.d_2.T(composer, setModifier, scoreMaterialized);
-            float score = item.d;
+            float score = item.overall;
             // The score is cut toward zero: 87.9 shows "87" and -0.5 shows "0".
             String scoreText = String.valueOf((int) score);
-            long scoreColor = r4_2.c(score);
+            long scoreColor = ScoreColors.scoreColor(score);
             long scoreSize = P3.v_2.b(11);
             Q0.k_2 bold = Q0.k_2.m;
             O.y1_2.b(scoreText, null, scoreColor, scoreSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1028,10 +1037,10 @@ public abstract class GalleryContent {
             }
             composer.p(false);
             composer.V(1622645604);
-            // The badge for `item.f()` uses the top-end corner, the same place as the check mark,
+            // The live-photo badge uses the top-end corner, the same place as the check mark,
             // so it is hidden in selection mode.
-            if (item.f() && !selectionMode) {
-                o4_2.a(androidx.compose.foundation.layout.a_2.g(boxScope.a(modifier, topEnd), badgePadding), true, false,
+            if (item.hasLivePhoto() && !selectionMode) {
+                LiveBadges.LiveBadge(androidx.compose.foundation.layout.a_2.g(boxScope.a(modifier, topEnd), badgePadding), true, false,
                         composer, 48, 4);
             }
             composer.p(false);
@@ -1039,7 +1048,7 @@ public abstract class GalleryContent {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new E4.b1_2(item, rank, selectionMode, selected, onClick, changed);
+            scope.d = new ExifDialogAction(item, rank, selectionMode, selected, onClick, changed);
         }
     }
 
@@ -1102,7 +1111,7 @@ public abstract class GalleryContent {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new E4.z_2(selected, modifier, changed, 1);
+            scope.d = new FilmStateUpdater(selected, modifier, changed, 1);
         }
     }
 
@@ -1160,7 +1169,7 @@ public abstract class GalleryContent {
             S.d_2.T(composer, setModifier, rowMaterialized);
             x.e0_2 rowScope = x.e0_2.a;
             // onExit already sits in the second slot (0x70), so it is passed without a shift.
-            n4_2.m(x5_2.a(), onExit, "退出多选", null, 0L, false, composer, dirtyAll & 0x70 | 0x180, 56);
+            PagerKt.RoundIconButton(x5_2.a(), onExit, "退出多选", null, 0L, false, composer, dirtyAll & 0x70 | 0x180, 56);
             e0.q_2 titleModifier = androidx.compose.foundation.layout.a_2.j(rowScope.a(true), 4, 0.0F, 0.0F, 0.0F, 14);
             x.t_2 titlePolicy = x.r_2.a(x.j_2.b, e0.b_2.t, composer, 0);
             int titleHash = composer.P;
@@ -1179,7 +1188,7 @@ public abstract class GalleryContent {
             }
             S.d_2.T(composer, setModifier, titleMaterialized);
             String countText = "已选 " + selectedCount + " 张";
-            Q0.m_2 fontFamily = G4.a_2.c;
+            Q0.m_2 fontFamily = app.theme.AppFonts.display;
             long countSize = P3.v_2.b(18);
             Q0.k_2 bold = Q0.k_2.m;
             O.y1_2.b(countText, null, O.T_2.e(composer).o, countSize, null, bold, fontFamily, 0L, null, null, 0L, 0,
@@ -1211,12 +1220,12 @@ public abstract class GalleryContent {
                 int shareChanged = ((dirtyAll & 0xe) == 4 ? 1 : 0) | ((dirtyAll & 0x1c00) == 2048 ? 1 : 0);
                 Object shareValue = composer.L();
                 if (shareChanged != 0 || shareValue == empty) {
-                    shareValue = new E4.Y0_2(selectedCount, onShare, 0);
+                    shareValue = new PositiveCountAction(selectedCount, onShare, 0);
                     composer.f0(shareValue);
                 }
                 Y4.a_2 shareClick = (Y4.a_2) shareValue;
                 composer.p(false);
-                n4_2.m(shareIcon, shareClick, "分享到微信", null, shareTint, false, composer, 384, 40);
+                PagerKt.RoundIconButton(shareIcon, shareClick, "分享到微信", null, shareTint, false, composer, 384, 40);
             }
             composer.p(false);
             composer.V(-787969119);
@@ -1282,12 +1291,12 @@ public abstract class GalleryContent {
                 int albumChanged = ((dirtyAll & 0xe) == 4 ? 1 : 0) | ((0xe000 & dirtyAll) == 16384 ? 1 : 0);
                 Object albumValue = composer.L();
                 if (albumChanged != 0 || albumValue == empty) {
-                    albumValue = new E4.Y0_2(selectedCount, onAddToAlbum, 1);
+                    albumValue = new PositiveCountAction(selectedCount, onAddToAlbum, 1);
                     composer.f0(albumValue);
                 }
                 Y4.a_2 albumClick = (Y4.a_2) albumValue;
                 composer.p(false);
-                n4_2.m(albumIcon, albumClick, "加入相册", null, albumTint, false, composer, 384, 40);
+                PagerKt.RoundIconButton(albumIcon, albumClick, "加入相册", null, albumTint, false, composer, 384, 40);
             }
             composer.p(false);
             r0.e_2 deleteIcon = C5_2.a();
@@ -1307,17 +1316,17 @@ public abstract class GalleryContent {
             int deleteChanged = ((dirtyAll & 0x380) == 256 ? 1 : 0) | ((dirtyAll & 0xe) == 4 ? 1 : 0);
             Object deleteValue = composer.L();
             if (deleteChanged != 0 || deleteValue == empty) {
-                deleteValue = new E4.Y0_2(selectedCount, onDelete, 2);
+                deleteValue = new PositiveCountAction(selectedCount, onDelete, 2);
                 composer.f0(deleteValue);
             }
             Y4.a_2 deleteClick = (Y4.a_2) deleteValue;
             composer.p(false);
-            n4_2.m(deleteIcon, deleteClick, "删除选中", null, deleteTint, false, composer, 384, 40);
+            PagerKt.RoundIconButton(deleteIcon, deleteClick, "删除选中", null, deleteTint, false, composer, 384, 40);
             composer.p(true);
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new E4.Z_2(selectedCount, onExit, onDelete, onShare, onAddToAlbum, changed);
+            scope.d = new DialogAction(selectedCount, onExit, onDelete, onShare, onAddToAlbum, changed);
         }
     }
 

@@ -6,7 +6,15 @@ import android.content.SharedPreferences;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import livephoto.LivePhotoSettings;
-import permissions.MediaPermissions;
+import app.image.MediaQuery;
+import app.media.picker.PermissionLambdaHolder;
+import app.ui.ComposeActionWrapper;
+import app.ui.FilmScreenLambda;
+import app.ui.GridAndSelectionLambda;
+import app.ui.LivePromptDismissAction;
+import app.ui.PermissionRequestHandler;
+import app.ui.ResetStateAction;
+import app.ui.ShareAction;
 
 public abstract class LivePhotoScreens {
     public static final void LabeledText(r0.e_2 icon, String label, S.q_2 composer, int changed) {
@@ -57,7 +65,7 @@ public abstract class LivePhotoScreens {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new E4.f0_2(changed, 7, icon, label);
+            scope.d = new ComposeActionWrapper(changed, 7, icon, label);
         }
     }
 
@@ -75,13 +83,13 @@ public abstract class LivePhotoScreens {
         if ((dirty & 19) == 18 && composer.C()) {
             composer.Q();
         } else {
-            SettingsRows.LabeledSettingsRow(onDismiss, "让实况照片动起来", null, "Live Photo", false, false,
-                    a0.f_2.b(1062203647, new E4.y1_2(onDismiss, 6, onEnable), composer), livephoto.i.a, composer,
+            PagerKt.TitledDialog(onDismiss, "让实况照片动起来", null, "Live Photo", false, false,
+                    a0.f_2.b(1062203647, new FilmScreenLambda(onDismiss, 6, onEnable), composer), PermissionLambdaHolder.permissionLambda, composer,
                     ((dirty >> 3) & 14) | 0xd80c30, 52);
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new E4.f0_2(onEnable, onDismiss, changed, 6);
+            scope.d = new ComposeActionWrapper(onEnable, onDismiss, changed, 6);
         }
     }
 
@@ -99,7 +107,7 @@ public abstract class LivePhotoScreens {
         Object cachedPermission = A.q_2.f(-663748617, composer, false);
         S.T_2 policy = S.T_2.m;
         if (cachedPermission == empty) {
-            cachedPermission = S.d_2.L(MediaPermissions.hasMediaPermission(context), policy);
+            cachedPermission = S.d_2.L(MediaQuery.hasMediaPermission(context), policy);
             composer.f0(cachedPermission);
         }
         S.P0_2 permissionState = (S.Z_2) cachedPermission;
@@ -127,7 +135,7 @@ public abstract class LivePhotoScreens {
         boolean lifecycleChanged = composer.h(context) | composer.h(lifecycleOwner);
         Object cachedLifecycleEffect = composer.L();
         if (lifecycleChanged || cachedLifecycleEffect == empty) {
-            cachedLifecycleEffect = new E4.j0_2(lifecycleOwner, context, permissionState, 3);
+            cachedLifecycleEffect = new GridAndSelectionLambda(lifecycleOwner, context, permissionState, 3);
             composer.f0(cachedLifecycleEffect);
         }
         Y4.c_2 lifecycleEffect = (Y4.c_2) cachedLifecycleEffect;
@@ -138,7 +146,7 @@ public abstract class LivePhotoScreens {
         boolean contextChanged = composer.h(context);
         Object cachedResultCallback = composer.L();
         if (contextChanged || cachedResultCallback == empty) {
-            cachedResultCallback = new E4.j0_2(context, permissionState, messageState, 4);
+            cachedResultCallback = new GridAndSelectionLambda(context, permissionState, messageState, 4);
             composer.f0(cachedResultCallback);
         }
         Y4.c_2 onPermissionResult = (Y4.c_2) cachedResultCallback;
@@ -150,7 +158,7 @@ public abstract class LivePhotoScreens {
             boolean enableChanged = composer.h(sharedPreferences) | composer.h(launcher);
             Object cachedEnable = composer.L();
             if (enableChanged || cachedEnable == empty) {
-                E4.a1_2 enableAction = new E4.a1_2(launcher, sharedPreferences, pendingState, showPromptState, messageState, 2);
+                ShareAction enableAction = new ShareAction(launcher, sharedPreferences, pendingState, showPromptState, messageState, 2);
                 composer.f0(enableAction);
                 cachedEnable = enableAction;
             }
@@ -160,7 +168,7 @@ public abstract class LivePhotoScreens {
             boolean preferencesChanged = composer.h(sharedPreferences);
             Object cachedDismiss = composer.L();
             if (preferencesChanged || cachedDismiss == empty) {
-                cachedDismiss = new livephoto.A_2(sharedPreferences, pendingState, showPromptState, 0);
+                cachedDismiss = new LivePromptDismissAction(sharedPreferences, pendingState, showPromptState, 0);
                 composer.f0(cachedDismiss);
             }
             Y4.a_2 onDismiss = (Y4.a_2) cachedDismiss;
@@ -174,8 +182,8 @@ public abstract class LivePhotoScreens {
         Object cachedSettings = composer.L();
         if (permissionChanged || cachedSettings == empty) {
             cachedSettings = new LivePhotoSettings((Boolean) permissionState.getValue(),
-                    new E4.g_2(sharedPreferences, context, pendingState, showPromptState),
-                    new E4.L0_2(pendingState, showPromptState, 2));
+                    new PermissionRequestHandler(sharedPreferences, context, pendingState, showPromptState),
+                    new ResetStateAction((S.MutableState) pendingState, (S.MutableState) showPromptState, 2));
             composer.f0(cachedSettings);
         }
         LivePhotoSettings settings = (LivePhotoSettings) cachedSettings;
@@ -222,7 +230,7 @@ public abstract class LivePhotoScreens {
                 S.m_2.t(keyHash, composer, keyHash, hashSetter);
             }
             S.d_2.T(composer, C0.j_2.d, materialized);
-            r0.e_2 icon = S5.a();
+            r0.e_2 icon = O3.S5.a();
             long tint = ((O.t_2) composer.k(colorSchemeLocal)).a;
             e0.n_2 baseModifier = e0.n_2.a;
             O.H_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(baseModifier, 15), tint, composer, 432, 0);
@@ -232,7 +240,7 @@ public abstract class LivePhotoScreens {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new E4.f0_2(onClick, modifier, changed, 8);
+            scope.d = new ComposeActionWrapper(onClick, modifier, changed, 8);
         }
     }
 }

@@ -10,14 +10,10 @@ import common.DialogKt;
 import common.Dimens;
 import common.MathKt;
 import common.Offsets;
-import app.ui.ComposableWrapper2;
-import app.ui.ComposeActionWrapper;
 import app.ui.ComposeLabelItem;
 import app.ui.ConfirmDialogLambda;
-import app.ui.ContentWrapper2;
 import components.DetailBar;
 import components.DialogBody;
-import app.ui.DialogContent;
 import components.DropdownItems;
 import components.MessageBarRestart;
 import components.SingleTypeChainHandler2;
@@ -95,16 +91,21 @@ import vector.IconImage;
 import widgets.AddToAlbumButton;
 import widgets.ArrowActionRowRestart;
 import widgets.CaptionTextUpdate;
+import widgets.ConfirmDialogRestart;
 import widgets.ClickableCardRestart;
+import widgets.ColumnWithContentRestart;
 import widgets.DialogRestart;
 import widgets.DividerDrawer;
 import widgets.DividerRestart;
 import widgets.EmptyActions;
 import widgets.InfoRowRestart;
+import widgets.ItemsDropdownRestart;
+import widgets.LabeledButtonRestart;
 import widgets.LabeledValueUpdate;
+import widgets.MoreMenuButtonRestart;
+import widgets.OutlinedPanelRestart;
 import widgets.RankingHeaderRestart;
 import app.media.picker.ReviewTextContent;
-import app.media.picker.ScoreNoticeUpdate;
 import widgets.TextFieldRestart;
 import widgets.TextUpdate;
 import widgets.TopBarRestart;
@@ -119,7 +120,7 @@ public abstract class PagerKt {
      * row that uses spaceBetween and centres its children vertically. The content lambda runs
      * inside that row with RowScopeInstance as its receiver.
      */
-    public static final void ColumnWithContent(Modifier modifier, ComposableLambda composableLambda, ComposerImpl composerImpl, int changed) {
+    public static final void ColumnWithContent(Modifier modifier, a0.a_2 composableLambda, ComposerImpl composerImpl, int changed) {
         composerImpl.startRestartGroup(541386558);
         int dirty;
         // Each argument owns a three-bit slot in the flag word, starting at bit 1. Bit 0 sits
@@ -211,7 +212,7 @@ public abstract class PagerKt {
             // This block is used when this group is invalidated. It receives the same arguments
             // and the caller's original flag word, so the slots are worked out again on the next
             // pass.
-            endRestartGroup.block = new ComposeActionWrapper(changed, 4, modifier, composableLambda);
+            endRestartGroup.block = new ColumnWithContentRestart(modifier, composableLambda, changed);
         }
     }
 
@@ -522,7 +523,7 @@ public abstract class PagerKt {
      * recorded as unchanged (128 or 1024) without asking the composer, because the theme value
      * replaces the argument anyway.
      */
-    public static final void ClickableCard(Modifier modifier, Action action, long j, long j2, ComposableLambda content,
+    public static final void ClickableCard(Modifier modifier, Action action, long j, long j2, a0.a_2 content,
             ComposerImpl composerImpl, int changed, int defaults) {
         composerImpl.startRestartGroup(587435505);
         int dirty;
@@ -741,7 +742,7 @@ public abstract class PagerKt {
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DialogContent(str, z, action, modifierValue, iconValue, changed, defaults);
+            endRestartGroup.block = new LabeledButtonRestart(str, z, action, modifierValue, iconValue, changed, defaults);
         }
     }
 
@@ -805,7 +806,7 @@ public abstract class PagerKt {
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScoreNoticeUpdate(action, str, str2, str3, action2, modifier2, noteValue, str6, dismissible,
+            endRestartGroup.block = new ConfirmDialogRestart(action, str, str2, str3, action2, modifier2, noteValue, str6, dismissible,
                     destructive, changed);
         }
     }
@@ -816,7 +817,7 @@ public abstract class PagerKt {
      * flags true.
      */
     public static final void TitledDialog(Action action, String str, Modifier modifier, String str2, boolean dismissOnClickOutside,
-            boolean dismissOnBackPress, ComposeContent3 composeContent3, ComposableLambda composableLambda, ComposerImpl composerImpl,
+            boolean dismissOnBackPress, ComposeContent3 composeContent3, a0.a_2 composableLambda, ComposerImpl composerImpl,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(action, "onDismissRequest");
         Intrinsics.checkNotNullParameter(str, "title");
@@ -1014,7 +1015,7 @@ public abstract class PagerKt {
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableWrapper2(z, action, modifierValue, list, changed);
+            endRestartGroup.block = new ItemsDropdownRestart(z, action, modifierValue, list, changed);
         }
     }
 
@@ -1536,7 +1537,7 @@ public abstract class PagerKt {
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeActionWrapper(changed, 5, rowScope, list);
+            endRestartGroup.block = new MoreMenuButtonRestart(rowScope, list, changed);
         }
     }
 
@@ -1544,7 +1545,7 @@ public abstract class PagerKt {
      * Box with a fixed panel colour and a 1-wide outline border in a rectangle shape, holding the
      * content lambda.
      */
-    public static final void OutlinedPanel(Modifier modifier, boolean highlighted, ComposableLambda composableLambda,
+    public static final void OutlinedPanel(Modifier modifier, boolean highlighted, a0.a_2 composableLambda,
             ComposerImpl composerImpl, int changed) {
         composerImpl.startRestartGroup(895663450);
         // 0x36 marks slots 0 and 1 static, so only the content lambda's identity (slot 2) and bit
@@ -1594,7 +1595,7 @@ public abstract class PagerKt {
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentWrapper2(modifier3, highlighted, composableLambda, changed, 4);
+            endRestartGroup.block = new OutlinedPanelRestart(modifier3, highlighted, composableLambda, changed);
         }
     }
 
@@ -2248,6 +2249,18 @@ public abstract class PagerKt {
     }
 
     public static final void sectionTitle(String text, Modifier modifier, long color, boolean showMarker,
+            ComposerImpl composerImpl, int changed, int defaults) {
+        SectionLabel(text, modifier, color, showMarker, composerImpl, changed, defaults);
+    }
+
+    public static final void ActionButton(String text, app.ui.Action onClick, app.ui.Modifier modifier, boolean enabled,
+            boolean filled, boolean destructive, IconImage icon, boolean showArrow, float height, ComposerImpl composerImpl,
+            int changed, int defaults) {
+        ArrowActionRow(text, onClick::invoke, (Modifier) modifier, enabled, filled, destructive, icon, showArrow, height,
+                composerImpl, changed, defaults);
+    }
+
+    public static final void SectionTitle(String text, Modifier modifier, long color, boolean showMarker,
             ComposerImpl composerImpl, int changed, int defaults) {
         SectionLabel(text, modifier, color, showMarker, composerImpl, changed, defaults);
     }

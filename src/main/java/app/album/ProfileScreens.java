@@ -21,14 +21,15 @@ import app.ui.DispatchAction;
 import app.ui.DocumentSelectAction;
 import app.ui.FilmDialogContent;
 import app.ui.ForwardingComposable;
-import app.ui.PasswordConfirmContent;
+import app.ui.ConfirmDialogLambda;
 import app.ui.ShareDialogContent;
+import app.ui.ProfileCardContent;
 import app.ui.ProfileIcons;
 import app.ui.ResetFlagAction;
 import app.ui.ResetFlagCoroutine2;
 import app.ui.ResetFlagCoroutineAlt;
 import app.ui.DialogContent2;
-import app.ui.ScreenRestartLambda;
+import app.ui.ScreenLambda;
 import app.ui.ContentWrapper;
 import app.ui.RenderStateContent;
 import app.ui.ToggleAction;
@@ -72,8 +73,8 @@ public abstract class ProfileScreens {
                 && composer.C()) {
             composer.Q();
         } else {
-            AuthContent.ClickableCard(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), null, 0L, 0L,
-                    a0.f_2.b(1715107364, new ComposableWrapper(account, onLogoutClick, onLoginClick, 1), composer),
+            PagerKt.ClickableCard(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), null, 0L, 0L,
+                    a0.f_2.b(1715107364, new ProfileCardContent(account, onLogoutClick, onLoginClick, 1), composer),
                     composer, 24582, 14);
         }
         // The wrapper stored in scope.d captures the caller's changed, not dirty, so no slot value
@@ -147,7 +148,7 @@ public abstract class ProfileScreens {
             composer.p(false);
             // The content gets canSubmit as a plain value, so it is recomputed on every pass that
             // does not skip.
-            AuthContent.ActionButton(dismissAction, "\u767b\u5f55 / \u6ce8\u518c", null, null, !auth.busy, false,
+            PagerKt.TitledDialog(dismissAction, "\u767b\u5f55 / \u6ce8\u518c", null, null, !auth.busy, false,
                     a0.f_2.b(-425734080, new FilmDialogContent(onRegister, canSubmit, onLogin, username, password),
                             composer),
                     a0.f_2.b(-1816115721, new DialogContent2(auth, onClearError, username, password), composer),
@@ -217,9 +218,9 @@ public abstract class ProfileScreens {
             }
             Y4.a_2 dismissAction = (Y4.a_2) rememberedDismiss;
             composer.p(false);
-            AuthContent.ActionButton(dismissAction, "\u4fee\u6539\u5bc6\u7801", null, null, !busy, false,
-                    a0.f_2.b(-1384871515, new PasswordConfirmContent(busy, onDismiss, onChangePassword, canSubmit,
-                            currentPassword, newPassword), composer),
+            PagerKt.TitledDialog(dismissAction, "\u4fee\u6539\u5bc6\u7801", null, null, !busy, false,
+                    a0.f_2.b(-1384871515, new ConfirmDialogLambda(busy, onDismiss, onChangePassword, canSubmit,
+                            (app.ui.MutableState) currentPassword, (app.ui.MutableState) newPassword), composer),
                     a0.f_2.b(2055668686, new ShareDialogContent(message, busy, currentPassword, newPassword),
                             composer),
                     composer, 14155824, 44);
@@ -276,7 +277,7 @@ public abstract class ProfileScreens {
             }
             Y4.a_2 dismissAction = (Y4.a_2) rememberedDismiss;
             composer.p(false);
-            AuthContent.ActionButton(dismissAction, "\u6ce8\u9500\u8d26\u53f7\uff1f", null, null, !busy, false,
+            PagerKt.TitledDialog(dismissAction, "\u6ce8\u9500\u8d26\u53f7\uff1f", null, null, !busy, false,
                     a0.f_2.b(1257603611, new ShareConfirmDialogContent(busy, onDismiss, onDeleteAccount, canSubmit,
                             password, 1), composer),
                     a0.f_2.b(537304786, new AccountDialogLambda(message, busy, (app.ui.MutableState) password), composer),
@@ -313,9 +314,9 @@ public abstract class ProfileScreens {
         if ((dirty & 0x493) == 1170 && composer.C()) {
             composer.Q();
         } else {
-            AuthContent.ClickableCard(androidx.compose.foundation.layout.a_2.j(
+            PagerKt.ClickableCard(androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), onClick, 0L,
-                    0L, a0.f_2.b(124426533, new ComposableWrapper(icon, title, subtitle, 2), composer), composer,
+                    0L, a0.f_2.b(124426533, new ProfileCardContent(icon, title, subtitle, 2), composer), composer,
                     dirty >> 6 & 0x70 | 0x6006, 12);
         }
         S.n0_2 scope = composer.u();
@@ -605,8 +606,8 @@ public abstract class ProfileScreens {
             }
             S.d_2.T(composer, C0.j_2.d, materialized);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, sectionGap));
-            AuthContent.Overline("Profile \u00b7 \u6211\u7684", null, 0L, false, composer, 6, 14);
-            AuthContent.PageTitle("\u6211\u7684", null, A.q_2.u(modifierCompanion, 4, composer, 28), 0L, composer,
+            PagerKt.SectionLabel("Profile \u00b7 \u6211\u7684", null, 0L, false, composer, 6, 14);
+            PagerKt.HeadlineText("\u6211\u7684", null, A.q_2.u(modifierCompanion, 4, composer, 28), 0L, composer,
                     390, 10);
             float cardGap = 12;
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, cardGap));
@@ -845,14 +846,14 @@ public abstract class ProfileScreens {
                 }
                 Y4.a_2 confirmLogout = (Y4.a_2) rememberedConfirm;
                 composer.p(false);
-                AuthContent.ConfirmDialog(dismissLogout, "\u9000\u51fa\u767b\u5f55\uff1f",
+                PagerKt.ConfirmDialog(dismissLogout, "\u9000\u51fa\u767b\u5f55\uff1f",
                         "\u9000\u51fa\u540e\u5c06\u505c\u6b62\u4e91\u540c\u6b65\uff0c\u672c\u673a\u5df2\u4e0b\u8f7d\u7684\u7167\u7247\u4ecd\u4f1a\u4fdd\u7559\u3002",
                         "\u9000\u51fa", confirmLogout, null, null, null, false, true, composer, 805309878);
             }
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScreenRestartLambda(account, auth, gallery, contentPadding, onLogin, onRegister,
+            scope.d = new ScreenLambda(account, auth, gallery, contentPadding, onLogin, onRegister,
                     onClearAuthError, onLogout, onOpenBackupSettings, accountOp, onChangePassword, onDeleteAccount,
                     onClearAccountOp, onOpenHistory, onOpenTrash, onOpenSettings, onOpenModels, onOpenLegal,
                     onCheckUpdate, checkingUpdate, changed, changed1);
@@ -896,9 +897,9 @@ public abstract class ProfileScreens {
                 S.m_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             S.d_2.T(composer, C0.j_2.d, materialized);
-            AuthContent.Overline(title, null, 0L, false, composer, dirty & 0xe, 14);
+            PagerKt.SectionLabel(title, null, 0L, false, composer, dirty & 0xe, 14);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6));
-            AuthContent.DividerLine(null, 0L, 0.0F, false, composer, 0, 15);
+            PagerKt.HorizontalLine(null, 0L, 0.0F, false, composer, 0, 15);
             composer.p(true);
         }
         S.n0_2 scope = composer.u();

@@ -13,9 +13,9 @@ import app.ui.DelegatingAction;
 import app.ui.FilmContent;
 import app.ui.GridAndSelectionLambda;
 import app.ui.PurgeSelectedAction;
-import app.ui.RecycleBinLambdas;
 import app.ui.ResetFlagAction;
 import app.ui.ResetStateAction;
+import app.ui.TextStyles;
 import app.ui.ToggleAction;
 
 import checks.ObjectChecks;
@@ -121,18 +121,18 @@ public abstract class RecycleBinUi {
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The badge subtracts the time since deletedAt from 31 days minus 1 ms (2678399999)
+            // The badge subtracts the time since trashedAt from 31 days minus 1 ms (2678399999)
             // and divides by one day. Just deleted gives 30, half a day later still 30, one day
             // later 29. Exactly 30 days later it gives 0, which is clamped to 1. Past 31 days the
-            // result is negative and also clamped to 1. A deletedAt in the future gives more than
+            // result is negative and also clamped to 1. A trashedAt in the future gives more than
             // 30.
             GalleryItem item = entry.item;
-            String path = item.path;
+            String path = item.localPath;
             // A local file path wins; the URI is parsed only when path is null.
             Object model = path != null ? new File(path) : Uri.parse(item.uri);
             // Whole days left of the 30-day retention, rounded up and never below 1
             int daysLeft = Math.max(1,
-                    (int) ((2678399999L - (System.currentTimeMillis() - entry.deletedAt)) / 86400000L));
+                    (int) ((2678399999L - (System.currentTimeMillis() - entry.trashedAt)) / 86400000L));
 
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier square = androidx.compose.foundation.layout.a_2.c(root, 1.0F);
@@ -310,7 +310,7 @@ public abstract class RecycleBinUi {
         // with the same arguments and the original changed value, not dirty.
         RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ContentWrapper2(entry, selected, onClick, changed, 3);
+            scopeUpdate.updateScope(new ContentWrapper2(entry, selected, onClick, changed, 3));
         }
     }
 
@@ -453,7 +453,7 @@ public abstract class RecycleBinUi {
                 composer.startReplaceGroup(-1770399351);
                 Object clearManager = composer.rememberedValue();
                 if (clearManager == manager) {
-                    clearManager = new ResetStateAction(selectionMode, selectedItems, 1);
+                    clearManager = new ResetStateAction((S.MutableState) selectionMode, (S.MutableState) selectedItems, 1);
                     composer.updateRememberedValue(clearManager);
                 }
                 navigationAction = (Callback) clearManager;
@@ -464,7 +464,7 @@ public abstract class RecycleBinUi {
             composer.end(false);
 
             // The action slot is a lambda over trash, selectionMode and confirmEmpty.
-            AppScaffolds.TopBar(
+            PagerKt.TopBar(
                     titleStr,
                     null,
                     navigationAction,
@@ -645,7 +645,7 @@ public abstract class RecycleBinUi {
                     Callback changeAction = (Callback) restoreHandler;
                     composer.end(false);
                     Buttons.button(changeAction, rowScope.weighted(true), false, null, null, null, null, null, null,
-                            RecycleBinLambdas.restoreButtonContent, composer, 805306368);
+                            TextStyles.restoreText, composer, 805306368);
 
                     composer.startReplaceGroup(1531414731);
                     Object purgeHandler = composer.rememberedValue();
@@ -658,7 +658,7 @@ public abstract class RecycleBinUi {
                     Callback tertiaryAction = (Callback) purgeHandler;
                     composer.end(false);
                     Buttons.button(tertiaryAction, rowScope.weighted(true), false, null, null, null, null, null, null,
-                            RecycleBinLambdas.deleteButtonContent, composer, 805306374);
+                            TextStyles.deleteText, composer, 805306374);
                     composer.end(true);
                 }
                 composer.end(false);
@@ -689,12 +689,12 @@ public abstract class RecycleBinUi {
                 boolean emptyChanged = (0xe000 & dirty) == 16384;
                 Object confirmHandler = composer.rememberedValue();
                 if (emptyChanged || confirmHandler == manager) {
-                    confirmHandler = new ResetFlagAction(onEmpty, confirmEmpty, 6);
+                    confirmHandler = new ResetFlagAction(onEmpty, (androidx.compose.runtime.MutableState) confirmEmpty, 6);
                     composer.updateRememberedValue(confirmHandler);
                 }
                 Callback confirmAction = (Callback) confirmHandler;
                 composer.end(false);
-                AppScaffolds.ConfirmDialog(dismissAction, "\u6e05\u7a7a\u56de\u6536\u7ad9\uff1f", emptyMessage,
+                PagerKt.ConfirmDialog(dismissAction, "\u6e05\u7a7a\u56de\u6536\u7ad9\uff1f", emptyMessage,
                         "\u6e05\u7a7a", confirmAction, null, null, null, false, true, composer, 805309494);
             }
             composer.end(false);
@@ -724,7 +724,7 @@ public abstract class RecycleBinUi {
                 }
                 Callback confirmAction = (Callback) confirmHandler;
                 composer.end(false);
-                AppScaffolds.ConfirmDialog(dismissAction, "\u5f7b\u5e95\u5220\u9664\uff1f", purgeMessage,
+                PagerKt.ConfirmDialog(dismissAction, "\u5f7b\u5e95\u5220\u9664\uff1f", purgeMessage,
                         "\u5220\u9664", confirmAction, null, null, null, false, true, composer, 805309494);
             }
         }
@@ -732,7 +732,7 @@ public abstract class RecycleBinUi {
         RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs with all six original arguments and the original changed value.
-            scopeUpdate.updateBlock = new AlbumScreenWrapper(trash, padding, onRestore, onPurge, onEmpty, onBack, changed);
+            scopeUpdate.updateScope(new AlbumScreenWrapper(trash, padding, onRestore, onPurge, onEmpty, onBack, changed));
         }
     }
 }

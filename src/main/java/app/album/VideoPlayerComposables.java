@@ -6,6 +6,13 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import app.ui.GridAndSelectionLambda;
+import app.ui.PlayerViewFactory;
+import app.ui.SectionLambda;
+import app.ui.VideoPlayEffect;
+import app.ui.VideoPlayerRestart;
+import app.ui.VideoSourceEffect;
+
 public abstract class VideoPlayerComposables {
     public static final void VideoPlayerScreen(Comparable comparable, String videoUri, boolean isPlaying, int playKey, Y4.a_2 onFinished, e0.q_2 modifier, S.q_2 composer, int changed) {
         int dirty;
@@ -69,7 +76,7 @@ public abstract class VideoPlayerComposables {
             boolean listenerChanged = composer.h(player) | ((dirty & 57344) == 16384);
             Object cachedListenerEffect = composer.L();
             if (listenerChanged || cachedListenerEffect == empty) {
-                cachedListenerEffect = new E4.j0_2(player, onFinished, readyState, 5);
+                cachedListenerEffect = new GridAndSelectionLambda(player, onFinished, readyState, 5);
                 composer.f0(cachedListenerEffect);
             }
             Y4.c_2 listenerEffect = (Y4.c_2) cachedListenerEffect;
@@ -80,7 +87,7 @@ public abstract class VideoPlayerComposables {
             boolean lifecycleChanged = composer.h(player) | composer.h(lifecycleOwner);
             Object cachedLifecycleEffect = composer.L();
             if (lifecycleChanged || cachedLifecycleEffect == empty) {
-                cachedLifecycleEffect = new E4.j0_2(lifecycleOwner, player, readyState, 6);
+                cachedLifecycleEffect = new GridAndSelectionLambda(lifecycleOwner, player, readyState, 6);
                 composer.f0(cachedLifecycleEffect);
             }
             Y4.c_2 lifecycleEffect = (Y4.c_2) cachedLifecycleEffect;
@@ -91,7 +98,7 @@ public abstract class VideoPlayerComposables {
             boolean sourceChanged = uriFlags == 32 | composer.h(player);
             Object cachedSourceEffect = composer.L();
             if (sourceChanged || cachedSourceEffect == empty) {
-                cachedSourceEffect = new livephoto.F_2(videoUri, player, readyState, null);
+                cachedSourceEffect = new VideoSourceEffect(videoUri, player, readyState, null);
                 composer.f0(cachedSourceEffect);
             }
             Y4.e_2 sourceEffect = (Y4.e_2) cachedSourceEffect;
@@ -103,7 +110,7 @@ public abstract class VideoPlayerComposables {
             boolean playChanged = uriFlags == 32 | (dirty & 896) == 256 | composer.h(player);
             Object cachedPlayEffect = composer.L();
             if (playChanged || cachedPlayEffect == empty) {
-                livephoto.G_2 playEffectBlock = new livephoto.G_2(isPlaying, videoUri, player, readyState, null);
+                VideoPlayEffect playEffectBlock = new VideoPlayEffect(isPlaying, videoUri, player, readyState, null);
                 composer.f0(playEffectBlock);
                 cachedPlayEffect = playEffectBlock;
             }
@@ -143,7 +150,7 @@ public abstract class VideoPlayerComposables {
             boolean factoryChanged = composer.h(player);
             Object cachedFactory = composer.L();
             if (factoryChanged || cachedFactory == empty) {
-                cachedFactory = new livephoto.C_2(0, player);
+                cachedFactory = new PlayerViewFactory(0, player);
                 composer.f0(cachedFactory);
             }
             Y4.c_2 viewFactory = (Y4.c_2) cachedFactory;
@@ -152,7 +159,7 @@ public abstract class VideoPlayerComposables {
             boolean updateChanged = composer.h(player);
             Object cachedUpdate = composer.L();
             if (updateChanged || cachedUpdate == empty) {
-                cachedUpdate = new E4.w1_2(player, 1, readyState);
+                cachedUpdate = new SectionLambda(player, 1, readyState);
                 composer.f0(cachedUpdate);
             }
             Y4.c_2 viewUpdate = (Y4.c_2) cachedUpdate;
@@ -162,7 +169,7 @@ public abstract class VideoPlayerComposables {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new E4.q1_2(comparable, videoUri, isPlaying, playKey, onFinished, modifier, changed);
+            scope.d = new VideoPlayerRestart(comparable, videoUri, isPlaying, playKey, onFinished, modifier, changed);
         }
     }
 

@@ -29,11 +29,12 @@ public abstract class GalleryFilters {
      * several threads at once.
      */
     public static final SimpleDateFormat monthFormat;
+    public static final SimpleDateFormat dayFormat;
 
     static {
         Locale locale = Locale.CHINA;
         monthFormat = new SimpleDateFormat("yyyy年M月", locale);
-        new SimpleDateFormat("yyyy年M月d日", locale);
+        dayFormat = new SimpleDateFormat("yyyy年M月d日", locale);
     }
 
     public static List filter(List list, GalleryFilter galleryFilter) {

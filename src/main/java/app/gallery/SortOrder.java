@@ -9,6 +9,7 @@ public enum SortOrder {
     SCORE("评分");
 
     public final String label;
+    public static final S4.a_2 entries = new S4.a_2(values());
 
     SortOrder(String label) {
         this.label = label;

@@ -16,7 +16,7 @@ import java.io.InputStream;
 public final class BitmapDecoder {
     /** Longer side of the bitmap that scoring works on, and of its analysis frame. */
     private static final int DECODE_MAX_SIDE = 1024;
-    private static final int FRAME_MAX_SIDE = 512;
+    private static final int FRAME_MAX_SIDE = DECODE_MAX_SIDE;
 
     private BitmapDecoder() {
     }

@@ -1,12 +1,13 @@
 package app.media;
 
 import android.content.Context;
+import android.net.Uri;
 
 import java.io.File;
 
 /**
  * The gallery's own copies of photos, keyed by item id:
- * files/gallery/&lt;user key or _local&gt;/images/&lt;id&gt;.jpg (the folder GalleryStore.migrateFolder moves).
+ * files/gallery/&lt;user key or _local&gt;/images/&lt;URI-encoded id&gt;.jpg (the folder GalleryStore.migrateFolder moves).
  */
 public final class ImageFiles {
     /** The signed-in user's key; GalleryStore sets it when it switches user. */
@@ -20,7 +21,7 @@ public final class ImageFiles {
         String key = userKey;
         File dir = new File(context.getFilesDir(), "gallery/" + (key != null ? key : "_local") + "/images");
         dir.mkdirs();
-        return new File(dir, id + ".jpg");
+        return new File(dir, Uri.encode(id) + ".jpg");
     }
 
     public static File findImage(Context context, String id) {

@@ -134,7 +134,7 @@ internal class CloudSyncManager(
         scheduler.ensureSyncRunning()
     }
 
-    private suspend fun pullRemoteChanges() {
+    suspend fun pullRemoteChanges() {
         updateStatus { it.copy(phase = "下载中…") }
         val pendingOps = store.getItemsByType(null)
         // Reading the dead-letter file holds the queue's monitor; with no current user there are

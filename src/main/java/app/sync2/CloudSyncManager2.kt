@@ -64,7 +64,7 @@ class CloudSyncManager2(
      * Runs the queued operations of [scope] one at a time until none is runnable.
      * An operation that failed is skipped for the rest of this pass.
      */
-    private suspend fun drainQueue(scope: SyncScope) {
+    suspend fun drainQueue(scope: SyncScope) {
         val failedThisCycle = mutableSetOf<String>()
         while (true) {
             val ops = queue.getItemsByType(scope)
@@ -145,7 +145,7 @@ class CloudSyncManager2(
         }
     }
 
-    private suspend fun executeOperation(op: SyncOperation) {
+    suspend fun executeOperation(op: SyncOperation) {
         // Album operations with no remoteClient return without a call, and drainQueue then removes
         // them as done.
         when (op) {
@@ -186,7 +186,7 @@ class CloudSyncManager2(
         }
     }
 
-    private suspend fun uploadPhoto(p: UploadAsset) {
+    suspend fun uploadPhoto(p: UploadAsset) {
         // Album uploads read the staged file on disk; gallery uploads read the
         // gallery item's bytes and meta.
         val staged = p.stagedBytesPath?.let { File(it) }?.takeIf { it.exists() }
@@ -375,7 +375,7 @@ class CloudSyncManager2(
      * remote id on the gallery item. Does nothing when the item has no
      * Live-Photo or its video already has a remote id.
      */
-    private suspend fun uploadLiveVideo(item: GalleryItem) {
+    suspend fun uploadLiveVideo(item: GalleryItem) {
         val livePhoto = item.livePhoto ?: return
         if (livePhoto.videoRemoteId != null) return
         // When the bytes cannot be loaded, videoRemoteId stays null and the next syncPendingItems
@@ -429,7 +429,7 @@ class CloudSyncManager2(
     }
 
     /** Uploads an extracted motion video and returns its `live_photo` meta, or null on failure. */
-    private suspend fun uploadVideoMedia(media: MotionVideo): JSONObject? = runCatching {
+    suspend fun uploadVideoMedia(media: MotionVideo): JSONObject? = runCatching {
         val sha = sha256Hex(media.bytes)
         val dims = withContext(Dispatchers.IO) { app.sync2.ImageSizeLoader(media.bytes) }
         val upload = database.initUpload(

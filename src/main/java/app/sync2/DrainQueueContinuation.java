@@ -1,5 +1,7 @@
 package app.sync2;
 
+import app.sync.SyncQueue;
+
 import java.util.HashSet;
 
 /**
@@ -10,7 +12,7 @@ public final class DrainQueueContinuation extends R4.c_2 {
     public CloudSyncManager2 spilledRepository;
     public SyncQueue queue;
     public HashSet seen;
-    public PendingOperation operation;
+    public SyncOperation operation;
     public Object result;
     public int label;
     public final CloudSyncManager2 repository;

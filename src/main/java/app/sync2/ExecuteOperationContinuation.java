@@ -6,7 +6,7 @@ package app.sync2;
  */
 public final class ExecuteOperationContinuation extends R4.c_2 {
     public CloudSyncManager2 spilledRepository;
-    public PendingOperation operation;
+    public SyncOperation operation;
     public Object result;
     public int label;
     public final CloudSyncManager2 repository;

@@ -15,7 +15,7 @@ public final class PendingKeysContinuation extends R4.c_2 {
     public Set<String> pendingKeys;
     public Iterator<String> keyIterator;
     public CloudSyncManager sourceRepo;
-    public LocalModelManager parentContinuation;
+    public Object parentContinuation;
     public int stateFlags;
 
     public PendingKeysContinuation(CloudSyncManager owner, R4.c_2 completion) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.c_2;
 import app.account.UpdateUiState;
-import app.album.ListScreenKt;
+import app.album.CloudSettingsComponents;
 import app.album.PagerKt;
 import app.update.PendingRequest;
 
@@ -168,7 +168,7 @@ public final class AccountDialogLambda implements ComposeContent3 {
                     // The size line appears only for a positive size. Zero or a negative value
                     // hides it.
                     if (bytes > 0) {
-                        String sizeText = FileNames.concat("安装包大小：", ListScreenKt.formatFileSize(bytes));
+                        String sizeText = FileNames.concat("安装包大小：", CloudSettingsComponents.formatBytes(bytes));
                         long sp = TextSizes.sp(12);
                         long color = (((AppColorScheme) composer.consume(AppColors.colors))).textSecondary;
                         TextKt.Text(sizeText, null, color, sp,
@@ -227,9 +227,9 @@ public final class AccountDialogLambda implements ComposeContent3 {
                         String totalText = "";
                         long totalBytes = updateUiState.totalBytes;
                         if (totalBytes > 0) {
-                            totalText = FileNames.concat(" / ", ListScreenKt.formatFileSize(totalBytes));
+                            totalText = FileNames.concat(" / ", CloudSettingsComponents.formatBytes(totalBytes));
                         }
-                        String str5 = FileNames.format("正在下载… ", ListScreenKt.formatFileSize(updateUiState.downloadedBytes), totalText);
+                        String str5 = FileNames.format("正在下载… ", CloudSettingsComponents.formatBytes(updateUiState.downloadedBytes), totalText);
                         long sp2 = TextSizes.sp(12);
                         Colors colors5 = AppColors.colors;
                         long color = (((AppColorScheme) composer.consume(colors5))).textSecondary;

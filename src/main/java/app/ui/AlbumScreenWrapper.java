@@ -15,12 +15,12 @@ public final class AlbumScreenWrapper implements Y4.Action2 {
     public final Y4.Action1 onSelect;
 
     /**
-     * Holds a Y4.Action1 for kind 0, x.TrashActions for kind 1 and a Y4.Action1 for kind 2.
+     * Holds a Y4.Action1 for kind 0, the padding for kind 1 and a Y4.Action1 for kind 2.
      */
     public final Object callbackOrTrashActions;
 
     /**
-     * Holds a Y4.Action1 for kind 0, a Y4.Action for kind 1 and x.CandidateActions for kind 2.
+     * Holds a Y4.Action1 for kind 0, onRestore for kind 1 and x.CandidateActions for kind 2.
      */
     public final Object callbackOrCandidateActions;
 
@@ -31,9 +31,11 @@ public final class AlbumScreenWrapper implements Y4.Action2 {
 
     public final L4.Function onDone;
 
+    public fn.Callback onBack;
+
     public final int changed;
 
-    public AlbumScreenWrapper(I4.ModelUiState state, Y4.Action1 onSelect, Y4.Action1 firstCallback, Y4.Action1 secondCallback, Y4.Action1 onAction, Y4.Action1 onDone, int changed) {
+    public AlbumScreenWrapper(app.account.ModelUiState state, Y4.Action1 onSelect, Y4.Action1 firstCallback, Y4.Action1 secondCallback, Y4.Action1 onAction, Y4.Action1 onDone, int changed) {
         this.kind = 0;
         this.data = state;
         this.onSelect = onSelect;
@@ -59,14 +61,15 @@ public final class AlbumScreenWrapper implements Y4.Action2 {
         this.changed = changed;
     }
 
-    public AlbumScreenWrapper(List items, x.TrashActions actions, Y4.Action callback, Y4.Action onAction, Y4.Action1 onSelect, Y4.Action onDone, int changed) {
+    public AlbumScreenWrapper(List items, layouts.ContentPadding padding, fn.ValueCallback onRestore, fn.ValueCallback onPurge, fn.Callback onEmpty, fn.Callback onBack, int changed) {
         this.kind = 1;
         this.data = items;
-        this.callbackOrTrashActions = actions;
-        this.callbackOrCandidateActions = callback;
-        this.onAction = onAction;
-        this.onSelect = onSelect;
-        this.onDone = onDone;
+        this.callbackOrTrashActions = padding;
+        this.callbackOrCandidateActions = onRestore;
+        this.onAction = onPurge;
+        this.onSelect = null;
+        this.onDone = onEmpty;
+        this.onBack = onBack;
         this.changed = changed;
     }
 
@@ -79,14 +82,14 @@ public final class AlbumScreenWrapper implements Y4.Action2 {
                 // Every branch sets the lowest bit of the captured flags before passing them on,
                 // and ignores the incoming integer.
                 int flags = S.RecomposeHelper.updateChangedFlags(this.changed | 1);
-                O3.StorageScreens.ModelContent((I4.ModelUiState) this.data, this.onSelect, (Y4.Action1) this.callbackOrTrashActions, (Y4.Action1) this.callbackOrCandidateActions, (Y4.Action1) this.onAction, (Y4.Action1) this.onDone, composer, flags);
+                O3.StorageScreens.ModelContent((app.account.ModelUiState) this.data, this.onSelect, (Y4.Action1) this.callbackOrTrashActions, (Y4.Action1) this.callbackOrCandidateActions, (Y4.Action1) this.onAction, (Y4.Action1) this.onDone, composer, flags);
                 return L4.Unit.INSTANCE;
             }
             case 1: {
                 S.Composer composer = (S.Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = S.RecomposeHelper.updateChangedFlags(this.changed | 1);
-                O3.RecycleBinUi.RecycleBinContent((List) this.data, (x.TrashActions) this.callbackOrTrashActions, (Y4.Action) this.callbackOrCandidateActions, (Y4.Action) this.onAction, this.onSelect, (Y4.Action) this.onDone, composer, flags);
+                app.album.RecycleBinUi.RecycleBinContent((List) this.data, (layouts.ContentPadding) this.callbackOrTrashActions, (fn.ValueCallback) this.callbackOrCandidateActions, (fn.ValueCallback) this.onAction, (fn.Callback) this.onDone, this.onBack, composer, flags);
                 return L4.Unit.INSTANCE;
             }
             default: {

@@ -12,7 +12,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -60,19 +59,19 @@ public final class ComposableWrapper2 implements Function2 {
                 // The low bit is set on the saved flags before they are passed back in; the
                 // incoming Integer is ignored.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                SettingsComposables.SettingsSingleToggleRow(this.flag, (String) this.target, (Function1) this.extra, this.onAction, composer, updateChangedFlags);
+                ProfileScreens.DeleteAccountForm(this.flag, (String) this.target, (Y4.c_2) this.extra, (Y4.a_2) this.onAction, (S.q_2) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                SettingsComposables.ChangePasswordForm(this.flag, (String) this.target, (Function2) this.extra, this.onAction, composer2, updateChangedFlags2);
+                ProfileScreens.ChangePasswordForm(this.flag, (String) this.target, (Y4.e_2) this.extra, (Y4.a_2) this.onAction, (S.q_2) composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ProfileScreens.SettingsNamedTailGroup(this.flag, (String) this.target, (String) this.extra, this.onAction, composer3, updateChangedFlags3);
+                SettingsComposables.SwitchRow(this.flag, (String) this.target, (String) this.extra, (Y4.a_2) this.onAction, (S.q_2) composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
@@ -80,7 +79,7 @@ public final class ComposableWrapper2 implements Function2 {
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Modifier modifier = (Modifier) this.target;
                 List list = (List) this.extra;
-                PagerKt.pager(this.flag, this.onAction, modifier, list, composer4, updateChangedFlags4);
+                PagerKt.ItemsDropdown(this.flag, this.onAction::invoke, (ui.Modifier) modifier, list, (runtime.ComposerImpl) composer4, updateChangedFlags4);
                 return Unit.INSTANCE;
         }
     }

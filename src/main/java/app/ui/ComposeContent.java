@@ -73,7 +73,7 @@ public final class ComposeContent implements Y4.e_2 {
                             1.0F), 200, 460), ((O.t_2) composer.k(O.v_2.a)).r, l0.J_2.a);
                     composer.V(-1398224012);
                     GalleryItem item = (GalleryItem) this.primaryText;
-                    boolean isVideo = item.isVideo();
+                    boolean isVideo = item.hasLivePhoto();
                     S.T_2 emptyMarker = S.l_2.a;
                     S.Z_2 playingState = (S.Z_2) this.secondaryText;
                     S.Z_2 indexState = (S.Z_2) this.callback;
@@ -91,9 +91,9 @@ public final class ComposeContent implements Y4.e_2 {
                     }
                     composer.p(false);
                     composer.p(false);
-                    if (item.isVideo()) {
+                    if (item.hasLivePhoto()) {
                         composer.V(-394916708);
-                        Comparable model = item.getModel();
+                        Comparable model = item.resolveSource();
                         SimpleDateFormat simpleDateFormat = LocationScreens.dateFormat;
                         boolean playing = (Boolean) playingState.getValue() && this.enabled;
                         int index = ((Number) indexState.getValue()).intValue();
@@ -101,20 +101,20 @@ public final class ComposeContent implements Y4.e_2 {
                         boolean stateChanged = composer.f(playingState);
                         Object objRememberedValue2 = composer.L();
                         if (stateChanged || objRememberedValue2 == emptyMarker) {
-                            objRememberedValue2 = new ToggleStateAction(playingState, 0);
+                            objRememberedValue2 = new ToggleAction(playingState, 0);
                             composer.f0(objRememberedValue2);
                         }
                         Y4.a_2 onToggle = (Y4.a_2) objRememberedValue2;
                         composer.p(false);
-                        VideoPlayerComposables.VideoPlayer(model, this.title, playing, index, onToggle, contentModifier, composer, 0);
+                        VideoPlayerComposables.VideoPlayerScreen(model, this.title, playing, index, onToggle, contentModifier, composer, 0);
                         composer.p(false);
                     } else {
                         composer.V(-394483204);
-                        U2.x_2.b(item.getModel(), "", contentModifier, A0.i.b, composer, 1572912);
+                        U2.x_2.b(item.resolveSource(), "", contentModifier, A0.i.b, composer, 1572912);
                         composer.p(false);
                     }
                     composer.V(-1398188140);
-                    if (item.isVideo()) {
+                    if (item.hasLivePhoto()) {
                         LiveBadges.LiveBadge(androidx.compose.foundation.layout.a_2.g(boxScope.a(emptyModifier, center), 10), false, false, composer, 0, 6);
                     }
                     composer.p(false);
@@ -203,7 +203,7 @@ public final class ComposeContent implements Y4.e_2 {
                     androidx.compose.material3.a_2.a(this.enabled, (Y4.c_2) this.callback, null, null, false, null, null, composer2, 0);
                     composer2.p(true);
                     x.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(emptyModifier, f4));
-                    PagerKt.ListDivider(null, 0L, 0.0F, false, composer2, 0, 15);
+                    PagerKt.HorizontalLine(null, 0L, 0.0F, false, composer2, 0, 15);
                     long footerSize = A.q_2.b(emptyModifier, f4, composer2, 12);
                     long footerColor = ((O.t_2) composer2.k(localColors)).s_3;
                     O.y1_2.b(this.title, null, footerColor, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

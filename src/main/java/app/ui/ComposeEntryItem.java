@@ -56,7 +56,7 @@ public final class ComposeEntryItem implements Y4.f_2 {
             Y4.a_2 onTap = (Y4.a_2) remembered;
             // Closes the group opened by V above, and the two calls must stay paired.
             composer.p(false);
-            GalleryContent.GalleryTile(galleryItem, this.selectedId, this.enabled, selected, onTap, composer, 8);
+            GalleryContent.PhotoGridItem(galleryItem, this.selectedId, this.enabled, selected, onTap, composer, 8);
         }
         return L4.m_2.a;
     }

@@ -76,7 +76,7 @@ public final class ConfirmDialogLambda implements ComposeContent3 {
                     boolean actionChanged = composer2.changed(action2);
                     Object nextSlot = composer2.rememberedValue();
                     if (actionChanged || nextSlot == ComposerCompanion.Empty) {
-                        nextSlot = new InputSubmitAction(action2,
+                        nextSlot = new InputSubmitAction(action2::invoke,
                                 (MutableState) label,
                                 (MutableState) onConfirmClick, 4);
                         composer2.updateRememberedValue(nextSlot);

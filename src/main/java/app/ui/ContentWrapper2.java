@@ -1,6 +1,12 @@
 package app.ui;
 
+import app.ai.scoring.VlmModelOption;
+import app.album.CloudSettingsComponents;
+import app.album.GalleryContent;
 import app.album.PagerKt;
+import app.album.RecycleBinUi;
+import app.album.SettingsComposables;
+import app.gallery.TrashEntry;
 
 /**
  * Wraps one composable call. mode picks the target and decides how value and content are cast.
@@ -27,7 +33,7 @@ public final class ContentWrapper2 implements Y4.e_2 {
     /**
      * Always mode 2, the config option row.
      */
-    public ContentWrapper2(boolean flag, settings.ConfigOption value, Y4.a_2 content, int changed) {
+    public ContentWrapper2(boolean flag, VlmModelOption value, Y4.a_2 content, int changed) {
         mode = 2;
         this.flag = flag;
         this.value = value;
@@ -51,14 +57,14 @@ public final class ContentWrapper2 implements Y4.e_2 {
                     int flags = S.d_2.X(changed | 1);
                     String text = (String) this.value;
                     a0.a_2 lambda = (a0.a_2) this.content;
-                    screens.CloudSettingsComponentsKt.statusRow(text, flag, lambda, composer, flags);
+                    CloudSettingsComponents.statusRow(text, flag, lambda, composer, flags);
                     return L4.m_2.a;
                 }
             case 1:
                 {
                     integer.intValue();
                     int flags = S.d_2.X(changed | 1);
-                    screens.GalleryContentKt.optionChip((String) this.value, flag, (Y4.a_2) this.content, composer,
+                    GalleryContent.SelectableChip((String) this.value, flag, (Y4.a_2) this.content, composer,
                             flags);
                     return L4.m_2.a;
                 }
@@ -66,7 +72,7 @@ public final class ContentWrapper2 implements Y4.e_2 {
                 {
                     integer.intValue();
                     int flags = S.d_2.X(changed | 1);
-                    screens.SettingsComposablesKt.configOptionRow(flag, (settings.ConfigOption) this.value,
+                    SettingsComposables.ModelCard(flag, (VlmModelOption) this.value,
                             (Y4.a_2) this.content, composer, flags);
                     return L4.m_2.a;
                 }
@@ -74,8 +80,8 @@ public final class ContentWrapper2 implements Y4.e_2 {
                 {
                     integer.intValue();
                     int flags = S.d_2.X(changed | 1);
-                    screens.RecycleBinUiKt.recycleBinOptionRow((model.RecycleBinOption) this.value, flag,
-                            (Y4.a_2) this.content, composer, flags);
+                    RecycleBinUi.TrashItemCard((TrashEntry) this.value, flag,
+                            (fn.Callback) this.content, composer, flags);
                     return L4.m_2.a;
                 }
             default:
@@ -83,7 +89,7 @@ public final class ContentWrapper2 implements Y4.e_2 {
                     integer.getClass();
                     int flags = S.d_2.X(changed | 1);
                     a0.a_2 lambda = (a0.a_2) this.content;
-                    PagerKt.pager((e0.q_2) this.value, flag, lambda, composer, flags);
+                    PagerKt.OutlinedPanel((e0.q_2) this.value, flag, lambda, composer, flags);
                     return L4.m_2.a;
                 }
         }

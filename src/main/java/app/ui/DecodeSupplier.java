@@ -293,7 +293,7 @@ implements Y4.a_2 {
                 File filesDir = ((Context) ((SyncQueue) object).context).getFilesDir();
                 return new File(filesDir, "sync");
             }
-            File filesDir = ((AlbumRepository) object).appContext.getFilesDir();
+            File filesDir = ((AlbumRepository) object).context.getFilesDir();
             return new File(filesDir, "albums");
         } catch (Throwable thrown) {
             // Checked exceptions from the decode are rethrown unchanged, without wrapping.

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class DelegatingAction implements Y4.Action {
+public final class DelegatingAction implements fn.Callback {
 
     public final int kind;
 

@@ -10,8 +10,8 @@ public final class DismissAction3 extends R4.i implements Y4.e_2 {
     public final Y4.a_2 action;
 
     public DismissAction3(Y4.a_2 action, P4.d_2 continuation) {
-        this.action = action;
         super(2, continuation);
+        this.action = action;
     }
 
     @Override

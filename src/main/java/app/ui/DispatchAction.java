@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import album.sync.SyncState;
 import album.sync2.AlbumMember;
 import album.sync2.RemoteAlbum;
 import app.account.AuthUiState;
@@ -28,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 import photo.score.PhotoScore;
 
 // Small click actions; kind picks which one runs.
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements Y4.a_2 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -40,14 +39,14 @@ public final class DispatchAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ((Function1) target).invoke((List) payload);
                 return unit;
             case 1:
-                ((S.Z_2) payload).setValue((SelectionChoice) target);
+                ((S.Z_2) payload).setValue(target);
                 return unit;
             case 2:
                 ((Function1) target).invoke(((AlbumMember) payload).userId);
@@ -60,7 +59,7 @@ public final class DispatchAction implements Function0 {
                 ((S.Z_2) payload).setValue(((RemoteAlbum) target).id);
                 return unit;
             case 5:
-                GalleryItem gal = ((PhotoItem) target).item;
+                GalleryItem gal = ((OpenState) target).current;
                 // The list holds the parsed content Uri and then the local File, or null when
                 // localPath is null. It is passed on with a null second argument.
                 List uris = M4.o_2.g(new Comparable[]{
@@ -131,7 +130,7 @@ public final class DispatchAction implements Function0 {
                 return unit;
             // Every kind outside 0 to 11 lands here, not only 12.
             default:
-                ((S.Z_2) payload).setValue((SyncState) target);
+                ((S.Z_2) payload).setValue(target);
                 return unit;
         }
     }

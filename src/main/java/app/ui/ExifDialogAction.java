@@ -4,7 +4,7 @@ import app.album.GalleryContent;
 import app.gallery.GalleryItem;
 
 /**
- * Captures the arguments of one GalleryContent.GroupCard call and replays them on each call to e.
+ * Captures the arguments of one GalleryContent.PhotoGridItem call and replays them on each call to e.
  * The low bit of changed is set before S.d_2.X.
  */
 public final class ExifDialogAction implements Y4.e_2 {
@@ -29,7 +29,7 @@ public final class ExifDialogAction implements Y4.e_2 {
         S.q_2 composer = (S.q_2) obj;
         ((Number) obj2).intValue();
         int flags = S.d_2.X(this.changed | 1);
-        GalleryContent.GroupCard(this.item, this.position, this.checked, this.enabled, this.onClick, composer, flags);
+        GalleryContent.PhotoGridItem(this.item, this.position, this.checked, this.enabled, this.onClick, composer, flags);
         return L4.m_2.a;
     }
 }

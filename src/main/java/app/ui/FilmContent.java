@@ -8,7 +8,6 @@ import app.album.ButtonStyles;
 import app.album.PagerKt;
 import app.album.ScoreGauge;
 import app.gallery.GalleryItem;
-import app.media.MediaGrid;
 
 import java.util.List;
 import java.util.Map;
@@ -98,12 +97,12 @@ public final class FilmContent implements Y4.f_2 {
                         // stored value is S.l_2.a, so a different dialogState passed later is not
                         // picked up.
                         if (rememberedCancel == empty) {
-                            rememberedCancel = new StateAction(dialogState, 18);
+                            rememberedCancel = new StateSetter(dialogState, 18);
                             composer.f0(rememberedCancel);
                         }
                         Y4.a_2 cancelAction = (Y4.a_2) rememberedCancel;
                         composer.p(false);
-                        PagerKt.DialogButton("取消", cancelAction, cancelModifier, false, false, false, null, false, buttonHeight, composer, 100687926, 232);
+                        PagerKt.ArrowActionRow("取消", cancelAction, cancelModifier, false, false, false, null, false, buttonHeight, composer, 100687926, 232);
                         S.Z_2 textState = (S.Z_2) third;
                         // Save is enabled only when the text, after h5.f_2.L, has a length above
                         // zero.
@@ -121,7 +120,7 @@ public final class FilmContent implements Y4.f_2 {
                         }
                         Y4.a_2 saveAction = (Y4.a_2) rememberedSave;
                         composer.p(false);
-                        PagerKt.DialogButton("保存", saveAction, saveModifier, hasText, false, false, null, false, buttonHeight, composer, 100663302, 240);
+                        PagerKt.ArrowActionRow("保存", saveAction, saveModifier, hasText, false, false, null, false, buttonHeight, composer, 100663302, 240);
                     }
                     return L4.m_2.a;
                 }
@@ -136,7 +135,7 @@ public final class FilmContent implements Y4.f_2 {
                     } else {
                         e0.q_2 cancelModifier = rowScope.a(true);
                         float buttonHeight = 46;
-                        PagerKt.DialogButton("取消", (Y4.a_2) third, cancelModifier, false, false, false, null, false, buttonHeight, composer, 100687878, 232);
+                        PagerKt.ArrowActionRow("取消", (Y4.a_2) third, cancelModifier, false, false, false, null, false, buttonHeight, composer, 100687878, 232);
                         S.Z_2 selection = (S.Z_2) first;
                         // Confirm stays disabled while the selection value is null.
                         boolean hasSelection = selection.getValue() != null;
@@ -149,12 +148,12 @@ public final class FilmContent implements Y4.f_2 {
                         boolean invalid = selectionChanged | composer.f(onConfirm);
                         Object remembered = composer.L();
                         if (invalid || remembered == S.l_2.a) {
-                            remembered = new SelectionConfirmAction(selection, onConfirm);
+                            remembered = new StringCallbackAction(selection, onConfirm);
                             composer.f0(remembered);
                         }
                         Y4.a_2 confirmAction = (Y4.a_2) remembered;
                         composer.p(false);
-                        PagerKt.DialogButton("收藏", confirmAction, confirmModifier, hasSelection, false, false, null, false, buttonHeight, composer, 100663302, 240);
+                        PagerKt.ArrowActionRow("收藏", confirmAction, confirmModifier, hasSelection, false, false, null, false, buttonHeight, composer, 100663302, 240);
                     }
                     return L4.m_2.a;
                 }
@@ -194,7 +193,7 @@ public final class FilmContent implements Y4.f_2 {
                         }
                         Y4.c_2 gridContent = (Y4.c_2) remembered;
                         composer.p(false);
-                        MediaGrid.VerticalGrid(columns, fillMaxSize, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, gridContent, composer, 1772592, 404);
+                        Q3.j0_2.a(columns, fillMaxSize, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, gridContent, composer, 1772592, 404);
                     }
                     return L4.m_2.a;
                 }
@@ -234,7 +233,7 @@ public final class FilmContent implements Y4.f_2 {
                         }
                         Y4.c_2 onValueChange = (Y4.c_2) remembered;
                         composer.p(false);
-                        PagerKt.TextInput(value, onValueChange, fieldModifier, (String) third, null, false, false, null, false, null, composer, 432, 1008);
+                        PagerKt.InputField(value, onValueChange, fieldModifier, (String) third, null, false, false, null, false, null, composer, 432, 1008);
                     }
                     return L4.m_2.a;
                 }
@@ -252,12 +251,12 @@ public final class FilmContent implements Y4.f_2 {
                     if (remembered == S.l_2.a) {
                         // Built once, with no composer.f check, so other state objects passed in
                         // later are not used.
-                        remembered = new StatePairAction((S.Z_2) third, (S.Z_2) second, 0);
+                        remembered = new ResetStateAction((S.MutableState) third, (S.MutableState) second, 0);
                         composer.f0(remembered);
                     }
                     Y4.a_2 onChange = (Y4.a_2) remembered;
                     composer.p(false);
-                    PagerKt.ActionBanner(message, null, "更改", onChange, null, composer, 3456);
+                    PagerKt.MessageBar(message, null, "更改", onChange, null, composer, 3456);
                     return L4.m_2.a;
                 }
             case 5:
@@ -332,7 +331,7 @@ public final class FilmContent implements Y4.f_2 {
                         composer.p(false);
                         String category = galleryItem.getDisplayCategory();
                         S.Q0_2 localColors = O.v_2.a;
-                        PagerKt.ColoredText(category, null, ((O.t_2) composer.k(localColors)).s_3, false, composer, 0, 10);
+                        PagerKt.TagBadge(category, null, ((O.t_2) composer.k(localColors)).s_3, false, composer, 0, 10);
                         x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 6));
                         // Formats getCaptureOrAnalyzedTime through the shared
                         // LocationScreens.dateFormat.
@@ -353,7 +352,7 @@ public final class FilmContent implements Y4.f_2 {
                             Double longitude = galleryItem.longitude;
                             Z4.j_2.b(longitude);
                             double longitudeValue = longitude;
-                            LocationScreens.LocationPreview((Context) third, latitudeValue, longitudeValue, composer, 0);
+                            LocationScreens.LocationRow((Context) third, latitudeValue, longitudeValue, composer, 0);
                         }
                         composer.p(false);
                         // One composer.p(true) for each composer.Z() above: the column's first,
@@ -377,12 +376,12 @@ public final class FilmContent implements Y4.f_2 {
                         Object remembered = composer.L();
                         // Built once, so it always targets the third state from the first run.
                         if (remembered == S.l_2.a) {
-                            remembered = new StateChangeAction((S.Z_2) third, 10);
+                            remembered = new ToggleAction((S.Z_2) third, 10);
                             composer.f0(remembered);
                         }
                         Y4.a_2 onClick = (Y4.a_2) remembered;
                         composer.p(false);
-                        PagerKt.TopBarIconButton(icon, onClick, "清空回收站", null, 0L, false, composer, 432, 56);
+                        PagerKt.RoundIconButton(icon, onClick, "清空回收站", null, 0L, false, composer, 432, 56);
                     }
                     return L4.m_2.a;
                 }

@@ -35,7 +35,7 @@ public final class FilmStateUpdater implements Y4.e_2 {
                 int updatedFlags = S.d_2.X(this.changedFlags | 1);
                 boolean enabled = this.enabled;
                 e0.q_2 modifier = (e0.q_2) this.content;
-                GalleryContent.GalleryIndicator(enabled, modifier, composer, updatedFlags);
+                GalleryContent.SelectionCheck(enabled, modifier, composer, updatedFlags);
                 break;
             }
             default: {

@@ -2,16 +2,15 @@ package app.ui;
 
 import album.sync2.AlbumManager;
 import app.account.GalleryViewModel;
+import app.aesthetic.pipeline.ItemMapper;
 import app.album.ResultFailures;
 import app.compose.EffectDisposer;
 import app.compose.IndexedKey;
 import app.gallery.GalleryFilter;
 import app.image.MediaQuery;
-import app.lists.KeySelector;
 import app.media.AppStorage;
 import app.media.picker.PickerObserver;
 import app.media.picker.PlayerListener;
-import app.pages.PageBackAction;
 import app.sync2.AddAssetsToAlbum;
 import app.sync2.CreateAlbum;
 import app.sync2.RemoveAssetsFromAlbum;
@@ -47,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
  * are cast to whatever that branch expects. A mismatch between caseId and the stored objects fails
  * with ClassCastException only when invoke runs.
  */
-public final class GridAndSelectionLambda implements Function1 {
+public final class GridAndSelectionLambda implements Y4.c_2, fn.ValueCallback {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -60,8 +59,8 @@ public final class GridAndSelectionLambda implements Function1 {
         this.third = obj3;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    @Override
+    public final Object a(Object obj) {
         int i = this.caseId;
         final Object obj2 = this.third;
         final Object obj3 = this.second;
@@ -73,7 +72,7 @@ public final class GridAndSelectionLambda implements Function1 {
             case 0:
                 LazyGridScope LazyVerticalGrid = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
-                KeySelector keySelector = new KeySelector(3);
+                ItemMapper keySelector = new ItemMapper(3);
                 final List list = (List) obj4;
                 int size = list.size();
                 IndexedKey indexedKey = new IndexedKey(keySelector, 8, list);
@@ -92,7 +91,7 @@ public final class GridAndSelectionLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 final GalleryFilter galleryFilter = (GalleryFilter) obj3;
                 final Function1 function12 = (Function1) obj2;
-                FilterHeader filterHeader = new FilterHeader(1, function12, galleryFilter);
+                LocationFilterItem filterHeader = new LocationFilterItem(1, (Y4.c_2) function12, galleryFilter);
                 LazyRow.item(null, null, new a0.a_2(960624887, filterHeader, true));
                 final List list2 = (List) obj4;
                 int size2 = list2.size();
@@ -106,7 +105,7 @@ public final class GridAndSelectionLambda implements Function1 {
             case 2:
                 LazyGridScope LazyVerticalGrid2 = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(LazyVerticalGrid2, "$this$LazyVerticalGrid");
-                KeySelector keySelector2 = new KeySelector(12);
+                ItemMapper keySelector2 = new ItemMapper(12);
                 final List list3 = (List) obj4;
                 int size3 = list3.size();
                 IndexedKey indexedKey2 = new IndexedKey(keySelector2, 13, list3);
@@ -180,9 +179,9 @@ public final class GridAndSelectionLambda implements Function1 {
                 SyncOperation result = null;
                 if (op instanceof AddAssetsToAlbum) {
                     AddAssetsToAlbum addAssetsToAlbum = (AddAssetsToAlbum) op;
-                    // Only adds to albums present in entries are trimmed; adds to other albums
+                    // Only adds to the albums in the alias set are trimmed; adds to other albums
                     // pass through unchanged.
-                    if (((PageBackAction) obj4).entries.containsKey(addAssetsToAlbum.albumId)) {
+                    if (((Set) obj4).contains(addAssetsToAlbum.albumId)) {
                         Iterable assetIds = (Iterable) addAssetsToAlbum.assetIds;
                         final ArrayList arrayList = new ArrayList();
                         for (Object assetId : assetIds) {
@@ -193,7 +192,7 @@ public final class GridAndSelectionLambda implements Function1 {
                         // Example: ids [a, b, c] with set {b} gives a copy holding [a, c]; with
                         // set {a, b, c} nothing is left and null is returned.
                         if (!arrayList.isEmpty()) {
-                            result = AddAssetsToAlbum.copy$default(addAssetsToAlbum, null, 0, null, null, null, arrayList, 127);
+                            result = AddAssetsToAlbum.copy(addAssetsToAlbum, null, 0, null, null, null, arrayList, 127);
                         }
                     } else {
                         result = addAssetsToAlbum;
@@ -219,7 +218,7 @@ public final class GridAndSelectionLambda implements Function1 {
                         }
                         Context appContext = ((AlbumManager) obj2).appContext;
                         Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
-                        AppStorage.clearLocalCopy(appContext, str2);
+                        AppStorage.delete(appContext, str2);
                     } else {
                         result = uploadAsset;
                     }
@@ -275,7 +274,7 @@ public final class GridAndSelectionLambda implements Function1 {
                         }
                         Context appContext2 = ((AlbumManager) obj2).appContext;
                         Intrinsics.checkNotNullExpressionValue(appContext2, "appContext");
-                        AppStorage.clearLocalCopy(appContext2, str3);
+                        AppStorage.delete(appContext2, str3);
                     } else {
                         result2 = uploadAsset4;
                     }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import app.aesthetic.pipeline.ItemMapper;
+import app.gallery.GalleryFilters;
+import app.gallery.GalleryItem;
+import app.gallery.SortOrder;
+
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Map;
@@ -29,7 +34,7 @@ public final class HistoryGridBuilder implements Y4.c_2 {
         this.onSelectionToggle = onSelectionToggle;
     }
 
-    public HistoryGridBuilder(model.GroupMode source, List items, boolean selectMode, Set selectedIds,
+    public HistoryGridBuilder(SortOrder source, List items, boolean selectMode, Set selectedIds,
             Y4.c_2 onItemClick, Y4.c_2 onSelectionToggle) {
         mode = 1;
         this.source = source;
@@ -67,8 +72,8 @@ public final class HistoryGridBuilder implements Y4.c_2 {
                 {
                     z.j_2 scope = (z.j_2) o1;
                     Z4.j_2.e(scope, "$this$LazyVerticalGrid");
-                    model.GroupMode timeMode = model.GroupMode.TIME;
-                    model.GroupMode groupMode = (model.GroupMode) source;
+                    SortOrder timeMode = SortOrder.TIME;
+                    SortOrder groupMode = (SortOrder) source;
                     List items = this.items;
                     boolean selecting = this.selectMode;
                     Set selected = this.selectedIds;
@@ -82,23 +87,23 @@ public final class HistoryGridBuilder implements Y4.c_2 {
                         // A header appears only where the day string differs from the previous
                         // item's. Same-day items must therefore be adjacent, because a day that
                         // shows up again later gets another header with the same key "h-" + day.
-                        for (model.HistoryItem item : (List<model.HistoryItem>) items) {
-                            SimpleDateFormat format = model.DateFormats.dayFormat;
+                        for (GalleryItem item : (List<GalleryItem>) items) {
+                            SimpleDateFormat format = GalleryFilters.dayFormat;
                             Z4.j_2.e(item, "item");
                             // dayFormat is a shared SimpleDateFormat, which keeps state per call,
                             // so it must not be used from several threads at once.
-                            String day = model.DateFormats.dayFormat.format(Long.valueOf(item.getTimestamp()));
+                            String day = GalleryFilters.dayFormat.format(Long.valueOf(item.getCaptureOrAnalyzedTime()));
                             Z4.j_2.d(day, "format(...)");
                             if (!day.equals(previousDay)) {
                                 String headerKey = "h-".concat(day);
                                 // Headers get SpanLambda(6), while items pass null as their span.
-                                grid.SpanLambda span = new grid.SpanLambda(6);
-                                DateHeaderContent header = new DateHeaderContent(day, 0);
+                                ItemMapper span = new ItemMapper(6);
+                                ComposeLabelItem header = new ComposeLabelItem(day, 0);
                                 z.j_2.e(scope, headerKey, span, new a0.a_2(302075712, header, true), 4);
                                 previousDay = day;
                             }
                             String key = item.id;
-                            HistoryItemContent content = new HistoryItemContent(item, null, selecting, selected,
+                            ComposeEntryItem content = new ComposeEntryItem(item, null, selecting, selected,
                                     click, toggle);
                             z.j_2.e(scope, key, null, new a0.a_2(626043274, content, true), 6);
                         }
@@ -110,12 +115,12 @@ public final class HistoryGridBuilder implements Y4.c_2 {
                                 M4.o_2.l();
                                 throw null;
                             }
-                            model.HistoryItem item = (model.HistoryItem) element;
+                            GalleryItem item = (GalleryItem) element;
                             // Numbering starts at 1, so the third item gets 3. In TIME mode the
                             // number is null.
                             Integer number = next;
                             String key = item.id;
-                            HistoryItemContent content = new HistoryItemContent(item, number, selecting, selected,
+                            ComposeEntryItem content = new ComposeEntryItem(item, number, selecting, selected,
                                     click, toggle);
                             z.j_2.e(scope, key, null, new a0.a_2(626043274, content, true), 6);
                             index = next;

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.album.PagerKt;
-import app.analysis.AnalysisResult;
+import app.logging.SessionInfo;
 
 public abstract class HistoryScreens {
 
@@ -15,7 +15,7 @@ public abstract class HistoryScreens {
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("MM-dd HH:mm:ss", Locale.getDefault());
 
     /** Full-width surface showing a single entry. */
-    public static final void showSurface(AnalysisResult body, S.q_2 composer, int changed) {
+    public static final void showSurface(SessionInfo body, S.q_2 composer, int changed) {
         composer.X(-1066701237);
         int dirty = changed;
         // Unless the caller already filled bits 1–2, they get 4 or 2 from composer.f(body).
@@ -25,7 +25,7 @@ public abstract class HistoryScreens {
         if ((dirty & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            PagerKt.FilmSurface(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), null, ((O.t_2) composer.k(O.v_2.a)).r, 0L,
+            PagerKt.ClickableCard(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), null, ((O.t_2) composer.k(O.v_2.a)).r, 0L,
                     a0.f_2.b(1967571366, new ScoreDetailPanels(0, body), composer), composer, 24582, 10);
         }
         S.n0_2 updateScope = composer.u();

@@ -47,12 +47,12 @@ public final class HtmlLoadAction implements Y4.c_2 {
                 Z4.j_2.e(localAlbum, "row");
                 // Returns a copy of the row with s as its second value and a fresh timestamp. In
                 // the mask 12271, set bits mark the copy arguments left as they are in the row.
-                return LocalAlbum.copy$default(localAlbum, null, this.s, 0, System.currentTimeMillis(), false, 12271);
+                return LocalAlbum.copy(localAlbum, null, this.s, 0, System.currentTimeMillis(), false, 12271);
             case 3:
                 LocalAlbum localAlbum2 = (LocalAlbum) obj;
                 Z4.j_2.e(localAlbum2, "row");
                 // Same as kind 2, except s goes into the first value and the mask is 12279.
-                return LocalAlbum.copy$default(localAlbum2, this.s, null, 0, System.currentTimeMillis(), false, 12279);
+                return LocalAlbum.copy(localAlbum2, this.s, null, 0, System.currentTimeMillis(), false, 12279);
             default:
                 GalleryItem galleryItem = (GalleryItem) obj;
                 Z4.j_2.e(galleryItem, "item");

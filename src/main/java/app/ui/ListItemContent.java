@@ -6,7 +6,7 @@ import app.album.GalleryContent;
 import app.album.PagerKt;
 import app.album.RecycleBinUi;
 import app.gallery.GalleryFilter;
-import model.GalleryOption;
+import app.gallery.SortOrder;
 import app.gallery.TrashEntry;
 
 import java.util.List;
@@ -105,12 +105,12 @@ public final class ListItemContent extends Z4.k_2 implements Y4.g_2 {
                     composer.Q();
                     return L4.m_2.a;
                 }
-                GalleryOption opt = (GalleryOption) ((S4.a_2) items).get(idx);
+                SortOrder opt = (SortOrder) ((S4.a_2) items).get(idx);
                 composer.V(-1713480275);
                 // The chip text is the option label with a fixed prefix.
                 String optionLabel = "按".concat(opt.label);
                 GalleryFilter filter = (GalleryFilter) state;
-                // This is an identity comparison. Only the same GalleryOption instance as
+                // This is an identity comparison. Only the same SortOrder instance as
                 // filter.sort counts as selected.
                 boolean isSelected = filter.sort == opt;
                 composer.V(-748005959);

@@ -10,8 +10,8 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.album.PagerKt;
-import app.model.PhotoItem;
-import app.model.ScoreDimension;
+import app.gallery.GalleryItem;
+import app.gallery.GalleryDimension;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -26,9 +26,9 @@ public abstract class LocationScreens {
      * Month and day are printed without leading zeros, and the time uses a 24-hour clock with
      * two-digit hour and minute.
      */
-    public static final SimpleDateFormat DATE_TIME_FORMAT = new SimpleDateFormat("yyyy年M月d日 HH:mm", Locale.CHINA);
+    public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年M月d日 HH:mm", Locale.CHINA);
 
-    public static final void InfoRow(String label, String value, S.q_2 composer, int changed) {
+    public static final void ShowInfoRow(String label, String value, S.q_2 composer, int changed) {
         composer.X(2001730012);
         int dirty;
         // A slot the caller already filled is taken as given. Otherwise 4 is recorded when
@@ -54,7 +54,7 @@ public abstract class LocationScreens {
             return;
         }
         // The restart lambda receives the caller's original changed bits, not dirty.
-        scope.d = new S1_2(changed, 1, label, value);
+        scope.d = new TextLineContent(changed, 1, label, value);
     }
 
     public static final void LocationRow(Context context, double latitude, double longitude, S.q_2 composer, int changed) {
@@ -154,7 +154,7 @@ public abstract class LocationScreens {
                     Arrays.copyOf(new Object[]{Double.valueOf(latitude), Double.valueOf(longitude)}, 2));
             long fontSize = P3.v_2.b(12);
             long textColor = ((O.t_2) composer.k(localColors)).a;
-            O.y1_2.b(coordinates, androidx.compose.foundation.a_2.e(modifier, false, null, new U1_2(latitude, longitude, context), 7), textColor, fontSize, null,
+            O.y1_2.b(coordinates, androidx.compose.foundation.a_2.e(modifier, false, null, new MapOpenAction(latitude, longitude, context), 7), textColor, fontSize, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             composer.p(true);
         }
@@ -162,10 +162,10 @@ public abstract class LocationScreens {
         if (scope == null) {
             return;
         }
-        scope.d = new W1_2(context, latitude, longitude, changed);
+        scope.d = new MapPreviewContent(context, latitude, longitude, changed);
     }
 
-    public static final void PhotoDetailContent(PhotoItem photo, Y4.f_2 onItemAction, boolean isCurrentPage, String message, Y4.a_2 onShown, boolean isProcessing, S.q_2 composer, int changed) {
+    public static final void PhotoDetailContent(GalleryItem photo, Y4.f_2 onItemAction, boolean isCurrentPage, String message, Y4.a_2 onShown, boolean isProcessing, S.q_2 composer, int changed) {
         composer.X(942932111);
         int dirty;
         if ((changed & 6) == 0) {
@@ -202,13 +202,13 @@ public abstract class LocationScreens {
             Iterable iterable = (Iterable) dimensions;
             ArrayList aestheticDimensions = new ArrayList<>();
             for (Object dimension : iterable) {
-                if (Z4.j_2.a(((ScoreDimension) dimension).key, "AESTHETIC")) {
+                if (Z4.j_2.a(((GalleryDimension) dimension).key, "AESTHETIC")) {
                     aestheticDimensions.add(dimension);
                 }
             }
             ArrayList otherDimensions = new ArrayList<>();
             for (Object dimension : iterable) {
-                if (!Z4.j_2.a(((ScoreDimension) dimension).key, "AESTHETIC")) {
+                if (!Z4.j_2.a(((GalleryDimension) dimension).key, "AESTHETIC")) {
                     otherDimensions.add(dimension);
                 }
             }
@@ -259,7 +259,7 @@ public abstract class LocationScreens {
             boolean shownInvalid = photoChanged | currentPageBits == 256 | (0xe000 & dirty) == 16384;
             Object shownRemembered = composer.L();
             if (shownInvalid || shownRemembered == empty) {
-                shownRemembered = new X1_2(photo, isCurrentPage, onShown, null);
+                shownRemembered = new SaveCoroutine(photo, isCurrentPage, onShown, null);
                 composer.f0(shownRemembered);
             }
             Y4.e_2 shownEffect = (Y4.e_2) shownRemembered;
@@ -274,7 +274,7 @@ public abstract class LocationScreens {
             boolean messageInvalid = photoOrPageChanged | messageBits == 2048 | (dirty & 0x70000) == 131072 | composer.f(animatingState) | composer.f(showMessageState) | composer.f(revealedCountState);
             Object messageRemembered = composer.L();
             if (messageInvalid || messageRemembered == empty) {
-                Y1_2 messageEffect = new Y1_2(photo, isCurrentPage, message, isProcessing, animatingState, showMessageState, revealedCountState, null);
+                DateStampCoroutine messageEffect = new DateStampCoroutine(photo, isCurrentPage, message, isProcessing, animatingState, showMessageState, revealedCountState, null);
                 composer.f0(messageEffect);
                 messageRemembered = messageEffect;
             }
@@ -290,7 +290,7 @@ public abstract class LocationScreens {
                     | (dirty & 0x70) == 32 | composer.h(context) | composer.g(hasAnalysis) | composer.h(aestheticDimensions) | composer.h(otherDimensions);
             Object contentRemembered = composer.L();
             if (contentInvalid || contentRemembered == empty) {
-                V1_2 content = new V1_2(hasContent, hasAnalysis, photo, otherDimensions, message, isCurrentPage, showMessageState, revealedCountState, onItemAction, context, aestheticDimensions);
+                PhotoListContent content = new PhotoListContent(hasContent, hasAnalysis, photo, otherDimensions, message, isCurrentPage, showMessageState, revealedCountState, onItemAction, context, aestheticDimensions);
                 composer.f0(content);
                 contentRemembered = content;
             }
@@ -302,7 +302,7 @@ public abstract class LocationScreens {
         if (scope == null) {
             return;
         }
-        scope.d = new t_2(photo, onItemAction, isCurrentPage, message, onShown, isProcessing, changed);
+        scope.d = new PhotoDetailRestart(photo, onItemAction, isCurrentPage, message, onShown, isProcessing, changed);
     }
 
     public static final void PhotoPagerScreen(List items, int initialIndex, String title, String subtitle, Y4.a_2 onBack, Y4.g_2 actions, Y4.g_2 pageExtra, Y4.f_2 onItemAction,
@@ -388,7 +388,7 @@ public abstract class LocationScreens {
                 boolean onBackChanged = (dirty & 0xe000) == 16384;
                 Object backRemembered = composer.L();
                 if (onBackChanged || backRemembered == empty) {
-                    backRemembered = new f2_2(onBack, null);
+                    backRemembered = new DismissAction3(onBack, null);
                     composer.f0(backRemembered);
                 }
                 Y4.e_2 backEffect = (Y4.e_2) backRemembered;
@@ -402,7 +402,7 @@ public abstract class LocationScreens {
                 if (scope == null) {
                     return;
                 }
-                scope.d = new T1_2(items, initialIndex, title, subtitle, onBack, actions, pageExtraValue, onItemActionValue, messages, onPhotoShown, isProcessing, changed, changed1, defaults, 0);
+                scope.d = new ShareScreenWrapper(items, initialIndex, title, subtitle, onBack, actions, pageExtraValue, onItemActionValue, messages, onPhotoShown, isProcessing, changed, changed1, defaults, 0);
                 return;
             }
             Object dialogRemembered = A.q_2.f(200005583, composer, false);
@@ -417,7 +417,7 @@ public abstract class LocationScreens {
             boolean itemsChanged = composer.h(items);
             Object pageCountRemembered = composer.L();
             if (itemsChanged || pageCountRemembered == empty) {
-                pageCountRemembered = new M1_2(1, items);
+                pageCountRemembered = new DecodeSupplier(1, items);
                 composer.f0(pageCountRemembered);
             }
             Y4.a_2 pageCount = (Y4.a_2) pageCountRemembered;
@@ -433,10 +433,10 @@ public abstract class LocationScreens {
             }
             B.e_2 pagerState = (B.e_2) P3.c2_2.b(noInputs, pagerSaver, (Y4.a_2) pagerFactory, composer, 0, 4);
             pagerState.G.setValue(pageCount);
-            PhotoItem pageItem = (PhotoItem) M4.n_2.w(pagerState.j(), items);
+            GalleryItem pageItem = (GalleryItem) M4.n_2.w(pagerState.j(), items);
             // The early return guarantees items is non-empty here, so the fallback lookup always
             // runs on a list with at least one element.
-            PhotoItem currentItem = pageItem == null ? (PhotoItem) M4.n_2.u(items) : pageItem;
+            GalleryItem currentItem = pageItem == null ? (GalleryItem) M4.n_2.u(items) : pageItem;
             pagerState.j();
             items.size();
             composer.V(200018720);
@@ -444,22 +444,22 @@ public abstract class LocationScreens {
             // Remembered without keys, so the opener stays bound to this one showDialogState for
             // the life of the screen.
             if (showDialogRemembered == empty) {
-                showDialogRemembered = new c_2(showDialogState, 28);
+                showDialogRemembered = new StateSetter(showDialogState, 28);
                 composer.f0(showDialogRemembered);
             }
             Y4.a_2 showDialog = (Y4.a_2) showDialogRemembered;
             composer.p(false);
-            j2_2 currentInfo = new j2_2(currentItem, showDialog);
-            g2_2 topBar = new g2_2(items, title, pagerState, onBack, subtitle, actions, currentInfo);
+            OpenState currentInfo = new OpenState(currentItem, showDialog);
+            PageIndicatorContent topBar = new PageIndicatorContent(items, title, pagerState, onBack, subtitle, actions, currentInfo);
             O.e1_2.a(null, a0.f_2.b(-1155680576, topBar, composer), null, null, null, 0, ((O.t_2) composer.k(O.v_2.a)).n, 0L, null,
-                    a0.f_2.b(-1678397621, new h2_2(pagerState, items, onItemActionValue, currentInfo, pageExtraValue, messages, onPhotoShown, isProcessing), composer), composer, 805306416, 445);
+                    a0.f_2.b(-1678397621, new PaddedContentPanel(pagerState, items, onItemActionValue, currentInfo, pageExtraValue, messages, onPhotoShown, isProcessing), composer), composer, 805306416, 445);
             // The dialog exists only while showDialogState is true, and it is given currentItem
             // from this pass.
             if ((Boolean) showDialogState.getValue()) {
                 composer.V(200062849);
                 Object dismissRemembered = composer.L();
                 if (dismissRemembered == empty) {
-                    dismissRemembered = new c_2(showDialogState, 29);
+                    dismissRemembered = new StateSetter(showDialogState, 29);
                     composer.f0(dismissRemembered);
                 }
                 Y4.a_2 dismissDialog = (Y4.a_2) dismissRemembered;
@@ -471,10 +471,10 @@ public abstract class LocationScreens {
         if (scope == null) {
             return;
         }
-        scope.d = new T1_2(items, initialIndex, title, subtitle, onBack, actions, pageExtraValue, onItemActionValue, messages, onPhotoShown, isProcessing, changed, changed1, defaults, 1);
+        scope.d = new ShareScreenWrapper(items, initialIndex, title, subtitle, onBack, actions, pageExtraValue, onItemActionValue, messages, onPhotoShown, isProcessing, changed, changed1, defaults, 1);
     }
 
-    public static final void DismissableDialog(PhotoItem photo, Y4.a_2 onDismiss, S.q_2 composer, int changed) {
+    public static final void DismissableDialog(GalleryItem photo, Y4.a_2 onDismiss, S.q_2 composer, int changed) {
         Z4.j_2.e(onDismiss, "onDismiss");
         composer.X(1629684176);
         int dirty;
@@ -492,12 +492,12 @@ public abstract class LocationScreens {
             // dirty >> 3 & 0xe moves onDismiss's slot (0x70) down into the callee's first slot.
             // For example, 0x20 >> 3 & 0xe = 4.
             O.w0_2.a(onDismiss, null, O.w0_2.f(6, 2, composer, true), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    a0.f_2.b(417593811, new b2_2(photo, 6), composer), composer, dirty >> 3 & 0xe, 384);
+                    a0.f_2.b(417593811, new PhotoInfoContent(photo, 6), composer), composer, dirty >> 3 & 0xe, 384);
         }
         S.n0_2 scope = composer.u();
         if (scope == null) {
             return;
         }
-        scope.d = new f0_2(changed, 3, photo, onDismiss);
+        scope.d = new ComposeActionWrapper(changed, 3, photo, onDismiss);
     }
 }

@@ -22,7 +22,7 @@ public final class MapPreviewContent implements Y4.e_2 {
         // Bit 1 is OR-ed into the stored changed flags before they are passed on. The changed
         // argument passed into this call is read but not used.
         int flags = S.d_2.X(this.changed | 1);
-        LocationScreens.LocationCoordinates(this.context, this.latitude, this.longitude, composer, flags);
+        LocationScreens.LocationRow(this.context, this.latitude, this.longitude, composer, flags);
         return L4.m_2.a;
     }
 }

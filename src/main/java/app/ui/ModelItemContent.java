@@ -73,10 +73,10 @@ public final class ModelItemContent implements Function4 {
                     RemoteAsset remoteAsset = (RemoteAsset) this.items.get(intValue);
                     String assetId = remoteAsset.id;
                     String label = (String) this.labels.get(assetId);
-                    String metadata = remoteAsset.metadataJson;
+                    String metadata = remoteAsset.metaJson;
                     // The score is parsed from the raw metadata, before the live-photo check
                     // below.
-                    Float score = AlbumScreenKt.parseScore(metadata);
+                    Float score = AlbumScreenKt.parseOverallScore(metadata);
                     boolean hasLiveVideo = false;
                     if (metadata != null) {
                         // Metadata for which h5.f_2.x is true is treated as absent.
@@ -105,12 +105,12 @@ public final class ModelItemContent implements Function4 {
                     boolean anyChanged = changed | composer.f(onLongClick);
                     Object cached = composer.L();
                     if (anyChanged || cached == S.l_2.a) {
-                        ItemClickAction clickAction = new ItemClickAction(this.highlight, this.onClick, remoteAsset, onLongClick, 0);
+                        ToggleRunnable clickAction = new ToggleRunnable(this.highlight, (Y4.c_2) this.onClick, remoteAsset, (Y4.c_2) onLongClick, 0);
                         composer.f0(clickAction);
                         cached = clickAction;
                     }
                     composer.p(false);
-                    AlbumScreenKt.PhotoCell(label, score, hasLiveVideo, this.highlight, contains, (Function0) cached, composer, 0);
+                    AlbumScreenKt.PhotoCell(label, score, hasLiveVideo, this.highlight, contains, (Y4.a_2) cached, composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -135,11 +135,11 @@ public final class ModelItemContent implements Function4 {
                     boolean changed = composer2.f(this.onClick) | composer2.h(galleryItem);
                     Object cached = composer2.L();
                     if (changed || cached == S.l_2.a) {
-                        cached = new ModelSuspendBlock(this.onClick, 7, galleryItem);
+                        cached = new DispatchAction(this.onClick, 7, galleryItem);
                         composer2.f0(cached);
                     }
                     composer2.p(false);
-                    LocationScreens.ContentSection(galleryItem, overlayContent, isCurrent, label, (Function0) cached, this.highlight, composer2, 0);
+                    LocationScreens.PhotoDetailContent(galleryItem, overlayContent, isCurrent, label, (Y4.a_2) cached, this.highlight, composer2, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -34,9 +34,9 @@ public final class PageIndicatorContent implements Y4.e_2 {
             if (this.items.size() > 1) {
                 str = this.title + " · " + (this.pager.j() + 1) + "/" + this.items.size();
             }
-            a0.a_2 actions = a0.f_2.b(-1394477733, new ItemListScreenLambda(this.onSelect, 3, this.header), composer);
+            a0.a_2 actions = a0.f_2.b(-1394477733, new FilmScreenLambda(this.onSelect, 3, this.header), composer);
             String str2 = this.subtitle;
-            PagerKt.FilmTopBar(str, null, this.onBack, str2, actions, composer, 24576, 2);
+            PagerKt.TopBar(str, null, this.onBack, str2, actions, composer, 24576, 2);
         } else {
             composer.Q();
         }

@@ -138,7 +138,7 @@ public final class PhotoDetailPage implements Y4.g_2 {
                     MenuItem item4 = null;
                     // state must be a RemoteAlbum here. The cover item is built only when the
                     // album belongs to the owner.
-                    boolean isOwner = ((RemoteAlbum) this.state).isOwner();
+                    boolean isOwner = ((RemoteAlbum) this.state).getIsOwner();
                     if (isOwner) {
                         // Each V(...) is closed by a p(false). The inner pair runs only for
                         // owners, while the outer one is closed at 393 on both paths.
@@ -164,7 +164,7 @@ public final class PhotoDetailPage implements Y4.g_2 {
 
                     // ---- 组装菜单并调用 showMenu(...) ----
                     List<MenuItem> menus = M4.m_2.o(new MenuItem[] { item1, item2, item3, item4 });
-                    PagerKt.showMenu($this$PhotoDetailPager, menus, composer, (flags >> 0) & 14);
+                    PagerKt.MoreMenuButton($this$PhotoDetailPager, menus, composer, (flags >> 0) & 14);
                 } else {
                     composer.Q();
                 }
@@ -257,7 +257,7 @@ public final class PhotoDetailPage implements Y4.g_2 {
                             removeMenu
                     });
                     // Only bits 2, 4 and 8 of flags are forwarded, as in mode 0.
-                    PagerKt.showMenu(where, menus, composer, (flags >> 0) & 14);
+                    PagerKt.MoreMenuButton(where, menus, composer, (flags >> 0) & 14);
                 } else {
                     composer.Q();
                 }

@@ -47,7 +47,7 @@ public final class PhotoInfoContent implements Y4.f_2 {
                 if ((((Number) obj3).intValue() & 17) == 16 && ((S.q_2) obj2).C()) {
                     ((S.q_2) obj2).Q();
                 } else {
-                    InsightComposables.Title(this.item.aiComment, null, (S.q_2) obj2, 0);
+                    InsightComposables.TitleSection(this.item.aiComment, null, (S.q_2) obj2, 0);
                     x.c_2.a((S.q_2) obj2, androidx.compose.foundation.layout.c_2.e(e0.n_2.a, 12));
                 }
                 return L4.m_2.a;
@@ -122,7 +122,7 @@ public final class PhotoInfoContent implements Y4.f_2 {
                         S.m_2.t(p, composer, p, setCompositeKeyHash);
                     }
                     S.d_2.T(composer, C0.j_2.d, d);
-                    PagerKt.SheetTitle("照片信息", null, P3.v_2.b(20), 0L, composer, 390, 10);
+                    PagerKt.HeadlineText("照片信息", null, P3.v_2.b(20), 0L, composer, 390, 10);
                     float spacing = 12;
                     x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(a, spacing));
                     LocationScreens.ShowInfoRow("类别", this.item.getDisplayCategory(), composer, 6);
@@ -182,9 +182,9 @@ public final class PhotoInfoContent implements Y4.f_2 {
                     if (!linkedHashMap.isEmpty()) {
                         composer.V(1795232220);
                         x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(a, spacing));
-                        PagerKt.SectionDivider(null, 0L, 0.0f, false, composer, 0, 15);
+                        PagerKt.HorizontalLine(null, 0L, 0.0f, false, composer, 0, 15);
                         x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(a, spacing));
-                        PagerKt.SectionHeader("EXIF 信息", null, 0L, false, composer, 6, 14);
+                        PagerKt.SectionLabel("EXIF 信息", null, 0L, false, composer, 6, 14);
                         x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(a, 4));
                         for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                             LocationScreens.ShowInfoRow((String) entry2.getKey(), (String) entry2.getValue(), composer, 0);

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.album.GalleryContent;
 import app.gallery.GalleryFilter;
-import model.GalleryOption;
+import app.gallery.SortOrder;
 
 import java.util.Collection;
 import java.util.List;
@@ -53,11 +53,11 @@ public final class PullToRefreshContent implements Y4.f_2 {
             // EmptyGallery gets whether candidates is non-empty, since items is always empty in
             // this branch.
             boolean isFirstAlbum = !((Collection) candidates).isEmpty();
-            GalleryContent.EmptyGallery(0, composer, isFirstAlbum);
+            GalleryContent.EmptyHistoryMessage(0, composer, isFirstAlbum);
             composer.p(false);
         } else {
             composer.V(1292710860);
-            GalleryOption sort = filter.sort;
+            SortOrder sort = filter.sort;
             S.Z_2 refreshingState = this.refreshing;
             // Unboxing requires refreshing to hold a non-null Boolean, or this line throws.
             boolean booleanValue = (Boolean) refreshingState.getValue();
@@ -115,7 +115,7 @@ public final class PullToRefreshContent implements Y4.f_2 {
             Y4.c_2 invalidateCachesAsync = onRefresh;
             // Handlers go in build order: StateUpdateHandler, PermissionRequestHandler,
             // SelectRangeHandler, then StateSetter as onClear.
-            GalleryContent.GalleryGrid(
+            GalleryContent.ResultsContent(
                     items, selectedItems, sort,
                     excessDropShadow, booleanValue, selectedIds,
                     invalidateCachesAsync, sort_u24bundle_u24iv, sort_u24bundle_u24iv2,

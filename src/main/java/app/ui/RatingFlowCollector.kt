@@ -4,10 +4,10 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-private suspend fun PointerInputScope.ratingFlowCollector(
+suspend fun PointerInputScope.ratingFlowCollector(
     Loaded: MutableState<*>,
     selectedUri: MutableState<*>,
 ) {
     // Only long presses are handled. Plain taps and double taps get no callback.
-    detectTapGestures(onLongPress = LongPressAction(Loaded, selectedUri, 1))
+    detectTapGestures(onLongPress = BridgeWebViewFactory(Loaded, selectedUri, 1)::a)
 }

@@ -3,15 +3,14 @@ package app.ui
 import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.delay
-import app.album.findLabelAt
+import app.album.GalleryContent.findLabelAt
 
 /** 速度不为 0 时持续滚动，每 16ms 把指针下的项交给回调。 */
-private suspend fun ratingTextTicker(
+suspend fun ratingTextTicker(
     verticalScroll: z.y_2,
     dismissOffset: MutableFloatState,
-    ratingProList: MutableState<Offset>,
+    ratingProList: MutableState<k0.c_2>,
     hasScoreCard: MutableState<Set<String>>,
     ratingProState: MutableState<(String) -> Unit>,
 ) {
@@ -22,7 +21,7 @@ private suspend fun ratingTextTicker(
     while (true) {
         // Pointer position and the label set are re-read every tick, so changes take effect
         // without a restart.
-        val label = findLabelAt(verticalScroll, ratingProList.value, hasScoreCard.value)
+        val label = findLabelAt(verticalScroll, ratingProList.value.a, hasScoreCard.value)
         if (label != null) ratingProState.value(label)
         delay(16)
         if (dismissOffset.floatValue == 0.0f) break

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Every caseId does the same thing: clear the flag, then run the callback.
  */
-public final class ResetFlagAction implements Function0 {
+public final class ResetFlagAction implements fn.Callback {
     public final int caseId;
     public final Function0 callback;
     public final MutableState flag;

@@ -7,9 +7,9 @@ public final class ResetFlagCoroutine extends R4.i implements Y4.e_2 {
     public final S.Z_2 visibleState;
 
     public ResetFlagCoroutine(boolean persistent, S.Z_2 visibleState, P4.d_2 continuation) {
+        super(2, continuation);
         this.persistent = persistent;
         this.visibleState = visibleState;
-        super(2, continuation);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ResetStateAction implements Y4.Action {
+public final class ResetStateAction implements fn.Callback {
 
     public final int kind;
 

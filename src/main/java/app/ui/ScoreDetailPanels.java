@@ -211,8 +211,8 @@ public final class ScoreDetailPanels implements Y4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.C()) {
                     composer5.Q();
                 } else {
-                    // Wraps data, cast to S.Z_2, in StateContent kind 1 inside a section card.
-                    SectionComposables.SectionCard(x.c_2.i(e0.n_2.a), a0.f_2.b(846429440, new StateContent((S.Z_2) this.data, 1), composer5), composer5, 48);
+                    // Wraps data, cast to S.Z_2, in FilmComposables kind 1 (the tab items) inside the bottom bar.
+                    SectionComposables.SectionCard(x.c_2.i(e0.n_2.a), a0.f_2.b(846429440, new FilmComposables((S.Z_2) this.data, 1), composer5), composer5, 48);
                 }
                 return L4.m_2.a;
         }

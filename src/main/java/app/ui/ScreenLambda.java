@@ -80,9 +80,10 @@ public final class ScreenLambda implements Action2 {
         // changedFlags2 is passed without it. The argument order must match ProfileScreen's
         // parameter list, because several adjacent parameters share a type and a swap would still
         // compile.
-        ProfileScreens.ProfileScreen(dataSource, viewModel, items, theme, onConfirm, onCancel, onItemClick,
-                onDismiss, onSave, settings, onBack, onSelect, onRetry, onRefresh, onLoad, onSearch, onFilter,
-                onToggle, onSubmit, enabled, composer,
+        ProfileScreens.ProfileScreen(dataSource, viewModel, items, (x.X_2) theme, (Y4.e_2) onConfirm, (Y4.e_2) onCancel,
+                (Y4.a_2) onItemClick, (Y4.a_2) onDismiss, (Y4.a_2) onSave, settings, (Y4.e_2) onBack, (Y4.c_2) onSelect,
+                (Y4.a_2) onRetry, (Y4.a_2) onRefresh, (Y4.a_2) onLoad, (Y4.a_2) onSearch, (Y4.a_2) onFilter,
+                (Y4.c_2) onToggle, (Y4.a_2) onSubmit, enabled, (S.q_2) composer,
                 ComposerKt.updateChangedFlags(i | 1), ComposerKt.updateChangedFlags(changedFlags2));
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Calls LocationScreens.ShareScreen again with the captured arguments. Both kinds make exactly the
+ * Calls LocationScreens.PhotoPagerScreen again with the captured arguments. Both kinds make exactly the
  * same call, so kind has no effect on behavior.
  */
 public final class ShareScreenWrapper implements Y4.e_2 {
@@ -49,12 +49,12 @@ public final class ShareScreenWrapper implements Y4.e_2 {
         switch (i) {
             case 0:
                 // changed is ORed with 1 before going through S.d_2.X, while changed1 goes through
-                // S.d_2.X without it. The argument order must track ShareScreen's parameter list,
+                // S.d_2.X without it. The argument order must track PhotoPagerScreen's parameter list,
                 // since most of the values share a type.
-                LocationScreens.ShareScreen(this.items, this.index, this.firstText, this.secondText, this.onAction, this.firstSlot, this.secondSlot, this.content, this.entries, this.onItem, this.flag, composer, S.d_2.X(this.changed | 1), S.d_2.X(this.changed1), this.defaults);
+                LocationScreens.PhotoPagerScreen(this.items, this.index, this.firstText, this.secondText, this.onAction, this.firstSlot, this.secondSlot, this.content, this.entries, this.onItem, this.flag, composer, S.d_2.X(this.changed | 1), S.d_2.X(this.changed1), this.defaults);
                 return L4.m_2.a;
             default:
-                LocationScreens.ShareScreen(this.items, this.index, this.firstText, this.secondText, this.onAction, this.firstSlot, this.secondSlot, this.content, this.entries, this.onItem, this.flag, composer, S.d_2.X(this.changed | 1), S.d_2.X(this.changed1), this.defaults);
+                LocationScreens.PhotoPagerScreen(this.items, this.index, this.firstText, this.secondText, this.onAction, this.firstSlot, this.secondSlot, this.content, this.entries, this.onItem, this.flag, composer, S.d_2.X(this.changed | 1), S.d_2.X(this.changed1), this.defaults);
                 return L4.m_2.a;
         }
     }

@@ -74,8 +74,8 @@ public final class StateAwareContent implements Function2 {
         Function0 onSh = this.onShare;
         Function1 onItem = this.onSelectItem;
         GalleryContent.GalleryScreen(
-            items, state, filter, onSelect, lazy, enable, onClick, hdr, onRet,
-            div, sel, onDis, onEdit, onDel, onSh, onItem, c, bit, rfc
+            items, state, filter, (Y4.c_2) onSelect, lazy, enable, (Y4.a_2) onClick, hdr, (Y4.a_2) onRet,
+            div, sel, (Y4.a_2) onDis, (Y4.c_2) onEdit, (Y4.c_2) onDel, (Y4.a_2) onSh, (Y4.c_2) onItem, c, bit, rfc
         );
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Each kind writes one fixed value into state: TRUE, FALSE, or null for kinds 4, 10, 23 and 27.
  * Many kinds write the same value.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements fn.Callback {
     public final int kind;
     public final S.Z_2 state;
     /**

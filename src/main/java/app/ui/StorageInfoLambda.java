@@ -6,7 +6,7 @@ import app.album.InsightComposables;
 import app.album.PagerKt;
 import app.album.PeopleIconHolder;
 import app.album.PlaceholderIcon;
-import app.album.SizeFormatter;
+import app.album.ModelRowKt;
 import album.sync2.RemoteAlbum;
 import app.theme.AppFonts;
 
@@ -280,12 +280,12 @@ public final class StorageInfoLambda implements Y4.e_2 {
                     O.y1_2.b("存储占用", null, ((O.t_2) composer.k(colorSchemeLocal)).q, titleSize, null, Q0.k_2.m, AppFonts.titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
                     x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
                     StorageInfo storageInfo = (StorageInfo) contentValue;
-                    String totalSize = SizeFormatter.format(storageInfo.totalMb);
+                    String totalSize = ModelRowKt.formatSize(storageInfo.totalMb);
                     // A positive reclaimableMb decides both the summary suffix and the clean
                     // button. A value of zero or below gives only the formatted total, with an
                     // empty suffix and no button.
                     int reclaimable = storageInfo.reclaimableMb;
-                    String summary = S.m_2.j("模型文件共占用 ", totalSize, reclaimable > 0 ? S.m_2.A(" · 可清理 ", SizeFormatter.format(reclaimable)) : "");
+                    String summary = S.m_2.j("模型文件共占用 ", totalSize, reclaimable > 0 ? S.m_2.A(" · 可清理 ", ModelRowKt.formatSize(reclaimable)) : "");
                     long summarySize = P3.v_2.b(13);
                     O.y1_2.b(summary, null, ((O.t_2) composer.k(colorSchemeLocal)).s_3, summarySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // This group is closed by the p(false) below on both paths, whether or not the
@@ -295,7 +295,7 @@ public final class StorageInfoLambda implements Y4.e_2 {
                     // without the amount in the summary.
                     if (reclaimable > 0) {
                         x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
-                        String cleanLabel = S.m_2.j("清理临时 / 无用文件（释放 ", SizeFormatter.format(reclaimable), "）");
+                        String cleanLabel = S.m_2.j("清理临时 / 无用文件（释放 ", ModelRowKt.formatSize(reclaimable), "）");
                         e0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                         PagerKt.actionButton(cleanLabel, (Y4.a_2) payloadValue, fullWidth, false, false, false, null, false, 46, composer, 100688256, 232);
                     }

@@ -41,7 +41,7 @@ public final class TextLineContent implements Y4.e_2 {
                 ((Integer) obj2).intValue();
                 int changed2 = S.d_2.X(this.changedFlags | 1);
                 String str2 = this.tag;
-                LocationScreens.InfoRow(this.text, str2, composer2, changed2);
+                LocationScreens.ShowInfoRow(this.text, str2, composer2, changed2);
                 return L4.m_2.a;
             case 2:
                 S.q_2 composer3 = (S.q_2) obj;

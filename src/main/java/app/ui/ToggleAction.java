@@ -3,7 +3,7 @@ package app.ui;
 import java.text.SimpleDateFormat;
 
 // Click handler that writes a fixed value (or the negation) into a shared state; the case is picked by kind.
-public final class ToggleAction implements Y4.a_2 {
+public final class ToggleAction implements fn.Callback {
     public final int kind;
     public final S.Z_2 state;
 
@@ -17,13 +17,13 @@ public final class ToggleAction implements Y4.a_2 {
      * 14, 20 and 25 clear the state to null. The method always returns the unit value.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         L4.m_2 unit = L4.m_2.a;
         S.Z_2 state = this.state;
         switch (kind) {
             case 0:
                 {
-                    SimpleDateFormat dateFormat = LocationScreens.DATE_TIME_FORMAT;
+                    SimpleDateFormat dateFormat = LocationScreens.dateFormat;
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }

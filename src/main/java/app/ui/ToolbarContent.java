@@ -1,11 +1,11 @@
 package app.ui;
 
-import analysis.AnalysisResult;
+import app.logging.SessionInfo;
 import app.album.PhotoScoreScreensKt;
 import photo.score.PhotoScore;
 
 /**
- * kind 0 shows an AnalysisResult through showSurface, and any other kind shows a PhotoScore label.
+ * kind 0 shows a SessionInfo through showSurface, and any other kind shows a PhotoScore label.
  * item must match kind, or the cast fails.
  */
 public final class ToolbarContent implements Y4.e_2 {
@@ -31,7 +31,7 @@ public final class ToolbarContent implements Y4.e_2 {
 
         switch (kind) {
             case 0: {
-                AnalysisResult r1 = (AnalysisResult) item;
+                SessionInfo r1 = (SessionInfo) item;
                 // The low bit is forced on before S.d_2.X, the same in both branches.
                 int changed = S.d_2.X(this.logger | 1);
                 HistoryScreens.showSurface(r1, composer, changed);

@@ -27,9 +27,9 @@ import org.json.JSONObject
  */
 class AlbumRepository(application: Application, variant: Int) {
 
-    private val context: Context = application.applicationContext
+    @JvmField val context: Context = application.applicationContext
 
-    internal val albumsFlow = MutableStateFlow<List<LocalAlbum>>(emptyList())
+    val albumsFlow = MutableStateFlow<List<LocalAlbum>>(emptyList())
     val albums: StateFlow<List<LocalAlbum>> = albumsFlow.asStateFlow()
     internal val albumRootDir: File by lazy {
         File(context.filesDir, "albums").also { it.mkdirs() }
@@ -140,7 +140,7 @@ class AlbumRepository(application: Application, variant: Int) {
 
     // ── 持久化：写入临时文件 → 重命名 ──
 
-    private fun persist() {
+    fun persist() {
         val accId = accountId ?: return
         val json = JSONArray()
         for (album in albumsFlow.value) {
