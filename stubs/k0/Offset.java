@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Offset under its real name: the same boxed value as k0.c_2.
+// Stand-in for androidx.compose.ui.geometry.Offset under a readable name: the same boxed packed long as c_2; getY unpacks y.
 package k0;
 
 public final class Offset extends c_2 {

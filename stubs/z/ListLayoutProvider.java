@@ -2,4 +2,14 @@
 package z;
 
 public class ListLayoutProvider {
+    /** LazyGridLayoutInfo: viewport = the viewport size (nothing is measured). */
+    public static final class LayoutInfo {
+        public final A0.ViewportSize viewport = new A0.ViewportSize();
+    }
+
+    private final LayoutInfo layoutInfo = new LayoutInfo();
+
+    public LayoutInfo getLayoutInfo() {
+        return layoutInfo;
+    }
 }

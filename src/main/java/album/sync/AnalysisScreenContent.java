@@ -8,7 +8,7 @@ import app.ui.LaunchAction;
 import app.ui.StateUpdateHandler;
 import app.ui.ToggleAction;
 
-import app.media.picker.GridController;
+import app.media.picker.PickerState;
 
 import app.account.AccountOpState;
 import app.account.AccountUiState;
@@ -43,7 +43,6 @@ import x.WindowCache;
 import x.WindowSize;
 import x.WindowSizes;
 
-import y.PageState;
 
 import X0.Density;
 
@@ -52,7 +51,7 @@ import X0.Density;
  */
 public final class AnalysisScreenContent implements Y4.ComposeContent3 {
     public final f.FileLauncher fileLauncher;
-    public final GridController gridController;
+    public final PickerState gridController;
     public final GalleryViewModel viewModel;
     public final MutableState progressState;
     public final MutableState filterState;
@@ -72,7 +71,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
     public final MutableState groupsState;
     public final MutableState sortState;
     public final MutableState activeFlagState;
-    public final PageState pageState;
+    public final y.u_2 pageState;
     public final MutableState resultState;
     public final d.PermissionLauncher permissionLauncher;
 
@@ -80,7 +79,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
      * Parameter order differs from field order. Every state has the same MutableState type, so
      * callers must follow this order exactly: a swap still compiles.
      */
-    public AnalysisScreenContent(GridController gridController, d.PermissionLauncher permissionLauncher, f.FileLauncher fileLauncher, GalleryViewModel viewModel, d0_2 selectionHolder, PageState pageState, MutableState queryState, MutableState errorState, MutableState progressState, MutableState resultState, MutableState flagState, MutableState sortState, MutableState filterState, MutableState analysisModeState, MutableState analysisState, MutableState selectedItemsState, MutableState listItemsState, MutableState mapState, MutableState resultsState, MutableState configState, MutableState groupsState, MutableState itemsState, MutableState statusState, MutableState activeFlagState) {
+    public AnalysisScreenContent(PickerState gridController, d.PermissionLauncher permissionLauncher, f.FileLauncher fileLauncher, GalleryViewModel viewModel, d0_2 selectionHolder, y.u_2 pageState, MutableState queryState, MutableState errorState, MutableState progressState, MutableState resultState, MutableState flagState, MutableState sortState, MutableState filterState, MutableState analysisModeState, MutableState analysisState, MutableState selectedItemsState, MutableState listItemsState, MutableState mapState, MutableState resultsState, MutableState configState, MutableState groupsState, MutableState itemsState, MutableState statusState, MutableState activeFlagState) {
         this.gridController = gridController;
         this.permissionLauncher = permissionLauncher;
         this.fileLauncher = fileLauncher;
@@ -463,7 +462,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                     composer.startReplaceableGroup(851800928);
                     List selected = ((UiState) analysis.getValue()).selected;
                     composer.startReplaceableGroup(851810294);
-                    GridController gridController = this.gridController;
+                    PickerState gridController = this.gridController;
                     boolean changed26 = composer.changed(gridController);
                     d.PermissionLauncher permissionLauncher = this.permissionLauncher;
                     // The launch callback depends on all three inputs, and a change to any one

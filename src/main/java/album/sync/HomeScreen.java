@@ -1,13 +1,13 @@
 package album.sync;
 
-import F4.z_2;
+import app.media.picker.PickerState;
 
 import O.e1_2;
 import O.r1_2;
 
 import O3.P_2;
 import O3.k4;
-import O3.p4_2;
+import app.album.LiveBadges;
 
 import P3.c2_2;
 import P3.h2_2;
@@ -55,24 +55,26 @@ import app.album.GalleryContent;
 import screens.CloudStatusScreenKt;
 import app.album.ConsentComponents;
 import screens.HistoryScreenKt;
-import screens.ItemViewerScreenKt;
+import app.album.PhotoScoreScreensKt;
 import screens.LoginScreenKt;
 import app.album.OnboardingKt;
 import app.album.AlbumScreenKt;
-import screens.PhotoMissingScreenKt;
-import screens.ProfileScreenKt;
+import app.album.AlbumScreens;
+import app.album.CloudSettingsComponents;
 import screens.SelectionBarKt;
 import app.album.SettingsComposables;
 
 import app.ai.scoring.VlmConfig;
 import app.sync2.SyncStatus;
 
-import ui.AccountListScreenKt;
+import app.ui.HistoryScreens;
 import ui.F0_2;
 import app.ui.LegalDocumentType;
 import ui.M1_2;
 import app.ui.StateUpdateHandler;
 import app.ui.ToggleAction;
+import app.focus.FocusAction;
+import app.account.DownloadProgressListener;
 import ui.j0_2;
 import ui.w1_2;
 
@@ -519,7 +521,7 @@ public final class HomeScreen implements Y4.e_2 {
             // with the launcher.
             f.g_2 pickRequest = new f.g_2();
             pickRequest.a = imageOnly;
-            z_2 scope = p4_2.d(composer);
+            PickerState scope = LiveBadges.rememberMenuState(composer);
             boolean bestBlocker;
             // The analysis only blocks back while it is running in BEST mode. Other modes can run
             // without intercepting back.
@@ -564,7 +566,7 @@ public final class HomeScreen implements Y4.e_2 {
             changed = composer.h(photoViewModel);
             remember = composer.L();
             if (changed || remember == empty) {
-                remember = new D0.p_2(photoViewModel, 8);
+                remember = new FocusAction(photoViewModel, 8);
                 composer.f0(remember);
             }
             Z4.h_2 konsumeShowErrorDialog = (Z4.h_2) remember;
@@ -574,7 +576,7 @@ public final class HomeScreen implements Y4.e_2 {
             changed = composer.h(photoViewModel);
             remember = composer.L();
             if (changed || remember == empty) {
-                remember = new D0.p_2(photoViewModel, 9);
+                remember = new FocusAction(photoViewModel, 9);
                 composer.f0(remember);
             }
             Z4.h_2 konsumeShowGeneralDialog = (Z4.h_2) remember;
@@ -796,21 +798,21 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.h(photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new viewmodel.m_2(2, photoViewModel);
+                    remember = new DownloadProgressListener(6, photoViewModel);
                     composer.f0(remember);
                 }
                 Y4.e_2 startGoogleLogin = (Y4.e_2) remember;
                 changed = Y_2.g(composer, -9645470, photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new viewmodel.m_2(3, photoViewModel);
+                    remember = new DownloadProgressListener(7, photoViewModel);
                     composer.f0(remember);
                 }
                 Y4.e_2 startGuestLogin = (Y4.e_2) remember;
                 changed = Y_2.g(composer, -9643113, photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new D0.p_2(photoViewModel, 7);
+                    remember = new FocusAction(photoViewModel, 7);
                     composer.f0(remember);
                 }
                 Z4.h_2 clearAuthError = (Z4.h_2) remember;
@@ -908,7 +910,7 @@ public final class HomeScreen implements Y4.e_2 {
                 }
                 Y4.a_2 onBack3 = (Y4.a_2) remember;
                 composer.s();
-                AccountListScreenKt.AccountListScreen(accountsValue, onRefreshItems, onBack3, composer, 0);
+                HistoryScreens.showEntryList(accountsValue, onRefreshItems, onBack3, composer, 0);
                 composer.s();
                 return;
             }
@@ -1017,7 +1019,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = Y_2.g(composer, -9565923, photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new D0.p_2(photoViewModel, 10);
+                    remember = new FocusAction(photoViewModel, 10);
                     composer.f0(remember);
                 }
                 Z4.h_2 onForceBackup = (Z4.h_2) remember;
@@ -1027,12 +1029,12 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.h(photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new D0.p_2(photoViewModel, 11);
+                    remember = new FocusAction(photoViewModel, 11);
                     composer.f0(remember);
                 }
                 Z4.h_2 onRestoreAll = (Z4.h_2) remember;
                 composer.s();
-                ProfileScreenKt.ProfileScreen(authUiStateLocal, queueValue, sessionLocal, itemsLocal, profileLocal,
+                CloudSettingsComponents.cloudBackupSettings(authUiStateLocal, queueValue, sessionLocal, itemsLocal, profileLocal,
                         onBack7, onRefresh2, onOpenItem2, onSignOut, onForceBackup2, (Y4.a_2) onRestoreAll, composer,
                         512, 0);
                 composer.s();
@@ -1074,7 +1076,7 @@ public final class HomeScreen implements Y4.e_2 {
                 }
                 Y4.c_2 onOpenAlbumMediaViewer = (Y4.c_2) remember;
                 composer.s();
-                ItemViewerScreenKt.ItemViewerScreen(items, currentIndex, onChangePhoto, filteredAlbums, hiddenAlbumId2,
+                PhotoScoreScreensKt.ResultsScreen(items, currentIndex, onChangePhoto, filteredAlbums, hiddenAlbumId2,
                         toggleFavorite, localPaths, onOpenAlbumMediaViewer,
                         (Boolean) manualDownloadEnabledState.getValue(), composer, 0);
                 composer.s();
@@ -1427,7 +1429,7 @@ public final class HomeScreen implements Y4.e_2 {
                     }
                     Y4.a_2 onClose = (Y4.a_2) remember;
                     composer.s();
-                    PhotoMissingScreenKt.PhotoMissingScreen(systemBarPadding, onClose, composer, 0);
+                    AlbumScreens.BackBar(systemBarPadding, onClose, composer, 0);
                     composer.s();
                 }
                 composer.s();

@@ -50,9 +50,9 @@ import app.sync2.SyncOperation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import callbacks.SimpleCallback;
+import app.aesthetic.pipeline.ItemMapper;
 
-import sorting.KeyedComparator;
+import app.sort.AlbumComparator;
 
 import media.MediaItem;
 import media.MediaRepository;
@@ -113,10 +113,10 @@ public final class LibraryActionHandler implements Y4.c_2 {
                         ArrayList arrayList = M4.n_2.K((Collection)selectedItems);
                         // The card at itemIndex is swapped for one chosen from queuedCards. The
                         // replaced card joins the new queue, which is ordered by
-                        // KeyedComparator(1).
+                        // AlbumComparator(1).
                         arrayList.set(itemIndex, selectedItem);
                         currentData = MainUiState.copy$default(currentData, null, null, 0, 0, null, null, null, false, arrayList,
-                                M4.n_2.E(M4.n_2.D((Collection)M4.n_2.s((Iterable)alternateItems), item), new KeyedComparator(1)),
+                                M4.n_2.E(M4.n_2.D((Collection)M4.n_2.s((Iterable)alternateItems), item), new AlbumComparator(1)),
                                 255);
                     }
                 }
@@ -162,7 +162,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
              * 该模型已有下载任务时不再重复启动
              */
             if (!vm.downloadJobs.containsKey(spec.id)) {
-                vm.updateDownloadState(spec.id, new SimpleCallback(15));
+                vm.updateDownloadState(spec.id, new ItemMapper(15));
 
                 /**
                  * 在 viewModel 的协程作用域中启动下载协程，
@@ -282,7 +282,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
                         for (MediaItem recycledPhoto : (List<MediaItem>) photoItems) activePhotos.put(recycledPhoto.id, recycledPhoto);
 
                         combinedValues = activePhotos.values();
-                    } while (!items.f(current, M4.n_2.E((Iterable)combinedValues, new KeyedComparator(18))));
+                    } while (!items.f(current, M4.n_2.E((Iterable)combinedValues, new AlbumComparator(18))));
 
                     // Both stores are saved only after both flows hold their new values.
                     repository.saveItems();
@@ -369,7 +369,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
                 for (Object existing : iterable) {
                     if (!Z4.j_2.a(((LocalAlbum)existing).localId, album.localId)) collection.add(existing);
                 }
-                List sortedAlbums = M4.n_2.E(M4.n_2.D((List)collection, album), new KeyedComparator(8));
+                List sortedAlbums = M4.n_2.E(M4.n_2.D((List)collection, album), new AlbumComparator(8));
                 g.getClass();
                 g.setValue(sortedAlbums);
                 store.persist();
@@ -402,7 +402,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
             String pageUrl = (String)obj;
             Z4.j_2.e((Object)pageUrl, "it");
             GalleryViewModel vm = this.viewModel;
-            SimpleCallback callback = new SimpleCallback(23);
+            ItemMapper callback = new ItemMapper(23);
             AlbumManager albums = vm.albumRepo;
             albums.getClass();
             AlbumTask task = new AlbumTask(albums, pageUrl, (Function1) callback);

@@ -563,7 +563,7 @@ public abstract class GalleryContent {
                     boolean albumChanged = composer.f(onAddToAlbum);
                     Object albumValue = composer.L();
                     if (albumChanged || albumValue == empty) {
-                        SelectionClearAction addToAlbum = new SelectionClearAction(onAddToAlbum, selectedKeys, selecting, dragAnchor, 1);
+                        SelectionClearAction addToAlbum = new SelectionClearAction(onAddToAlbum, (MutableState) selectedKeys, (MutableState) selecting, (MutableState) dragAnchor, 1);
                         composer.f0(addToAlbum);
                         albumValue = addToAlbum;
                     }

@@ -2256,7 +2256,7 @@ public abstract class PagerKt {
     public static final void ActionButton(String text, app.ui.Action onClick, app.ui.Modifier modifier, boolean enabled,
             boolean filled, boolean destructive, IconImage icon, boolean showArrow, float height, ComposerImpl composerImpl,
             int changed, int defaults) {
-        ArrowActionRow(text, onClick::invoke, (Modifier) modifier, enabled, filled, destructive, icon, showArrow, height,
+        ArrowActionRow(text, onClick::invoke, modifier, enabled, filled, destructive, icon, showArrow, height,
                 composerImpl, changed, defaults);
     }
 

@@ -12,15 +12,11 @@ import app.account.AccountOpState;
 import app.account.AccountUiState;
 import app.account.AuthUiState;
 import app.ui.AccountDialogLambda;
-import app.ui.AuthDialogWrapper;
-import app.ui.ComposableWrapper;
-import app.ui.ComposableWrapper2;
 import app.ui.ConditionalInvokeAction;
 import app.ui.ShareConfirmDialogContent;
 import app.ui.DispatchAction;
 import app.ui.DocumentSelectAction;
 import app.ui.FilmDialogContent;
-import app.ui.ForwardingComposable;
 import app.ui.ConfirmDialogLambda;
 import app.ui.ShareDialogContent;
 import app.ui.ProfileCardContent;
@@ -30,7 +26,6 @@ import app.ui.ResetFlagCoroutine2;
 import app.ui.ResetFlagCoroutineAlt;
 import app.ui.DialogContent2;
 import app.ui.ScreenLambda;
-import app.ui.ContentWrapper;
 import app.ui.RenderStateContent;
 import app.ui.ToggleAction;
 import app.ui.UpdateIconContent;
@@ -81,7 +76,10 @@ public abstract class ProfileScreens {
         // worked out here is carried into it.
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposableWrapper(account, onLoginClick, onLogoutClick, changed, 6);
+            scope.d = (Y4.e_2) (nextComposer, force) -> {
+                AccountCard(account, onLoginClick, onLogoutClick, (S.q_2) nextComposer, S.d_2.X(changed | 1));
+                return L4.m_2.a;
+            };
         }
     }
 
@@ -156,7 +154,10 @@ public abstract class ProfileScreens {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new AuthDialogWrapper(auth, onDismiss, onLogin, onRegister, onClearError, changed);
+            scope.d = (Y4.e_2) (nextComposer, force) -> {
+                LoginForm(auth, onDismiss, onLogin, onRegister, onClearError, (S.q_2) nextComposer, S.d_2.X(changed | 1));
+                return L4.m_2.a;
+            };
         }
     }
 
@@ -227,7 +228,10 @@ public abstract class ProfileScreens {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposableWrapper2(busy, message, onChangePassword, onDismiss, changed, 1);
+            scope.d = (Y4.e_2) (nextComposer, force) -> {
+                ChangePasswordForm(busy, message, onChangePassword, onDismiss, (S.q_2) nextComposer, S.d_2.X(changed | 1));
+                return L4.m_2.a;
+            };
         }
     }
 
@@ -285,7 +289,10 @@ public abstract class ProfileScreens {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposableWrapper2(busy, message, onDeleteAccount, onDismiss, changed, 0);
+            scope.d = (Y4.e_2) (nextComposer, force) -> {
+                DeleteAccountForm(busy, message, onDeleteAccount, onDismiss, (S.q_2) nextComposer, S.d_2.X(changed | 1));
+                return L4.m_2.a;
+            };
         }
     }
 
@@ -384,7 +391,10 @@ public abstract class ProfileScreens {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ContentWrapper(title, onClick, changed, 1);
+            scope.d = (Y4.e_2) (nextComposer, force) -> {
+                LegalLink(title, onClick, (S.q_2) nextComposer, S.d_2.X(changed | 1));
+                return L4.m_2.a;
+            };
         }
     }
 
@@ -904,7 +914,10 @@ public abstract class ProfileScreens {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ForwardingComposable(title, changed, 4);
+            scope.d = (Y4.e_2) (nextComposer, force) -> {
+                SectionHeader(title, (S.q_2) nextComposer, S.d_2.X(changed | 1));
+                return L4.m_2.a;
+            };
         }
     }
 }

@@ -474,7 +474,7 @@ public abstract class RecycleBinUi {
                             new FilmContent(trash, selectionMode, confirmEmpty, 6),
                             composer
                     ),
-                    composer,
+                    (runtime.ComposerImpl) composer,
                     27648,
                     2
             );
@@ -695,7 +695,7 @@ public abstract class RecycleBinUi {
                 Callback confirmAction = (Callback) confirmHandler;
                 composer.end(false);
                 PagerKt.ConfirmDialog(dismissAction, "\u6e05\u7a7a\u56de\u6536\u7ad9\uff1f", emptyMessage,
-                        "\u6e05\u7a7a", confirmAction, null, null, null, false, true, composer, 805309494);
+                        "\u6e05\u7a7a", confirmAction, null, null, null, false, true, (runtime.ComposerImpl) composer, 805309494);
             }
             composer.end(false);
 
@@ -725,7 +725,7 @@ public abstract class RecycleBinUi {
                 Callback confirmAction = (Callback) confirmHandler;
                 composer.end(false);
                 PagerKt.ConfirmDialog(dismissAction, "\u5f7b\u5e95\u5220\u9664\uff1f", purgeMessage,
-                        "\u5220\u9664", confirmAction, null, null, null, false, true, composer, 805309494);
+                        "\u5220\u9664", confirmAction, null, null, null, false, true, (runtime.ComposerImpl) composer, 805309494);
             }
         }
 

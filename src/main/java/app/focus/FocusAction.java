@@ -631,11 +631,11 @@ public final class FocusAction extends Z4.h_2 implements Y4.a_2 {
                             } catch (Throwable th) {
                                 o6.a(th);
                             }
-                            // Outside the try, so removeStaged runs for every staged upload even
+                            // Outside the try, so AppStorage.delete runs for every staged upload even
                             // if deleting its file threw.
                             Context context = (Context) syncQueue.context;
                             Z4.j_2.d(context, "appContext");
-                            AppStorage.removeStaged(context, uploadAsset.localId);
+                            AppStorage.delete(context, uploadAsset.localId);
                         }
                         M4.w_2 emptyList = M4.w_2.h;
                         File rootDir2 = (File) ((L4.k_2) syncQueue.baseDir$delegate).getValue();

@@ -352,36 +352,6 @@ public final class GalleryStore {
         return items;
     }
 
-    /** Puts the trashed items with these ids back into the gallery; returns the restored items. */
-    public List restoreFromTrash(Set ids) {
-        Intrinsics.checkNotNullParameter(ids, "ids");
-        ArrayList restored = new ArrayList();
-        Object cur;
-        ArrayList remaining;
-        do {
-            cur = trashState.getValue();
-            restored.clear();
-            remaining = new ArrayList();
-            for (Object entObj : (Iterable) cur) {
-                TrashEntry ent = (TrashEntry) entObj;
-                if (ids.contains(ent.item.id)) restored.add(ent.item);
-                else remaining.add(ent);
-            }
-        } while (!restored.isEmpty() && !trashState.compareAndSet(cur, remaining));
-        if (restored.isEmpty()) return EmptyList.INSTANCE;
-        List sorted;
-        do {
-            cur = itemsState.getValue();
-            LinkedHashMap merged = new LinkedHashMap();
-            for (Object existing : (List) cur) merged.put(((GalleryItem) existing).id, existing);
-            for (Object item : restored) merged.put(((GalleryItem) item).id, item);
-            sorted = M4.n_2.sortedWith((Iterable) merged.values(), new AlbumComparator(10));
-        } while (!itemsState.compareAndSet(cur, sorted));
-        saveItems();
-        saveTrash();
-        return restored;
-    }
-
     /**
      * Adds one item to the in-memory gallery and persists it.
      */

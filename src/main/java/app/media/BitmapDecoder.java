@@ -16,7 +16,6 @@ import java.io.InputStream;
 public final class BitmapDecoder {
     /** Longer side of the bitmap that scoring works on, and of its analysis frame. */
     private static final int DECODE_MAX_SIDE = 1024;
-    private static final int FRAME_MAX_SIDE = DECODE_MAX_SIDE;
 
     private BitmapDecoder() {
     }
@@ -50,11 +49,21 @@ public final class BitmapDecoder {
         return upright(bitmap, orientation);
     }
 
-    /** The bitmap for scoring and its analysis frame, or null when the image cannot be decoded. */
+    /**
+     * The bitmap for scoring and its analysis frame, both the same size (face boxes found on the
+     * bitmap are read on the frame), or null when the image cannot be decoded.
+     */
     public static ExportResult decode(Context context, Uri uri) {
         try {
             Bitmap bitmap = decodeScaled(context, uri, DECODE_MAX_SIDE);
             if (bitmap == null) return null;
+            float scale = (float) DECODE_MAX_SIDE / Math.max(bitmap.getWidth(), bitmap.getHeight());
+            if (scale < 1f) {
+                Bitmap fitted = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
+                        Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+                if (fitted != bitmap) bitmap.recycle();
+                bitmap = fitted;
+            }
             return new ExportResult(bitmap, frameOf(bitmap));
         } catch (Exception e) {
             return null;
@@ -62,13 +71,10 @@ public final class BitmapDecoder {
     }
 
     private static ImageSize frameOf(Bitmap bitmap) {
-        float scale = Math.min(1f, (float) FRAME_MAX_SIDE / Math.max(bitmap.getWidth(), bitmap.getHeight()));
-        int width = Math.max(1, Math.round(bitmap.getWidth() * scale));
-        int height = Math.max(1, Math.round(bitmap.getHeight() * scale));
-        Bitmap small = scale < 1f ? Bitmap.createScaledBitmap(bitmap, width, height, true) : bitmap;
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
-        small.getPixels(pixels, 0, width, 0, 0, width, height);
-        if (small != bitmap) small.recycle();
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         float[] gray = new float[pixels.length];
         for (int i = 0; i < pixels.length; i++) {
             int p = pixels[i];

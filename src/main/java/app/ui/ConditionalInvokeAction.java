@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The callback runs only when enabled is false; every caseId behaves the same.
  */
-public final class ConditionalInvokeAction implements Function0 {
+public final class ConditionalInvokeAction implements Y4.Action {
     public final int caseId;
     public final Function0 callback;
     public final boolean enabled;
@@ -17,7 +17,7 @@ public final class ConditionalInvokeAction implements Function0 {
         this.callback = action;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // Y4.Action
     public final Object invoke() {
         switch (this.caseId) {
             case 0:

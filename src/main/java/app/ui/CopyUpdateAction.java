@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Both cases pass a modified copy of the filter to onUpdate and leave the stored filter untouched.
  */
-public final class CopyUpdateAction implements Function0 {
+public final class CopyUpdateAction implements fn.Callback {
     public final int caseId;
     public final GalleryFilter info;
     public final Function1 onUpdate;

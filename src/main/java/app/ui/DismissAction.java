@@ -3,11 +3,11 @@ package app.ui;
 import functions.Action;
 import lang.Unit;
 
-public final class DismissAction implements Action {
+public final class DismissAction implements fn.Callback {
     public final int variant;
-    public final PhotoItem item;
+    public final OpenState item;
 
-    public DismissAction(PhotoItem photoItem, int i) {
+    public DismissAction(OpenState photoItem, int i) {
         this.variant = i;
         this.item = photoItem;
     }
@@ -16,10 +16,10 @@ public final class DismissAction implements Action {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.item.onDismiss.invoke();
+                this.item.openInfo.invoke();
                 return Unit.INSTANCE;
             default:
-                this.item.onDismiss.invoke();
+                this.item.openInfo.invoke();
                 return Unit.INSTANCE;
         }
     }

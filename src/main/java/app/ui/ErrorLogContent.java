@@ -2,7 +2,6 @@ package app.ui;
 
 import app.album.PagerKt;
 import app.album.PhotoScoreScreensKt;
-import app.media.MediaList;
 import app.media.picker.MenuItem;
 import app.media.picker.MenuItemContent;
 
@@ -95,12 +94,12 @@ public final class ErrorLogContent implements Y4.f_2 {
                             // The list builder is rebuilt when the list changes or the stored
                             // value is S.l_2.a.
                             if (itemsChanged || remembered == empty) {
-                                remembered = new ListItemsBuilder(1, list);
+                                remembered = new FilmListFunction(1, list);
                                 composer.f0(remembered);
                             }
                             Y4.c_2 listContent = (Y4.c_2) remembered;
                             composer.p(false);
-                            MediaList.ItemColumn(listModifier, null, null, false, listSpacing, null, null, false, listContent, composer, 24576, 238);
+                            Q3.e0_2.a(listModifier, null, null, false, listSpacing, null, null, false, listContent, composer, 24576, 238);
                             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, smallSpacing));
                             e0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                             // Passes the action field directly; it is the same object as onAction.

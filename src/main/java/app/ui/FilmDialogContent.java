@@ -100,7 +100,7 @@ public final class FilmDialogContent implements Y4.f_2 {
         changed = ((Number) changedArg).intValue();
         Z4.j_2.e(itemScope, "$this$item");
         if ((changed & 17) != 16 || !composer.C()) {
-            PagerKt.FilmCard(null, false, a0.f_2.b(-347354067, new ComposeContent((GalleryItem) this.target, (String) this.secondaryTarget, this.enabled, this.primaryState, this.secondaryState), composer), composer, 384);
+            PagerKt.OutlinedPanel(null, false, a0.f_2.b(-347354067, new ComposeContent((GalleryItem) this.target, (String) this.secondaryTarget, this.enabled, this.primaryState, this.secondaryState), composer), composer, 384);
         } else {
             composer.Q();
         }

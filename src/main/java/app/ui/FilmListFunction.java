@@ -29,7 +29,7 @@ public final class FilmListFunction implements Y4.c_2 {
                 Z4.j_2.e(listScope, "$this$LazyColumn");
                 List list = this.items;
                 int size = list.size();
-                InternalQueryAction contentType = new InternalQueryAction(1, list);
+                ListItemAccessor contentType = new ListItemAccessor(1, list);
                 ResourceLambda itemContent = new ResourceLambda(0, list);
                 listScope.f(size, null, contentType, new a0.a_2(-632812321, itemContent, true));
                 return L4.m_2.a;
@@ -54,8 +54,8 @@ public final class FilmListFunction implements Y4.c_2 {
                 LocalAlbum album = (LocalAlbum) arg;
                 Z4.j_2.e(album, "");
                 int size = this.items.size();
-                int remaining = album.quota - size;
-                return LocalAlbum.copy$default(album, null, null, remaining < 0 ? 0 : remaining, System.currentTimeMillis(), false, 11263);
+                int remaining = album.assetCount - size;
+                return LocalAlbum.copy(album, null, null, remaining < 0 ? 0 : remaining, System.currentTimeMillis(), false, 11263);
             }
         }
     }

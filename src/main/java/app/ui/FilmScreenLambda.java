@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.album.EntryCards;
+import app.album.StorageScreens;
 import app.album.FilmButtonStyle;
 import app.album.PhotoScoreScreensKt;
 
@@ -90,7 +90,7 @@ public final class FilmScreenLambda implements Y4.f_2 {
                     composer.Q();
                 } else {
                     Y4.a_2 onClick = (Y4.a_2) this.extra;
-                    EntryCards.EntryCard((StorageInfo) this.data, onClick, composer, 0);
+                    StorageScreens.StorageSection((StorageInfo) this.data, onClick, composer, 0);
                 }
                 return L4.m_2.a;
             }

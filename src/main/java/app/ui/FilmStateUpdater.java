@@ -26,7 +26,7 @@ public final class FilmStateUpdater implements Y4.e_2 {
                 int updatedFlags = S.d_2.X(this.changedFlags | 1);
                 boolean enabled = this.enabled;
                 e0.q_2 modifier = (e0.q_2) this.content;
-                AlbumScreenKt.ToggleIndicator(enabled, modifier, composer, updatedFlags);
+                AlbumScreenKt.SelectionCheckbox(enabled, modifier, composer, updatedFlags);
                 break;
             }
             case 1: {
@@ -44,7 +44,7 @@ public final class FilmStateUpdater implements Y4.e_2 {
                 int updatedFlags = S.d_2.X(this.changedFlags | 1);
                 boolean enabled = this.enabled;
                 Y4.c_2 onChange = (Y4.c_2) this.content;
-                SettingsComposables.SettingSwitch(enabled, onChange, composer, updatedFlags);
+                SettingsComposables.AutoPlaySetting(enabled, onChange, composer, updatedFlags);
                 break;
             }
         }

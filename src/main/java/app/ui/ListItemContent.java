@@ -1,7 +1,7 @@
 package app.ui;
 
-import cloud.CloudAlbum;
-import components.CloudAlbumsKt;
+import album.sync2.RemoteAlbum;
+import app.album.AlbumScreens;
 import app.album.GalleryContent;
 import app.album.PagerKt;
 import app.album.RecycleBinUi;
@@ -58,7 +58,7 @@ public final class ListItemContent extends Z4.k_2 implements Y4.g_2 {
                     composer.Q();
                     return L4.m_2.a;
                 }
-                CloudAlbum album = (CloudAlbum) items.get(index);
+                RemoteAlbum album = (RemoteAlbum) items.get(index);
                 composer.V(-1701442756);
                 String displayName = album.id;
                 // Progress is looked up by album id. An id with no entry in the map gives null,
@@ -83,7 +83,7 @@ public final class ListItemContent extends Z4.k_2 implements Y4.g_2 {
                 // Each V call above is closed by one p(false). Case 0 opens two and closes two, so
                 // add or remove them in pairs.
                 composer.p(false);
-                CloudAlbumsKt.AlbumRow(album, progress, onClick, composer, 0);
+                AlbumScreens.AlbumCard(album, progress, onClick, composer, 0);
                 composer.p(false);
                 return L4.m_2.a;
             }
@@ -130,7 +130,7 @@ public final class ListItemContent extends Z4.k_2 implements Y4.g_2 {
                 }
                 Y4.a_2 onClick = (Y4.a_2) it$iv$iv;
                 composer.p(false);
-                PagerKt.OptionChip(
+                PagerKt.LabeledButton(
                         optionLabel,
                         isSelected,
                         onClick,
@@ -163,7 +163,7 @@ public final class ListItemContent extends Z4.k_2 implements Y4.g_2 {
                 String date = (String) items.get(idx);
                 composer.V(-1712365205);
                 GalleryFilter filter = (GalleryFilter) state;
-                boolean isSelected = Z4.j_2.a(filter.date, date);
+                boolean isSelected = Z4.j_2.a(filter.category, date);
                 composer.V(-747972946);
                 Y4.c_2 onSelect = (Y4.c_2) handler;
                 boolean changedInstance$iv$iv = composer.f(onSelect) | composer.f(filter) | composer.f(date);
@@ -231,7 +231,7 @@ public final class ListItemContent extends Z4.k_2 implements Y4.g_2 {
                 RecycleBinUi.TrashItemCard(
                         entry,
                         isSelected,
-                        onClick,
+                        (fn.Callback) onClick,
                         composer,
                         0);
                 composer.p(false);

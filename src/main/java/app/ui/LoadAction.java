@@ -8,9 +8,9 @@ import lang.Unit;
 public final class LoadAction implements Action {
     public final int variant;
     public final Action1 callback;
-    public final PhotoItem item;
+    public final OpenState item;
 
-    public LoadAction(Action1 action1, PhotoItem photoItem, int i) {
+    public LoadAction(Action1 action1, OpenState photoItem, int i) {
         this.variant = i;
         this.callback = action1;
         this.item = photoItem;
@@ -20,10 +20,10 @@ public final class LoadAction implements Action {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.callback.invoke(CollectionUtils2.listOf(this.item.photo.filePath));
+                this.callback.invoke(CollectionUtils2.listOf(this.item.current.id));
                 return Unit.INSTANCE;
             default:
-                this.callback.invoke(this.item.photo.filePath);
+                this.callback.invoke(this.item.current.id);
                 return Unit.INSTANCE;
         }
     }

@@ -34,7 +34,7 @@ public final class LocationFilterItem implements Y4.f_2 {
                     composer.Q();
                 } else {
                     GalleryFilter filter = this.state;
-                    boolean isSelected = filter.hasLocation;
+                    boolean isSelected = filter.locatedOnly;
                     composer.V(-747998289);
                     Y4.c_2 onChange = this.handler;
                     boolean changedInstance$iv$iv = composer.f(onChange) | composer.f(filter);
@@ -48,14 +48,14 @@ public final class LocationFilterItem implements Y4.f_2 {
                     }
                     Y4.a_2 onClick = (Y4.a_2) it$iv$iv;
                     composer.p(false);
-                    // The icon is present only while hasLocation is true, so it always agrees with
+                    // The icon is present only while locatedOnly is true, so it always agrees with
                     // isSelected.
-                    PagerKt.OptionChip(
+                    PagerKt.LabeledButton(
                             "有定位",
                             isSelected,
                             onClick,
                             null,
-                            filter.hasLocation ? AppIcons.selectedIcon() : null,
+                            filter.locatedOnly ? AppIcons.selectedIcon() : null,
                             composer,
                             6,
                             8);
@@ -71,8 +71,8 @@ public final class LocationFilterItem implements Y4.f_2 {
                     composer.Q();
                 } else {
                     GalleryFilter filter = this.state;
-                    // This chip is selected only while filter.date is null.
-                    boolean isSelected = filter.date == null;
+                    // This chip is selected only while filter.category is null.
+                    boolean isSelected = filter.category == null;
                     composer.V(-747978531);
                     Y4.c_2 onChange = this.handler;
                     boolean changedInstance$iv$iv = composer.f(onChange) | composer.f(filter);

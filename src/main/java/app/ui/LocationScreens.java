@@ -47,7 +47,7 @@ public abstract class LocationScreens {
             composer.Q();
         } else {
             // dirty & 0x7e forwards the slots of label and value and drops bit 0.
-            PagerKt.u(label, value, null, 0L, composer, dirty & 0x7e);
+            PagerKt.InfoRow(label, value, null, 0L, composer, dirty & 0x7e);
         }
         S.n0_2 scope = composer.u();
         if (scope == null) {

@@ -67,7 +67,7 @@ public final class ScrollOffsetUpdater implements Y4.Action2 {
                     // The speed is written on every move, so moving back to the middle resets it
                     // to 0.
                     this.scrollSpeed.setFloatValue(speed);
-                    String key = app.album.AlbumScreenKt.findTappedKey(provider, position, (Set) this.selectedKeys.getValue());
+                    String key = app.album.AlbumScreenKt.findTappedKey((z.y_2) provider, position, (Set) this.selectedKeys.getValue());
                     // The callback is read from state at call time, so the latest one runs. It is
                     // called only when a key was found.
                     if (key != null) {
@@ -95,7 +95,7 @@ public final class ScrollOffsetUpdater implements Y4.Action2 {
                         }
                     }
                     this.scrollSpeed.setFloatValue(speed2);
-                    String key2 = app.album.GalleryContent.findLabelAt(provider2, position2, (Set) this.selectedKeys.getValue());
+                    String key2 = app.album.GalleryContent.findLabelAt((z.y_2) provider2, position2, (Set) this.selectedKeys.getValue());
                     if (key2 != null) {
                         ((Y4.Action1) this.onKeyHit.getValue()).invoke(key2);
                     }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * caseId picks the action; first, second and third are cast per case.
  */
-public final class SelectionAction implements Function0 {
+public final class SelectionAction implements fn.Callback {
     public final int caseId;
     public final Object first;
     public final Object second;

@@ -10,7 +10,7 @@ import java.util.Set;
  * Selection actions chosen by mode; selected holds a Set.
  */
 @SuppressWarnings("unchecked")
-public final class SelectionClearAction implements Action {
+public final class SelectionClearAction implements fn.Callback {
     public final int mode;
     public final MutableState selected;
     public final MutableState flagA;
@@ -26,14 +26,14 @@ public final class SelectionClearAction implements Action {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         switch ((mode)) {
             case 0: {
                 MutableState selected = this.selected;
                 // Mode 0 hands onApply a list copy first, then resets the selection and both
                 // flags.
-                List list = CollectionUtils.toList((Iterable) ((Set) selected.getValue()));
-                onApply.buildLazyList(list);
+                List list = kotlin.collections.CollectionsKt.toList((Iterable) ((Set) selected.getValue()));
+                onApply.invoke(list);
                 AlbumScreenKt.resetSelectionState(flagA, selected, flagB);
                 return Unit.INSTANCE;
             }
@@ -44,7 +44,7 @@ public final class SelectionClearAction implements Action {
                 // onApply.
                 if (!((Collection) ((Set) (mutableState.getValue()))).isEmpty()) {
                     Object set = (Set) mutableState.getValue();
-                    onApply.buildLazyList(set);
+                    onApply.invoke(set);
                     GalleryContent.resetState(flagA, mutableState, flagB);
                 }
                 return Unit.INSTANCE;
@@ -61,8 +61,8 @@ public final class SelectionClearAction implements Action {
                 mutableState.setValue(z2);
                 mutableState = flagB;
                 mutableState.setValue(z2);
-                selected.setValue(EmptySets.EMPTY_SET);
-                onApply.buildLazyList(set);
+                selected.setValue(M4.EmptySets.INSTANCE);
+                onApply.invoke(set);
                 return Unit.INSTANCE;
             }
         }

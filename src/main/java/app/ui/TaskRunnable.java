@@ -71,7 +71,7 @@ implements Y4.a_2 {
             case 0:
         }
         // Kind 0 passes the current item's id and then runs onAction.
-        String itemId = ((OpenState) current).current.itemId;
+        String itemId = ((OpenState) current).current.id;
         ((Y4.c_2) onNext).a(itemId);
         ((Y4.a_2) onAction).b();
         return unit;

@@ -1,0 +1,17 @@
+package drawing;
+
+/**
+ * Draw-behind blocks; kind 13 is the InfoRow leader between label and value.
+ */
+public final class DrawLambdas implements functions.Action1 {
+    public final int kind;
+
+    public DrawLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object drawScope) {
+        return L4.m_2.a;
+    }
+}
