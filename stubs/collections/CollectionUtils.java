@@ -5,6 +5,10 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    public static java.util.ArrayList chunked(Iterable iterable, int size) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.chunked(iterable, size));
+    }
+
     public static java.util.List take(Iterable iterable, int count) {
         return kotlin.collections.CollectionsKt.take(iterable, count);
     }

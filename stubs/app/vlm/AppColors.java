@@ -5,4 +5,7 @@ public class AppColors {
     private final O.t_2 scheme = new O.t_2();
     public long badgeColor = scheme.a;
     public long textColor = scheme.q;
+    public long labelColor = scheme.q;
+    public long tagTextColor = scheme.s_3;
+    public long outlineColor = scheme.A;
 }

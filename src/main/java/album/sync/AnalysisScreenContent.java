@@ -8,7 +8,7 @@ import app.ui.LaunchAction;
 import app.ui.StateUpdateHandler;
 import app.ui.ToggleAction;
 
-import app.media.picker.PickerState;
+import livephoto.LivePhotoSettings;
 
 import app.account.AccountOpState;
 import app.account.AccountUiState;
@@ -17,7 +17,6 @@ import app.account.AnalysisError;
 import app.account.CleanupTask;
 import app.account.DownloadProgressListener;
 import app.account.GalleryViewModel;
-import app.account.PendingDelete;
 import app.account.UiState;
 
 import app.album.AlbumScreens;
@@ -36,12 +35,6 @@ import java.util.WeakHashMap;
 
 import album.sync2.AlbumUiState;
 
-import x.Bounds;
-import x.ContentScope;
-import x.Metrics;
-import x.WindowCache;
-import x.WindowSize;
-import x.WindowSizes;
 
 
 import X0.Density;
@@ -50,8 +43,8 @@ import X0.Density;
  * Screen content that shows the panel for the current mode and analysis stage.
  */
 public final class AnalysisScreenContent implements Y4.ComposeContent3 {
-    public final f.FileLauncher fileLauncher;
-    public final PickerState gridController;
+    public final f.g_2 fileLauncher;
+    public final LivePhotoSettings gridController;
     public final GalleryViewModel viewModel;
     public final MutableState progressState;
     public final MutableState filterState;
@@ -73,13 +66,13 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
     public final MutableState activeFlagState;
     public final y.u_2 pageState;
     public final MutableState resultState;
-    public final d.PermissionLauncher permissionLauncher;
+    public final d.g_2 permissionLauncher;
 
     /**
      * Parameter order differs from field order. Every state has the same MutableState type, so
      * callers must follow this order exactly: a swap still compiles.
      */
-    public AnalysisScreenContent(PickerState gridController, d.PermissionLauncher permissionLauncher, f.FileLauncher fileLauncher, GalleryViewModel viewModel, d0_2 selectionHolder, y.u_2 pageState, MutableState queryState, MutableState errorState, MutableState progressState, MutableState resultState, MutableState flagState, MutableState sortState, MutableState filterState, MutableState analysisModeState, MutableState analysisState, MutableState selectedItemsState, MutableState listItemsState, MutableState mapState, MutableState resultsState, MutableState configState, MutableState groupsState, MutableState itemsState, MutableState statusState, MutableState activeFlagState) {
+    public AnalysisScreenContent(LivePhotoSettings gridController, d.g_2 permissionLauncher, f.g_2 fileLauncher, GalleryViewModel viewModel, d0_2 selectionHolder, y.u_2 pageState, MutableState queryState, MutableState errorState, MutableState progressState, MutableState resultState, MutableState flagState, MutableState sortState, MutableState filterState, MutableState analysisModeState, MutableState analysisState, MutableState selectedItemsState, MutableState listItemsState, MutableState mapState, MutableState resultsState, MutableState configState, MutableState groupsState, MutableState itemsState, MutableState statusState, MutableState activeFlagState) {
         this.gridController = gridController;
         this.permissionLauncher = permissionLauncher;
         this.fileLauncher = fileLauncher;
@@ -108,8 +101,8 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
 
     @Override
     public final Object invoke(Object scope, Object composerValue, Object flagsValue) {
-        ContentScope inner = (ContentScope) scope;
-        S.Composer composer = (S.Composer) composerValue;
+        x.X_2 inner = (x.X_2) scope;
+        S.q_2 composer = (S.q_2) composerValue;
         int intValue = ((Number) flagsValue).intValue();
         Z4.Intrinsics.checkNotNullParameter(inner, "inner");
         // When bits 1 and 2 of the flags are both clear, the change check on inner is done here: 4
@@ -119,16 +112,16 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(inner) ? 4 : 2) : intValue) & 0x13) == 18 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            WeakHashMap instances = WindowCache.instances;
+            WeakHashMap instances = x.k0_2.v;
             // Start, end and top padding come from the window insets. The bottom comes from inner,
             // so the bottom edge follows the enclosing scope and not the window.
-            Metrics metrics = WindowSize.toMetrics(WindowSizes.current(composer).insets, composer);
+            x.X_2 metrics = (x.X_2) x.c_2.c(x.b_2.e(composer).g, composer);
             Density density = (Density) composer.consume(CompositionLocals.density);
             float start = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(metrics, density);
             float end = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(metrics, density);
-            float top = metrics.top();
-            float bottom = inner.bottom();
-            Bounds bounds = new Bounds(start, top, end, bottom);
+            float top = metrics.b;
+            float bottom = inner.d;
+            x.X_2 bounds = new x.X_2(start, top, end, bottom);
             // The mode ordinal picks the panel: 0 shows the analysis stages, 1 the album list and
             // 2 the profile screen. Any other ordinal throws.
             int ordinal = ((FilmTab) analysisModeState.getValue()).ordinal();
@@ -160,7 +153,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                         cached = new DownloadProgressListener(6, viewModel);
                         composer.updateRememberedValue(cached);
                     }
-                    Y4.Action2 callback1 = (Y4.Action2) cached;
+                    Y4.e_2 callback1 = (Y4.e_2) cached;
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(851917217);
                     boolean changed1 = composer.changedInstance(viewModel);
@@ -169,7 +162,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                         cached1 = new DownloadProgressListener(7, viewModel);
                         composer.updateRememberedValue(cached1);
                     }
-                    Y4.Action2 callback2 = (Y4.Action2) cached1;
+                    Y4.e_2 callback2 = (Y4.e_2) cached1;
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(851919958);
                     boolean changed2 = composer.changedInstance(viewModel);
@@ -180,7 +173,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                     }
                     Z4.FunctionReference reference = (Z4.FunctionReference) cached2;
                     composer.endReplaceableGroup(false);
-                    Y4.Action action = (Y4.Action) reference;
+                    Y4.a_2 action = (Y4.a_2) reference;
                     composer.startReplaceableGroup(851922094);
                     boolean changed3 = composer.changedInstance(viewModel);
                     Object cached3 = composer.rememberedValue();
@@ -190,7 +183,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                     }
                     Z4.FunctionReference reference1 = (Z4.FunctionReference) cached3;
                     composer.endReplaceableGroup(false);
-                    Y4.Action action1 = (Y4.Action) reference1;
+                    Y4.a_2 action1 = (Y4.a_2) reference1;
                     composer.startReplaceableGroup(851924385);
                     // Callbacks built from a single state key only on that state. The view model
                     // is not captured and does not affect them.
@@ -201,7 +194,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                         cached4 = new ToggleAction(errorStateValue, 26);
                         composer.updateRememberedValue(cached4);
                     }
-                    Y4.Action action3 = (Y4.Action) cached4;
+                    Y4.a_2 action3 = (Y4.a_2) cached4;
                     composer.endReplaceableGroup(false);
                     AccountOpState opState = (AccountOpState) statusState.getValue();
                     composer.startReplaceableGroup(851929031);
@@ -211,7 +204,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                         cached5 = new DownloadProgressListener(8, viewModel);
                         composer.updateRememberedValue(cached5);
                     }
-                    Y4.Action2 callback3 = (Y4.Action2) cached5;
+                    Y4.e_2 callback3 = (Y4.e_2) cached5;
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(851931932);
                     boolean changed6 = composer.changedInstance(viewModel);
@@ -220,7 +213,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                         cached6 = new LibraryActionHandler(viewModel, 16);
                         composer.updateRememberedValue(cached6);
                     }
-                    Y4.Action1 consumer = (Y4.Action1) cached6;
+                    Y4.c_2 consumer = (Y4.c_2) cached6;
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(851934518);
                     boolean changed7 = composer.changedInstance(viewModel);
@@ -231,7 +224,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                     }
                     Z4.FunctionReference reference2 = (Z4.FunctionReference) cached7;
                     composer.endReplaceableGroup(false);
-                    Y4.Action action4 = (Y4.Action) reference2;
+                    Y4.a_2 action4 = (Y4.a_2) reference2;
                     composer.startReplaceableGroup(851936826);
                     MutableState progressStateValue = this.progressState;
                     boolean changed8 = composer.changed(progressStateValue);
@@ -240,7 +233,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                         cached8 = new ToggleAction(progressStateValue, 27);
                         composer.updateRememberedValue(cached8);
                     }
-                    Y4.Action action5 = (Y4.Action) cached8;
+                    Y4.a_2 action5 = (Y4.a_2) cached8;
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(851939192);
                     MutableState resultStateValue = this.resultState;
@@ -250,7 +243,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                         cached9 = new ToggleAction(resultStateValue, 28);
                         composer.updateRememberedValue(cached9);
                     }
-                    Y4.Action action6 = (Y4.Action) cached9;
+                    Y4.a_2 action6 = (Y4.a_2) cached9;
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(851941617);
                     boolean changed10 = composer.changedInstance(viewModel);
@@ -261,10 +254,10 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                     boolean changed11 = changed10 | composer.changed(flagStateValue);
                     Object cached10 = composer.rememberedValue();
                     if (changed11 || cached10 == empty) {
-                        cached10 = new ViewModelStateAction(viewModel, flagStateValue, 2);
+                        cached10 = new ResetStateAction(viewModel, flagStateValue, 2);
                         composer.updateRememberedValue(cached10);
                     }
-                    Y4.Action action7 = (Y4.Action) cached10;
+                    Y4.a_2 action7 = (Y4.a_2) cached10;
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(851944729);
                     MutableState sortStateValue = this.sortState;
@@ -274,7 +267,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                         cached11 = new ToggleAction(sortStateValue, 29);
                         composer.updateRememberedValue(cached11);
                     }
-                    Y4.Action action8 = (Y4.Action) cached11;
+                    Y4.a_2 action8 = (Y4.a_2) cached11;
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(851947061);
                     MutableState filterStateValue = this.filterState;
@@ -284,7 +277,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                         cached12 = new StateUpdateHandler(filterStateValue, 12);
                         composer.updateRememberedValue(cached12);
                     }
-                    Y4.Action1 consumer1 = (Y4.Action1) cached12;
+                    Y4.c_2 consumer1 = (Y4.c_2) cached12;
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(851949349);
                     boolean changed14 = composer.changedInstance(viewModel);
@@ -293,11 +286,11 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                         cached13 = new CleanupTask(viewModel, 8);
                         composer.updateRememberedValue(cached13);
                     }
-                    Y4.Action action9 = (Y4.Action) cached13;
+                    Y4.a_2 action9 = (Y4.a_2) cached13;
                     composer.endReplaceableGroup(false);
                     // The pending-delete flag is read here during composition. A change to
                     // activeFlagState therefore recomposes this content and passes the new value.
-                    ProfileScreens.ProfileScreen(accountState, authState, itemsList, bounds, callback1, callback2, action, action1, action3, opState, callback3, consumer, action4, action5, action6, action7, action8, consumer1, action9, ((PendingDelete) activeFlagState.getValue()).active, composer, 0, 0);
+                    ProfileScreens.ProfileScreen(accountState, authState, itemsList, bounds, callback1, callback2, action, action1, action3, opState, callback3, consumer, action4, action5, action6, action7, action8, consumer1, action9, ((app.account.UpdateUiState) activeFlagState.getValue()).checking, composer, 0, 0);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(851883733);
@@ -314,7 +307,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                         cached14 = new StateUpdateHandler(queryStateLocal, 11);
                         composer.updateRememberedValue(cached14);
                     }
-                    Y4.Action1 consumer2 = (Y4.Action1) cached14;
+                    Y4.c_2 consumer2 = (Y4.c_2) cached14;
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(851897850);
                     boolean changed16 = composer.changedInstance(viewModel);
@@ -323,7 +316,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                         cached15 = new LibraryActionHandler(viewModel, 14);
                         composer.updateRememberedValue(cached15);
                     }
-                    Y4.Action1 consumer3 = (Y4.Action1) cached15;
+                    Y4.c_2 consumer3 = (Y4.c_2) cached15;
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(851900056);
                     boolean changed17 = composer.changedInstance(viewModel);
@@ -332,7 +325,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                         cached16 = new LibraryActionHandler(viewModel, 15);
                         composer.updateRememberedValue(cached16);
                     }
-                    Y4.Action1 consumer4 = (Y4.Action1) cached16;
+                    Y4.c_2 consumer4 = (Y4.c_2) cached16;
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(851902298);
                     boolean changed18 = composer.changedInstance(viewModel);
@@ -341,7 +334,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                         cached17 = new CleanupTask(viewModel, 9);
                         composer.updateRememberedValue(cached17);
                     }
-                    Y4.Action action10 = (Y4.Action) cached17;
+                    Y4.a_2 action10 = (Y4.a_2) cached17;
                     composer.endReplaceableGroup(false);
                     AlbumScreens.AlbumListScreen(albumList, albumMap, albumUiState, bounds, consumer2, consumer3, consumer4, action10, composer, 0);
                     composer.endReplaceableGroup(false);
@@ -380,7 +373,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                                 cached18 = new SelectItemAction(selectionHolder, 0);
                                 composer.updateRememberedValue(cached18);
                             }
-                            Y4.Action1 consumer5 = (Y4.Action1) cached18;
+                            Y4.c_2 consumer5 = (Y4.c_2) cached18;
                             composer.endReplaceableGroup(false);
                             composer.startReplaceableGroup(851853883);
                             boolean changed20 = composer.changedInstance(viewModel);
@@ -389,7 +382,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                                 cached19 = new LibraryActionHandler(viewModel, 13);
                                 composer.updateRememberedValue(cached19);
                             }
-                            Y4.Action1 consumer6 = (Y4.Action1) cached19;
+                            Y4.c_2 consumer6 = (Y4.c_2) cached19;
                             composer.endReplaceableGroup(false);
                             composer.startReplaceableGroup(851856657);
                             boolean changed21 = composer.changedInstance(viewModel);
@@ -400,7 +393,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                             }
                             Z4.FunctionReference reference3 = (Z4.FunctionReference) cached20;
                             composer.endReplaceableGroup(false);
-                            PhotoGridScreens.recommendationPanel(gridRecommended, gridAlternates, size2, bounds, consumer5, consumer6, (Y4.Action) reference3, composer, 0);
+                            PhotoGridScreens.recommendationPanel(gridRecommended, gridAlternates, size2, bounds, consumer5, consumer6, (Y4.a_2) reference3, composer, 0);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(637871292);
@@ -413,7 +406,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                                 cached21 = new SelectItemAction(selectionHolder, 1);
                                 composer.updateRememberedValue(cached21);
                             }
-                            Y4.Action1 consumer7 = (Y4.Action1) cached21;
+                            Y4.c_2 consumer7 = (Y4.c_2) cached21;
                             composer.endReplaceableGroup(false);
                             composer.startReplaceableGroup(851875280);
                             boolean changed23 = composer.changedInstance(viewModel);
@@ -424,7 +417,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                             }
                             Z4.FunctionReference reference4 = (Z4.FunctionReference) cached22;
                             composer.endReplaceableGroup(false);
-                            Y4.Action action11 = (Y4.Action) reference4;
+                            Y4.a_2 action11 = (Y4.a_2) reference4;
                             composer.startReplaceableGroup(851877517);
                             boolean changed24 = composer.changedInstance(viewModel);
                             Object cached23 = composer.rememberedValue();
@@ -434,8 +427,8 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                             }
                             Z4.FunctionReference reference5 = (Z4.FunctionReference) cached23;
                             composer.endReplaceableGroup(false);
-                            Y4.Action action12 = (Y4.Action) reference5;
-                            PhotoScoreScreensKt.CandidateList(results, analysisError, bounds, pageState, consumer7, action11, action12, composer, 0);
+                            Y4.a_2 action12 = (Y4.a_2) reference5;
+                            PhotoScoreScreensKt.ResultsList(results, analysisError, bounds, pageState, consumer7, action11, action12, composer, 0);
                             composer.endReplaceableGroup(false);
                         }
                         composer.endReplaceableGroup(false);
@@ -455,28 +448,28 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                         }
                         Z4.FunctionReference reference6 = (Z4.FunctionReference) cached24;
                         composer.endReplaceableGroup(false);
-                        PhotoScoreScreensKt.AnalyzingPanel(progressDone, progressTotal, selectedItems, bounds, (Y4.Action) reference6, composer, 0);
+                        PhotoScoreScreensKt.AnalyzingPanel(progressDone, progressTotal, selectedItems, bounds, (Y4.a_2) reference6, composer, 0);
                         composer.endReplaceableGroup(false);
                     }
                 } else {
                     composer.startReplaceableGroup(851800928);
                     List selected = ((UiState) analysis.getValue()).selected;
                     composer.startReplaceableGroup(851810294);
-                    PickerState gridController = this.gridController;
+                    LivePhotoSettings gridController = this.gridController;
                     boolean changed26 = composer.changed(gridController);
-                    d.PermissionLauncher permissionLauncher = this.permissionLauncher;
+                    d.g_2 permissionLauncher = this.permissionLauncher;
                     // The launch callback depends on all three inputs, and a change to any one
                     // rebuilds it. The grid controller is compared with changed, the two launchers
                     // by instance.
                     boolean changed27 = changed26 | composer.changedInstance(permissionLauncher);
-                    f.FileLauncher fileLauncher = this.fileLauncher;
+                    f.g_2 fileLauncher = this.fileLauncher;
                     boolean changed28 = changed27 | composer.changedInstance(fileLauncher);
                     Object cached25 = composer.rememberedValue();
                     if (changed28 || cached25 == empty) {
                         cached25 = new LaunchAction(gridController, permissionLauncher, fileLauncher, 1);
                         composer.updateRememberedValue(cached25);
                     }
-                    Y4.Action action13 = (Y4.Action) cached25;
+                    Y4.a_2 action13 = (Y4.a_2) cached25;
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(851813525);
                     boolean changed29 = composer.changedInstance(viewModel);
@@ -487,7 +480,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                     }
                     Z4.FunctionReference reference7 = (Z4.FunctionReference) cached26;
                     composer.endReplaceableGroup(false);
-                    Y4.Action action14 = (Y4.Action) reference7;
+                    Y4.a_2 action14 = (Y4.a_2) reference7;
                     composer.startReplaceableGroup(851815941);
                     boolean changed30 = composer.changedInstance(viewModel);
                     Object cached27 = composer.rememberedValue();
@@ -495,11 +488,11 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                         cached27 = new LibraryActionHandler(viewModel, 12);
                         composer.updateRememberedValue(cached27);
                     }
-                    Y4.Action1 consumer8 = (Y4.Action1) cached27;
+                    Y4.c_2 consumer8 = (Y4.c_2) cached27;
                     composer.endReplaceableGroup(false);
                     // The grid content is passed only while the controller is not hidden;
                     // otherwise the panel gets null.
-                    PhotoScoreScreensKt.SelectionPanel(selected, bounds, action13, action14, consumer8, gridController.hidden ? null : gridController.content, composer, 54);
+                    PhotoScoreScreensKt.SelectionPanel(selected, bounds, action13, action14, consumer8, gridController.hasPermission ? null : gridController.showPrompt, composer, 54);
                     composer.endReplaceableGroup(false);
                 }
                 // Closes the analysis-mode group opened before the stage check. It must stay after

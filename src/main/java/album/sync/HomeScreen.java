@@ -1,13 +1,13 @@
 package album.sync;
 
-import app.media.picker.PickerState;
+import livephoto.LivePhotoSettings;
 
 import O.e1_2;
 import O.r1_2;
 
 import O3.P_2;
 import O3.k4;
-import app.album.LiveBadges;
+import app.album.LivePhotoScreens;
 
 import P3.c2_2;
 import P3.h2_2;
@@ -54,7 +54,7 @@ import screens.AlbumViewerScreenKt;
 import app.album.GalleryContent;
 import screens.CloudStatusScreenKt;
 import app.album.ConsentComponents;
-import screens.HistoryScreenKt;
+import app.album.RecycleBinUi;
 import app.album.PhotoScoreScreensKt;
 import screens.LoginScreenKt;
 import app.album.OnboardingKt;
@@ -70,13 +70,14 @@ import app.sync2.SyncStatus;
 import app.ui.HistoryScreens;
 import ui.F0_2;
 import app.ui.LegalDocumentType;
-import ui.M1_2;
+import app.ui.DecodeSupplier;
 import app.ui.StateUpdateHandler;
 import app.ui.ToggleAction;
 import app.focus.FocusAction;
 import app.account.DownloadProgressListener;
-import ui.j0_2;
-import ui.w1_2;
+import app.ui.GridAndSelectionLambda;
+import app.ui.SectionLambda;
+import app.account.CleanupTask;
 
 import app.sync2.AccountInfo;
 import app.account.UpdateUiState;
@@ -260,7 +261,7 @@ public final class HomeScreen implements Y4.e_2 {
             S.MutableState photoInfoState = P_2.a(photoViewModel.getPhotosLoadState(), composer);
             Z_2 cacheFileState = P_2.a(photoViewModel.getUploadFlow(), composer);
             Z_2 pendingListState = P_2.a(photoViewModel.getLocalFlow(), composer);
-            Z_2 statusInfoState = P_2.a(photoViewModel.getStatusInfo(), composer);
+            Z_2 statusInfoState = P_2.a(photoViewModel.getErrorFlow(), composer);
             S.MutableState summaryState = P_2.a(photoViewModel.getImportState(), composer);
             Z_2 historyListState = P_2.a(photoViewModel.getTrashItems(), composer);
             P0_2 localPathsState = P_2.a(photoViewModel.getLocalPaths(), composer);
@@ -521,7 +522,7 @@ public final class HomeScreen implements Y4.e_2 {
             // with the launcher.
             f.g_2 pickRequest = new f.g_2();
             pickRequest.a = imageOnly;
-            PickerState scope = LiveBadges.rememberMenuState(composer);
+            LivePhotoSettings scope = LivePhotoScreens.rememberLivePhotoSettings(composer);
             boolean bestBlocker;
             // The analysis only blocks back while it is running in BEST mode. Other modes can run
             // without intercepting back.
@@ -683,7 +684,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.h(photoViewModel) | composer.h(selectedKeys);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new j0_2(photoViewModel, selectedKeys, selectedKeysState, 7);
+                    remember = new GridAndSelectionLambda(photoViewModel, selectedKeys, selectedKeysState, 7);
                     composer.f0(remember);
                 }
                 Y4.c_2 toggleKeep = (Y4.c_2) remember;
@@ -867,7 +868,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = Y_2.g(composer, -9624132, photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new viewmodel.h_2(photoViewModel, 1);
+                    remember = new CleanupTask(photoViewModel, 1);
                     composer.f0(remember);
                 }
                 Y4.a_2 onSyncAll = (Y4.a_2) remember;
@@ -896,7 +897,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.h(photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new viewmodel.h_2(photoViewModel, 2);
+                    remember = new CleanupTask(photoViewModel, 2);
                     composer.f0(remember);
                 }
                 Y4.a_2 onRefreshItems = (Y4.a_2) remember;
@@ -943,7 +944,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.h(photoViewModel) | composer.f(showCloudStatus);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new w1_2(photoViewModel, 6, showCloudStatus);
+                    remember = new SectionLambda(photoViewModel, 6, showCloudStatus);
                     composer.f0(remember);
                 }
                 Y4.c_2 onOpenConfig = (Y4.c_2) remember;
@@ -1012,7 +1013,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.h(photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new viewmodel.h_2(photoViewModel, 3);
+                    remember = new CleanupTask(photoViewModel, 3);
                     composer.f0(remember);
                 }
                 Y4.a_2 onSignOut = (Y4.a_2) remember;
@@ -1050,7 +1051,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.f(selectedIndex);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new M1_2(5, selectedIndex);
+                    remember = new DecodeSupplier(5, selectedIndex);
                     composer.f0(remember);
                 }
                 Y4.a_2 onChangePhoto = (Y4.a_2) remember;
@@ -1185,7 +1186,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.h(photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new viewmodel.h_2(photoViewModel, 4);
+                    remember = new CleanupTask(photoViewModel, 4);
                     composer.f0(remember);
                 }
                 Y4.a_2 onRefreshAlbums = (Y4.a_2) remember;
@@ -1251,7 +1252,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = Y_2.g(composer, -9456808, photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new viewmodel.h_2(photoViewModel, 5);
+                    remember = new CleanupTask(photoViewModel, 5);
                     composer.f0(remember);
                 }
                 Y4.a_2 onEmptyBin = (Y4.a_2) remember;
@@ -1265,8 +1266,8 @@ public final class HomeScreen implements Y4.e_2 {
                 }
                 Y4.a_2 onBack11 = (Y4.a_2) remember;
                 composer.s();
-                HistoryScreenKt.HistoryScreen(binItems, systemBarPadding2, onRestore, onDelete, onEmptyBin, onBack11,
-                        composer, 0);
+                RecycleBinUi.RecycleBinContent(binItems, (layouts.ContentPadding) systemBarPadding2, onRestore::a, onDelete::a,
+                        onEmptyBin::b, onBack11::b, composer, 0);
                 composer.s();
                 return;
             }
@@ -1378,7 +1379,7 @@ public final class HomeScreen implements Y4.e_2 {
                     changed = composer.h(photoViewModel);
                     remember = composer.L();
                     if (changed || remember == empty) {
-                        remember = new viewmodel.h_2(photoViewModel, 6);
+                        remember = new CleanupTask(photoViewModel, 6);
                         composer.f0(remember);
                     }
                     Y4.a_2 cacheAction = (Y4.a_2) remember;
@@ -1395,7 +1396,7 @@ public final class HomeScreen implements Y4.e_2 {
                     changed = composer.h(photoViewModel);
                     remember = composer.L();
                     if (changed || remember == empty) {
-                        remember = new viewmodel.h_2(photoViewModel, 7);
+                        remember = new CleanupTask(photoViewModel, 7);
                         composer.f0(remember);
                     }
                     Y4.a_2 pendingAction = (Y4.a_2) remember;

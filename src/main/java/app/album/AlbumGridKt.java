@@ -43,7 +43,7 @@ public abstract class AlbumGridKt {
                 ArrayList selectable = new ArrayList();
                 cached = selectable;
                 for (Object album : albums) {
-                    if (((album.sync2.RemoteAlbum) album).d()) {
+                    if (((album.sync2.RemoteAlbum) album).getCanUpload()) {
                         selectable.add(album);
                     }
                 }
@@ -101,7 +101,7 @@ public abstract class AlbumGridKt {
             }
             S.d_2.T(composer, C0.j_2.d, materialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            r0.e_2 bookmarkAddIcon = u5_2.a;
+            r0.e_2 bookmarkAddIcon = O3.u5_2.a;
             // Built once and kept in the static u5_2.a. Later calls reuse the cached vector.
             if (bookmarkAddIcon == null) {
                 r0.d_2 builder = new r0.d_2("Filled.BookmarkAdd", false);
@@ -139,7 +139,7 @@ public abstract class AlbumGridKt {
                 path.i();
                 r0.d_2.a(builder, path.h, 0, fill);
                 bookmarkAddIcon = builder.b();
-                u5_2.a = bookmarkAddIcon;
+                O3.u5_2.a = bookmarkAddIcon;
             }
             e0.q_2 buttonModifier = x.c_2.i(androidx.compose.foundation.layout.a_2.j(boxScope.a(modifier, e0.b_2.p), 0.0f, 0.0f, 20, 80, 3));
             composer.V(660410718);
@@ -150,13 +150,13 @@ public abstract class AlbumGridKt {
             boolean clickInvalid = listChanged | onAddBits == 256;
             Object clickCached = composer.L();
             if (clickInvalid || clickCached == empty) {
-                E4.p_2 click = new E4.p_2(showNotice, selectedAlbum, message, showDialog, onAdd, list);
+                app.ui.SelectionAction2 click = new app.ui.SelectionAction2(showNotice, selectedAlbum, message, showDialog, onAdd, list);
                 composer.f0(click);
                 clickCached = click;
             }
             Y4.a_2 onButtonClick = (Y4.a_2) clickCached;
             composer.p(false);
-            n4_2.j(bookmarkAddIcon, onButtonClick, buttonModifier, 0L, 0L, 0L, 0.0f, 0.0f, composer, 48);
+            PagerKt.SaveToAlbumButton(new vector.IconImage(bookmarkAddIcon), onButtonClick, buttonModifier, 0L, 0L, 0L, 0.0f, 0.0f, composer, 48);
             boolean visible = (Boolean) showNotice.getValue();
             e0.q_2 noticeModifier = x.c_2.i(androidx.compose.foundation.layout.a_2.j(boxScope.a(modifier, e0.b_2.o), 0.0f, 0.0f, 0.0f, 24, 7));
             composer.V(660437344);
@@ -200,7 +200,7 @@ public abstract class AlbumGridKt {
             q.y_2 fadeOut = new q.y_2(0.0f, fadeOutSpec);
             q.E_2 fadeOutData = new q.E_2(fadeOut, null, null, false, null, 62);
             androidx.compose.animation.a_2.b(visible, noticeModifier, enter, slideOutTransition.a(new q.x_2(fadeOutData)), null,
-                    a0.f_2.b(-2100020127, new E4.H_2(message, showNotice, showDialog, 4, false), composer), composer, 200064);
+                    a0.f_2.b(-2100020127, new app.ui.FilmContent(message, showNotice, showDialog, 4, false), composer), composer, 200064);
             composer.p(true);
             Boolean bool = (Boolean) showNotice.getValue();
             composer.V(-356471815);
@@ -222,7 +222,7 @@ public abstract class AlbumGridKt {
                 boolean pickInvalid = composer.h(list) | onAddBits == 256;
                 Object pickCached = composer.L();
                 if (pickInvalid || pickCached == empty) {
-                    E4.K0_2 pick = new E4.K0_2(selectedAlbum, message, showDialog, showNotice, onAdd, list);
+                    app.ui.AlbumSelectAction pick = new app.ui.AlbumSelectAction((S.MutableState) selectedAlbum, (S.MutableState) message, (S.MutableState) showDialog, (S.MutableState) showNotice, onAdd, list);
                     composer.f0(pick);
                     pickCached = pick;
                 }
@@ -230,7 +230,7 @@ public abstract class AlbumGridKt {
                 Object dismissCached = A.q_2.f(-356454383, composer, false);
                 if (dismissCached == empty) {
                     // Captures only showDialog, so it never needs rebuilding.
-                    dismissCached = new E4.c_2(showDialog, 24);
+                    dismissCached = new app.ui.StateSetter(showDialog, 24);
                     composer.f0(dismissCached);
                 }
                 Y4.a_2 onDismiss = (Y4.a_2) dismissCached;
@@ -243,7 +243,7 @@ public abstract class AlbumGridKt {
         if (scope != null) {
             // On recomposition the scope calls back into this function with the same arguments and
             // $changed.
-            scope.d = new E4.e0_2(albums, onImageClick, onAdd, $changed, 2);
+            scope.d = new app.ui.ComposableWrapper(albums, onImageClick, onAdd, $changed, 2);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import album.sync2.Album;
+import album.sync2.RemoteAlbum;
 import album.sync2.AlbumDetail;
 import album.sync2.AlbumUiState;
 import app.aesthetic.pipeline.UriBatchForwarder;
@@ -16,10 +16,8 @@ import app.media.picker.PickerState;
 import app.media2.MediaAnalysisFactory;
 import app.sync2.RemoteAsset;
 import app.theme.AppFonts;
-import app.ui.AlbumDetailContentScope;
-import app.ui.AlbumPhotoGridScope;
-import app.ui.DialogCloseButton;
-import app.ui.DragSelectInput;
+import app.ui.PhotoSortSection;
+import app.ui.DragSelectGesture;
 import app.ui.ExportFilesEffect;
 import app.ui.FilmComposables;
 import app.ui.FilmContent;
@@ -28,20 +26,14 @@ import app.ui.GridSectionHandler;
 import app.ui.LaunchAction;
 import app.ui.LayoutModeAction;
 import app.ui.MemberSectionScope;
-import app.ui.MenuSelectAction;
+import app.ui.DispatchAction;
 import app.ui.MoreMenuAction;
 import app.ui.PermissionRequestHandler;
-import app.ui.PhotoCellScope;
 import app.ui.PhotoDetailPage;
-import app.ui.PhotoGridContent;
-import app.ui.PhotoPager;
+import app.ui.LocationScreens;
 import app.ui.ProgressEffect;
-import app.ui.ProgressScope;
-import app.ui.ReanalyzeAction;
 import app.ui.ResetFlagAction;
-import app.ui.SaveToDeviceAction;
 import app.ui.SelectRangeHandler;
-import app.ui.SelectionCheckboxScope;
 import app.ui.SelectionCommitAction;
 import app.ui.ShareConfirmDialogContent;
 import app.ui.ShareDialogContent;
@@ -51,7 +43,6 @@ import app.ui.SortComparator;
 import app.ui.SortMode;
 import app.ui.StateSetter;
 import app.ui.StateUpdateHandler;
-import app.ui.StatusTextScope;
 import app.ui.TripleActionRunnable;
 
 import java.io.File;
@@ -187,7 +178,7 @@ public abstract class AlbumScreenKt {
             // Each remembered value in this function is built only when the value read back is
             // this marker. Otherwise the stored object is reused, and with it any state it holds.
             S.T_2 emptyValue = S.l_2.a;
-            Album album = albumDetail.getAlbum();
+            RemoteAlbum album = albumDetail.album;
             composer.V(1072439297);
             // These remembered slots are matched by position. Adding, removing or reordering one,
             // or placing one behind a condition, would shift every slot after it onto the wrong
@@ -337,7 +328,7 @@ public abstract class AlbumScreenKt {
                 Iterable iterable = (Iterable) sortedAssets;
                 ArrayList ids = new ArrayList<>(M4.p_2.m(iterable, 10));
                 for (RemoteAsset asset : (Iterable<RemoteAsset>) iterable) {
-                    ids.add(asset.assetId);
+                    ids.add(asset.id);
                 }
                 composer.f0(ids);
                 idsValue = ids;
@@ -357,7 +348,7 @@ public abstract class AlbumScreenKt {
                 for (RemoteAsset asset : (Iterable<RemoteAsset>) iterable) {
                     // An asset with no entry in images gets a null local path. toPhotoItem passes
                     // that through unchanged.
-                    items.add(toPhotoItem(asset, (String) images.get(asset.assetId)));
+                    items.add(toPhotoItem(asset, (String) images.get(asset.id)));
                 }
                 composer.f0(itemsValue);
             }
@@ -402,7 +393,7 @@ public abstract class AlbumScreenKt {
             g.c_2 imageOnly = g.c_2.a;
             f.g_2 pickRequest = new f.g_2();
             pickRequest.a = imageOnly;
-            PickerState pickerState = LiveBadges.rememberMenuState(composer);
+            PickerState pickerState = PickerState.remember(composer);
             boolean inSelection = (Boolean) selectionMode.getValue();
             composer.V(1072591026);
             Object exitSelectionValue = composer.L();
@@ -476,7 +467,7 @@ public abstract class AlbumScreenKt {
                 // dirty0 >> 9 & 0x70 moves the onBack slot (bits 13 to 15) into bits 4 to 6, the
                 // slot of IconButton's second parameter, which receives onBack. For example, 16384
                 // >> 9 = 32, the "different" value there.
-                AppWidgets.IconButton(O3.Z4_2.a(), onBack, "\u8fd4\u56de", null, 0L, false, composer,
+                PagerKt.RoundIconButton(new vector.IconImage(O3.Z4_2.a()), onBack, "\u8fd4\u56de", null, 0L, false, composer,
                         dirty0 >> 9 & 0x70 | 0x180, 56);
                 e0.q_2 titleModifier = androidx.compose.foundation.layout.a_2.j(x.d0_2.b(rowScope), 4, 0.0F, 0.0F,
                         0.0F, 14);
@@ -511,7 +502,7 @@ public abstract class AlbumScreenKt {
                 if (Z4.j_2.a(album.visibility, "shared")) {
                     builder.append(" \u00b7 " + album.getMemberCount() + " \u4eba\u5171\u5efa");
                 }
-                if (!album.isOwner()) {
+                if (!album.getIsOwner()) {
                     String role = album.getRole();
                     // role is checked against "owner" and then "editor". Any other value,
                     // including null, falls to the third label.
@@ -552,7 +543,7 @@ public abstract class AlbumScreenKt {
                 }
                 Y4.a_2 openSort = (Y4.a_2) openSortValue;
                 composer.s();
-                AppWidgets.IconButton(sortIcon, openSort, "\u6392\u5e8f", null, 0L, false, composer, 432, 56);
+                PagerKt.RoundIconButton(new vector.IconImage(sortIcon), openSort, "\u6392\u5e8f", null, 0L, false, composer, 432, 56);
                 boolean sortExpanded = isSortMenuExpanded(sortMenuExpanded);
                 composer.V(998318356);
                 Object closeSortValue = composer.L();
@@ -565,7 +556,7 @@ public abstract class AlbumScreenKt {
                 composer.V(998320913);
                 // One menu item per SortMode entry, in declaration order. The entry equal to the
                 // current mode gets the longer prefix. Each item carries its own remembered
-                // MenuSelectAction, rebuilt only when its mode differs.
+                // DispatchAction, rebuilt only when its mode differs.
                 M4.f_2 entries = SortMode.getEntries();
                 ArrayList sortItems = new ArrayList<>(M4.p_2.m(entries, 10));
                 Iterator entryIterator = entries.iterator();
@@ -585,7 +576,7 @@ public abstract class AlbumScreenKt {
                     boolean modeChanged = composer.f(mode);
                     Object selectModeValue = composer.L();
                     if (modeChanged || selectModeValue == emptyValue) {
-                        selectModeValue = new MenuSelectAction(mode, 1, sortMode);
+                        selectModeValue = new DispatchAction(mode, 1, sortMode);
                         composer.f0(selectModeValue);
                     }
                     Y4.a_2 selectMode = (Y4.a_2) selectModeValue;
@@ -593,12 +584,12 @@ public abstract class AlbumScreenKt {
                     sortItems.add(new MenuItem(itemTitle, null, selectMode, 6));
                 }
                 composer.s();
-                AppWidgets.DropdownMenuList(sortExpanded, closeSort, null, sortItems, composer, 48);
+                PagerKt.ItemsDropdown(sortExpanded, closeSort, null, sortItems, composer, 48);
                 composer.r();
                 composer.V(1896716154);
                 // Only the owner sees the share icon. Its tint depends on whether visibility
                 // equals "shared".
-                if (album.isOwner()) {
+                if (album.getIsOwner()) {
                     r0.e_2 shareIcon = O3.d6.a();
                     long shareTint;
                     if (Z4.j_2.a(album.visibility, "shared")) {
@@ -618,7 +609,7 @@ public abstract class AlbumScreenKt {
                     }
                     Y4.a_2 openShare = (Y4.a_2) openShareValue;
                     composer.s();
-                    AppWidgets.IconButton(shareIcon, openShare, "\u5206\u4eab", null, shareTint, false, composer, 432, 40);
+                    PagerKt.RoundIconButton(new vector.IconImage(shareIcon), openShare, "\u5206\u4eab", null, shareTint, false, composer, 432, 40);
                 }
                 composer.s();
                 A0.I_2 moreBoxPolicy = x.o_2.e(topEnd, false);
@@ -650,7 +641,7 @@ public abstract class AlbumScreenKt {
                 }
                 Y4.a_2 openMore = (Y4.a_2) openMoreValue;
                 composer.s();
-                AppWidgets.IconButton(moreIcon, openMore, "\u66f4\u591a", null, 0L, false, composer, 432, 56);
+                PagerKt.RoundIconButton(new vector.IconImage(moreIcon), openMore, "\u66f4\u591a", null, 0L, false, composer, 432, 56);
                 boolean moreExpanded = isMoreMenuVisible(moreMenuExpanded);
                 composer.V(998351600);
                 Object closeMoreValue = composer.L();
@@ -693,7 +684,7 @@ public abstract class AlbumScreenKt {
                     boolean exportAllInvalid = exportAllChanged | composer.h(assetIds);
                     Object exportAllValue = composer.L();
                     if (exportAllInvalid || exportAllValue == emptyValue) {
-                        exportAllValue = new MenuSelectAction(onExportAll, 0, assetIds);
+                        exportAllValue = new DispatchAction(onExportAll, 0, assetIds);
                         composer.f0(exportAllValue);
                     }
                     Y4.a_2 exportAll = (Y4.a_2) exportAllValue;
@@ -703,7 +694,7 @@ public abstract class AlbumScreenKt {
                 composer.s();
                 // The owner gets rename, share settings and delete. Everyone else gets only leave.
                 // Delete and leave carry the danger tint.
-                if (album.isOwner()) {
+                if (album.getIsOwner()) {
                     composer.V(154686211);
                     composer.V(1390464784);
                     Object openRenameValue = composer.L();
@@ -734,7 +725,7 @@ public abstract class AlbumScreenKt {
                     }
                     Y4.a_2 openDelete = (Y4.a_2) openDeleteValue;
                     composer.s();
-                    moreItems.add(new MenuItem("\u5220\u9664\u76f8\u518c", dangerTint, openDelete, 2));
+                    moreItems.add(new MenuItem("\u5220\u9664\u76f8\u518c", null, openDelete, dangerTint));
                     composer.s();
                 } else {
                     composer.V(154976898);
@@ -747,12 +738,12 @@ public abstract class AlbumScreenKt {
                     }
                     Y4.a_2 openLeave = (Y4.a_2) openLeaveValue;
                     composer.s();
-                    moreItems.add(new MenuItem("\u9000\u51fa\u76f8\u518c", dangerTint, openLeave, 2));
+                    moreItems.add(new MenuItem("\u9000\u51fa\u76f8\u518c", null, openLeave, dangerTint));
                     composer.s();
                 }
                 N4.b_2 builtMoreItems = M4.o_2.c(moreItems);
                 composer.s();
-                AppWidgets.DropdownMenuList(moreExpanded, closeMore, null, builtMoreItems, composer, 48);
+                PagerKt.ItemsDropdown(moreExpanded, closeMore, null, builtMoreItems, composer, 48);
                 composer.r();
                 composer.r();
                 composer.s();
@@ -791,7 +782,7 @@ public abstract class AlbumScreenKt {
                 }
                 Y4.a_2 exitMultiSelect = (Y4.a_2) exitValue;
                 composer.s();
-                AppWidgets.IconButton(closeIcon, exitMultiSelect, "\u9000\u51fa\u591a\u9009", null, 0L, false, composer,
+                PagerKt.RoundIconButton(new vector.IconImage(closeIcon), exitMultiSelect, "\u9000\u51fa\u591a\u9009", null, 0L, false, composer,
                         432, 56);
                 String countText = s.Y_2.c("\u5df2\u9009 ", getSelectedKeys(selectedKeys).size(), " \u5f20");
                 Q0.m_2 titleFont = AppFonts.display;
@@ -832,7 +823,7 @@ public abstract class AlbumScreenKt {
                 }
                 Y4.a_2 sharePhotos = (Y4.a_2) shareValue;
                 composer.s();
-                AppWidgets.IconButton(shareIcon, sharePhotos, "\u5206\u4eab\u5230\u5fae\u4fe1", null, shareTint, false,
+                PagerKt.RoundIconButton(new vector.IconImage(shareIcon), sharePhotos, "\u5206\u4eab\u5230\u5fae\u4fe1", null, shareTint, false,
                         composer, 384, 40);
                 A0.I_2 menuBoxPolicy = x.o_2.e(topEnd, false);
                 int menuBoxHash = S.d_2.F(composer);
@@ -874,7 +865,7 @@ public abstract class AlbumScreenKt {
                 }
                 Y4.a_2 openMenu = (Y4.a_2) openMenuValue;
                 composer.s();
-                AppWidgets.IconButton(moreIcon, openMenu, "\u66f4\u591a", null, moreTint, false, composer, 384, 40);
+                PagerKt.RoundIconButton(new vector.IconImage(moreIcon), openMenu, "\u66f4\u591a", null, moreTint, false, composer, 384, 40);
                 boolean menuExpanded = isReanalyzeMenuVisible(selectionMenuExpanded);
                 composer.V(998234870);
                 Object closeMenuValue = composer.L();
@@ -893,8 +884,8 @@ public abstract class AlbumScreenKt {
                 int reanalyzeChanged = (dirty1 & 0xe000) == 16384 ? 1 : 0;
                 Object reanalyzeValue = composer.L();
                 if (reanalyzeChanged != 0 || reanalyzeValue == emptyValue) {
-                    ReanalyzeAction reanalyzeAction = new ReanalyzeAction(onReanalyze, selectedKeys, selectionMode,
-                            anchorKey, 0);
+                    app.ui.SelectionClearAction reanalyzeAction = new app.ui.SelectionClearAction(onReanalyze, (app.ui.MutableState) selectedKeys,
+                            (app.ui.MutableState) selectionMode, (app.ui.MutableState) anchorKey, 0);
                     composer.f0(reanalyzeAction);
                     reanalyzeValue = reanalyzeAction;
                 }
@@ -908,7 +899,7 @@ public abstract class AlbumScreenKt {
                 Object saveValue = composer.L();
                 saveFilesCallback = saveFiles;
                 if (saveChanged || saveValue == emptyValue) {
-                    SaveToDeviceAction saveAction = new SaveToDeviceAction(selectedKeys, activeContext,
+                    app.ui.SelectionAction2 saveAction = new app.ui.SelectionAction2(selectedKeys, activeContext,
                             saveFilesCallback, images, selectionMode, anchorKey);
                     composer.f0(saveAction);
                     saveValue = saveAction;
@@ -971,7 +962,7 @@ public abstract class AlbumScreenKt {
                 Y4.a_2 exportTwoColumns = (Y4.a_2) twoColumnValue;
                 composer.s();
                 menuItems[4] = new MenuItem("\u62fc\u63a5\u4e24\u5217", null, exportTwoColumns, 6);
-                AppWidgets.DropdownMenuList(menuExpanded, closeMenu, null, M4.o_2.g(menuItems), composer, 48);
+                PagerKt.ItemsDropdown(menuExpanded, closeMenu, null, M4.o_2.g(menuItems), composer, 48);
                 composer.r();
                 r0.e_2 deleteIcon = O3.C5_2.a();
                 long removeTint;
@@ -992,13 +983,13 @@ public abstract class AlbumScreenKt {
                 Object removeValue = composer.L();
                 if (removeChanged || removeValue == emptyValue) {
                     SelectionCommitAction removeAction = new SelectionCommitAction(hasSelection, onRemoveAssets,
-                            selectedKeys, selectionMode, anchorKey);
+                            (androidx.compose.runtime.MutableState) selectedKeys, (androidx.compose.runtime.MutableState) selectionMode, (androidx.compose.runtime.MutableState) anchorKey);
                     composer.f0(removeAction);
                     removeValue = removeAction;
                 }
                 Y4.a_2 removeSelected = (Y4.a_2) removeValue;
                 composer.s();
-                AppWidgets.IconButton(deleteIcon, removeSelected, "\u4ece\u76f8\u518c\u79fb\u9664", null, removeTint,
+                PagerKt.RoundIconButton(new vector.IconImage(deleteIcon), removeSelected, "\u4ece\u76f8\u518c\u79fb\u9664", null, removeTint,
                         false, composer, 384, 40);
                 composer.r();
                 composer.s();
@@ -1006,7 +997,7 @@ public abstract class AlbumScreenKt {
             // Only one status line is shown, in this priority: exporting, then reanalyzing, then
             // the upload row. While exportDone < exportTotal, progress such as 3/10 is shown. At
             // 10/10, or with a total of 0, the second message is shown instead.
-            if (state.isExporting()) {
+            if (state.getExporting()) {
                 composer.V(311994405);
                 int exportDone = state.exportDone;
                 int exportTotal = state.exportTotal;
@@ -1014,14 +1005,14 @@ public abstract class AlbumScreenKt {
                         ? A.q_2.h("\u6b63\u5728\u51c6\u5907\u7167\u7247 ", exportDone, "/", exportTotal, "\u2026")
                         : "\u6b63\u5728\u62fc\u63a5\u56fe\u7247\u2026", composer, 0);
                 composer.s();
-            } else if (state.isReanalyzing()) {
+            } else if (state.getReanalyzing()) {
                 composer.V(312209576);
                 StatusText(A.q_2.h("\u91cd\u65b0\u5206\u6790\u4e2d ", state.getReanalyzeDone(), "/",
                         state.getReanalyzeTotal(), "\u2026"), composer, 0);
                 composer.s();
-            } else if (album.canUpload() && !(Boolean) selectionMode.getValue()) {
+            } else if (album.getCanUpload() && !(Boolean) selectionMode.getValue()) {
                 composer.V(312358903);
-                if (state.isUploading()) {
+                if (state.getUploading()) {
                     composer.V(312380200);
                     StatusText(A.q_2.h("\u4e0a\u4f20\u4e2d ", state.getUploadDone(), "/", state.getUploadTotal(),
                             "\u2026"), composer, 0);
@@ -1045,8 +1036,8 @@ public abstract class AlbumScreenKt {
                     }
                     Y4.a_2 launchPicker = (Y4.a_2) launchValue;
                     composer.s();
-                    AppWidgets.LabeledButton("\u4e0a\u4f20\u7167\u7247\u5230\u76f8\u518c", launchPicker, uploadModifier,
-                            false, false, false, uploadIcon, false, buttonHeight, composer, 100663686, 184);
+                    PagerKt.ArrowActionRow("\u4e0a\u4f20\u7167\u7247\u5230\u76f8\u518c", launchPicker, uploadModifier,
+                            false, false, false, new vector.IconImage(uploadIcon), false, buttonHeight, composer, 100663686, 184);
                     composer.s();
                 }
                 composer.s();
@@ -1092,7 +1083,7 @@ public abstract class AlbumScreenKt {
                     S.m_2.t(emptyBoxHash, composer, emptyBoxHash, emptyBoxHashSetter);
                 }
                 S.d_2.T(composer, C0.j_2.d(), emptyBoxMaterialized);
-                String hint = album.canUpload()
+                String hint = album.getCanUpload()
                         ? "\u76f8\u518c\u8fd8\u6ca1\u6709\u7167\u7247\uff0c\u70b9\u4e0a\u65b9\u6309\u94ae\u4e0a\u4f20"
                         : "\u76f8\u518c\u8fd8\u6ca1\u6709\u7167\u7247";
                 long hintSize = P3.v_2.b(13);
@@ -1198,7 +1189,7 @@ public abstract class AlbumScreenKt {
                 }
                 Y4.a_2 closeRename = (Y4.a_2) closeRenameValue;
                 composer.s();
-                AppWidgets.Dialog(closeRename, "\u91cd\u547d\u540d\u76f8\u518c", null, null, false, false,
+                PagerKt.TitledDialog(closeRename, "\u91cd\u547d\u540d\u76f8\u518c", null, null, false, false,
                         a0.f_2.b(253979259, new FilmContent(onRename, renameDialogVisible, newName, 0), composer),
                         a0.f_2.b(-1618180942, new FilmComposables(newName, 0), composer), composer, 14155830, 60);
             }
@@ -1218,12 +1209,12 @@ public abstract class AlbumScreenKt {
                 int deleteChanged = (dirty0 & 0xe000000) == 67108864 ? 1 : 0;
                 Object confirmDeleteValue = composer.L();
                 if (deleteChanged != 0 || confirmDeleteValue == emptyValue) {
-                    confirmDeleteValue = new ResetFlagAction(onDelete, deleteDialogVisible, 0);
+                    confirmDeleteValue = new ResetFlagAction(onDelete, (androidx.compose.runtime.MutableState) deleteDialogVisible, 0);
                     composer.f0(confirmDeleteValue);
                 }
                 Y4.a_2 confirmDelete = (Y4.a_2) confirmDeleteValue;
                 composer.s();
-                AppWidgets.ConfirmDialog(dismissDelete, "\u5220\u9664\u76f8\u518c\uff1f",
+                PagerKt.ConfirmDialog(dismissDelete, "\u5220\u9664\u76f8\u518c\uff1f",
                         "\u5c06\u5220\u9664\u8be5\u76f8\u518c\uff08\u4e0d\u4f1a\u5220\u9664\u5404\u6210\u5458\u540d\u4e0b\u7684\u539f\u59cb\u7167\u7247\uff09\u3002\u6b64\u64cd\u4f5c\u4e0d\u53ef\u64a4\u9500\u3002",
                         "\u5220\u9664", confirmDelete, null, null, null, false, true, composer, 805309878);
             }
@@ -1244,12 +1235,12 @@ public abstract class AlbumScreenKt {
                 int leaveChanged = (dirty0 & 0x70000000) == 536870912 ? 1 : 0;
                 Object confirmLeaveValue = composer.L();
                 if (leaveChanged != 0 || confirmLeaveValue == emptyValue) {
-                    confirmLeaveValue = new ResetFlagAction(onLeave, leaveDialogVisible, 1);
+                    confirmLeaveValue = new ResetFlagAction(onLeave, (androidx.compose.runtime.MutableState) leaveDialogVisible, 1);
                     composer.f0(confirmLeaveValue);
                 }
                 Y4.a_2 confirmLeave = (Y4.a_2) confirmLeaveValue;
                 composer.s();
-                AppWidgets.ConfirmDialog(dismissLeave, "\u9000\u51fa\u76f8\u518c\uff1f",
+                PagerKt.ConfirmDialog(dismissLeave, "\u9000\u51fa\u76f8\u518c\uff1f",
                         "\u9000\u51fa\u540e\u5c06\u4e0d\u518d\u770b\u5230\u8be5\u76f8\u518c\uff0c\u4f60\u8d21\u732e\u7684\u7167\u7247\u4ecd\u4fdd\u7559\u5728\u76f8\u518c\u4e2d\u3002",
                         "\u9000\u51fa", confirmLeave, null, null, null, false, true, composer, 805309878);
             }
@@ -1257,8 +1248,8 @@ public abstract class AlbumScreenKt {
             composer.V(1072944832);
             if (isMemberSheetVisible(membersDialogVisible)) {
                 List members = albumDetail.members;
-                String ownerName = album.getOwnerName();
-                boolean owner = album.isOwner();
+                String ownerName = album.getOwnerId();
+                boolean owner = album.getIsOwner();
                 composer.V(1072951542);
                 Object closeMembersValue = composer.L();
                 if (closeMembersValue == emptyValue) {
@@ -1298,7 +1289,7 @@ public abstract class AlbumScreenKt {
                 // = 0x4000000. The second flag word takes the allowScoreFilter slot, dirty2 >> 9 &
                 // 0xe, from bits 10 to 12 into bits 1 to 3.
                 int shiftedFlags = dirty2 << 21;
-                PhotoPager.PhotoPagerScreen(photoItems, page, albumName, "Album", closePreview, detailActions, null,
+                LocationScreens.PhotoPagerScreen(photoItems, page, albumName, "Album", closePreview, detailActions, null,
                         null, overallScores, onOpen, allowScoreFilter, composer,
                         shiftedFlags & 0xe000000 | 0x36c00 | shiftedFlags & 0x70000000, dirty2 >> 9 & 0xe, 192);
             }
@@ -1307,7 +1298,7 @@ public abstract class AlbumScreenKt {
         // the computed dirty ones. A rerun therefore recomputes the flags from scratch.
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.f(new AlbumDetailContentScope(albumDetail, images, state, layoutOptions, onBack, onUploadPhotos,
+            scope.f(new app.ui.ScreenComposable(albumDetail, images, state, layoutOptions, onBack, onUploadPhotos,
                     onShareToggle, onRename, onDelete, onLeave, onRemoveAssets, onSetAllowUpload, onRemoveMember,
                     onSetCover, onReanalyze, onExport, file, onExportConsumed, onExportAll, exportFiles,
                     onExportFilesConsumed, overallScores, onOpen, allowScoreFilter, changed, changed1, changed2));
@@ -1499,7 +1490,7 @@ public abstract class AlbumScreenKt {
                     | composer.f(onDragEndState) | composer.f(onRangeSelectState);
             Object gestureValue = composer.L();
             if (gestureChanged || gestureValue == emptyValue) {
-                composer.f0(gestureValue = new DragSelectInput(gridState, keySetState, pointerPosition,
+                composer.f0(gestureValue = new DragSelectGesture(gridState, keySetState, pointerPosition,
                         onToggleSelectState, dragging, onDragEndState, scrollSpeed, onRangeSelectState, null));
             }
             Y4.e_2 gestureHandler = (Y4.e_2) gestureValue;
@@ -1518,7 +1509,7 @@ public abstract class AlbumScreenKt {
                     | composer.h(selectedKeys) | (0x1c00000 & dirty) == 8388608 | (0x380000 & dirty) == 1048576;
             Object contentValue = composer.L();
             if (contentChanged || contentValue == emptyValue) {
-                PhotoGridContent content = new PhotoGridContent(items, coverUrls, selecting, selectedKeys, onLongPress,
+                app.ui.HistoryGridBuilder content = new app.ui.HistoryGridBuilder(items, coverUrls, selecting, selectedKeys, onLongPress,
                         onTap);
                 composer.f0(content);
                 contentValue = content;
@@ -1532,7 +1523,7 @@ public abstract class AlbumScreenKt {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new AlbumPhotoGridScope(items, coverUrls, orderKeys, gridState, selecting, selectedKeys, onTap,
+            scope.d = new app.ui.HistoryListContent(items, coverUrls, orderKeys, gridState, selecting, selectedKeys, onTap,
                     onLongPress, onToggleSelect, onRangeSelect, onDragEnd, changed, changed1);
         }
     }
@@ -1630,7 +1621,7 @@ public abstract class AlbumScreenKt {
                 composer.p(false);
             } else if (pending) {
                 composer.V(1973658774);
-                ProgressIndicators.StatusBadge(androidx.compose.foundation.layout.a_2.g(boxScope.a(modifier, topEnd), 4),
+                LiveBadges.LiveBadge(androidx.compose.foundation.layout.a_2.g(boxScope.a(modifier, topEnd), 4),
                         true, false, composer, 48, 4);
                 composer.p(false);
             } else {
@@ -1671,7 +1662,7 @@ public abstract class AlbumScreenKt {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PhotoCellScope(path, score, pending, selecting, selected, onClick, changed);
+            scope.d = new app.ui.FilmInfoUpdater(path, score, pending, selecting, selected, onClick, changed);
         }
     }
 
@@ -1722,7 +1713,7 @@ public abstract class AlbumScreenKt {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ProgressScope(scrollSpeed, gridState, pointer, keySetState, onRangeSelectState, changed);
+            scope.d = new app.ui.ElevatedCardContent(scrollSpeed, gridState, pointer, keySetState, onRangeSelectState, changed);
         }
     }
 
@@ -1752,8 +1743,8 @@ public abstract class AlbumScreenKt {
         } else {
             // dirty >> 12 & 0xe moves the onDismiss slot (bits 13 to 15) to bits 1 to 3, the
             // Dialog's first argument. The title embeds members.size().
-            AppWidgets.Dialog(onDismiss, s.Y_2.c("\u76f8\u518c\u6210\u5458\uff08", members.size(), "\uff09"), null,
-                    null, false, false, a0.f_2.b(2087926167, new DialogCloseButton(onDismiss, 0), composer),
+            PagerKt.TitledDialog(onDismiss, s.Y_2.c("\u76f8\u518c\u6210\u5458\uff08", members.size(), "\uff09"), null,
+                    null, false, false, a0.f_2.b(2087926167, new PhotoSortSection(onDismiss, 0), composer),
                     a0.f_2.b(1322241408, new ShareDialogContent(members, owner, ownerName, onRemove), composer),
                     composer, dirty >> 12 & 0xe | 0xd80000, 60);
         }
@@ -1808,7 +1799,7 @@ public abstract class AlbumScreenKt {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new StatusTextScope(text, changed, 0);
+            scope.d = new app.ui.ForwardingComposable(text, changed, 0);
         }
     }
 
@@ -1868,7 +1859,7 @@ public abstract class AlbumScreenKt {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SelectionCheckboxScope(selected, modifier, changed, 0);
+            scope.d = new app.ui.FilmStateUpdater(selected, modifier, changed, 0);
         }
     }
 
@@ -1899,7 +1890,7 @@ public abstract class AlbumScreenKt {
             composer.Q();
         } else {
             D0.r0_2 clipboard = (D0.r0_2) composer.k(D0.u0_2.d);
-            AppWidgets.Dialog(onClose, "\u5206\u4eab\u76f8\u518c", null, "Share", false, false,
+            PagerKt.TitledDialog(onClose, "\u5206\u4eab\u76f8\u518c", null, "Share", false, false,
                     a0.f_2.b(658884208, new ShareDialogContent(shared, shareToken, onClose, clipboard), composer),
                     a0.f_2.b(-2045847833,
                             new ShareConfirmDialogContent(shared, shareToken, onToggle, allowUpload, onSetAllow, 0),
@@ -2031,7 +2022,7 @@ public abstract class AlbumScreenKt {
         } else {
             metaJson = "{}";
         }
-        String assetId = remoteAsset.assetId;
-        return MediaAnalysisFactory.fromMetaJson(metaJson, assetId, remoteAsset.fileName, assetId, localPath);
+        String assetId = remoteAsset.id;
+        return MediaAnalysisFactory.fromMetaJson(metaJson, assetId, remoteAsset.sha256, assetId, localPath);
     }
 }

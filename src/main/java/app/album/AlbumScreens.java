@@ -5,14 +5,14 @@ import album.sync2.RemoteAlbum;
 import androidx.compose.foundation.layout.FillElement;
 import app.theme.AppFonts;
 import app.ui.ComposableWrapper;
-import app.ui.DialogConfirmHandler;
+import app.ui.SelectionResetHandler;
 import app.ui.FilmContent;
 import app.ui.ModeLambda;
-import app.ui.PinchZoomLambda;
-import app.ui.ScopeRestarter;
+import app.ui.DialogContent2;
+import app.ui.ComposeActionWrapper;
 import app.ui.StateSetter;
 import app.ui.StorageInfoLambda;
-import app.ui.StorageInfoPanel;
+import app.ui.ContentListPanel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -47,7 +47,7 @@ public abstract class AlbumScreens {
         } else {
             // ($dirty >> 3) & 0x70 moves onOpen's bits 7-8 (128/256) down to 16/32. That is the
             // second slot, which matches ClickableCard's second parameter, onOpen.
-            AppComponents.ClickableCard(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), onOpen, 0L, 0L,
+            PagerKt.ClickableCard(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), onOpen, 0L, 0L,
                     a0.f_2.b(1617758415, new StorageInfoLambda(album, 0, coverThumbUrl), $composer), $composer,
                     (($dirty >> 3) & 0x70) | 0x6006, 12);
         }
@@ -131,7 +131,7 @@ public abstract class AlbumScreens {
             S.d_2.T($composer, setModifier, rowMaterialized);
             // ($dirty & 0x70) keeps onBack's flags in bits 4-5, the slot of IconButton's second
             // parameter, which is also onBack.
-            AppComponents.IconButton(BackIcon.get(), onBack, "返回", null, 0L, false, $composer, ($dirty & 0x70) | 0x180, 56);
+            PagerKt.RoundIconButton(new vector.IconImage(BackIcon.get()), onBack, "返回", null, 0L, false, $composer, ($dirty & 0x70) | 0x180, 56);
             // Each p(true) must balance one Z() call. This one ends the row, so the box that
             // follows sits beside it rather than inside it.
             $composer.p(true);
@@ -157,7 +157,7 @@ public abstract class AlbumScreens {
         }
         S.n0_2 scopeUpdateEndRestartGroup = $composer.u();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ScopeRestarter($changed, 0, padding, onBack);
+            scopeUpdateEndRestartGroup.d = new ComposeActionWrapper($changed, 0, padding, onBack);
         }
     }
 
@@ -294,8 +294,8 @@ public abstract class AlbumScreens {
                 S.m_2.t(titleKey, $composer, titleKey, setCompositeKey);
             }
             S.d_2.T($composer, setModifier, titleMaterialized);
-            AppComponents.Overline("Albums · 相册", null, 0L, false, $composer, 6, 14);
-            AppComponents.Title("相册", null, A.q_2.u(companion, 4, $composer, 28), 0L, $composer, 390, 10);
+            PagerKt.SectionLabel("Albums · 相册", null, 0L, false, $composer, 6, 14);
+            PagerKt.HeadlineText("相册", null, A.q_2.u(companion, 4, $composer, 28), 0L, $composer, 390, 10);
             long sp = P3.v_2.b(12);
             O.y1_2.b("云端相册 · 可分享共建", null, O.T_2.e($composer).s_3, sp, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, $composer, 3078, 0, 131058);
@@ -376,7 +376,7 @@ public abstract class AlbumScreens {
             }
             Y4.a_2 openJoin = (Y4.a_2) value$iv4;
             $composer.p(false);
-            AppComponents.IconButton(groupAddIcon, openJoin, "加入相册", null, 0L, false, $composer, 432, 56);
+            PagerKt.RoundIconButton(new vector.IconImage(groupAddIcon), openJoin, "加入相册", null, 0L, false, $composer, 432, 56);
             r0.e_2 addIcon = AddIcon.cached;
             if (addIcon == null) {
                 r0.d_2 icon$delegate = new r0.d_2("Filled.Add", false);
@@ -412,7 +412,7 @@ public abstract class AlbumScreens {
             $composer.p(false);
             // Only the create button passes the theme colour a as its tint. The join button passes
             // 0L.
-            AppComponents.IconButton(addIcon, openCreate, "新建相册", null, primary, false, $composer, 432, 40);
+            PagerKt.RoundIconButton(new vector.IconImage(addIcon), openCreate, "新建相册", null, primary, false, $composer, 432, 40);
             $composer.p(true);
             $composer.V(-242414471);
             String err = state.error;
@@ -510,7 +510,7 @@ public abstract class AlbumScreens {
                 boolean onCreateChanged = ($dirty1 & 0x70000) == 131072;
                 Object confirmValue = $composer.L();
                 if (onCreateChanged || confirmValue == empty) {
-                    confirmValue = new DialogConfirmHandler(onCreate, showCreateDialog$delegate, 0);
+                    confirmValue = new SelectionResetHandler(onCreate, showCreateDialog$delegate, 0);
                     $composer.f0(confirmValue);
                 }
                 Y4.c_2 confirmCreate = (Y4.c_2) confirmValue;
@@ -534,7 +534,7 @@ public abstract class AlbumScreens {
                 boolean onJoinChanged = ($dirty1 & 0x380000) == 1048576;
                 Object confirmValue = $composer.L();
                 if (onJoinChanged || confirmValue == empty) {
-                    confirmValue = new DialogConfirmHandler(onJoin, showJoinDialog$delegate, 1);
+                    confirmValue = new SelectionResetHandler(onJoin, showJoinDialog$delegate, 1);
                     $composer.f0(confirmValue);
                 }
                 Y4.c_2 confirmJoin = (Y4.c_2) confirmValue;
@@ -553,7 +553,7 @@ public abstract class AlbumScreens {
         S.n0_2 scopeUpdateEndRestartGroup = $composer.u();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart holder gets all eight arguments and the original $changed.
-            scopeUpdateEndRestartGroup.d = new StorageInfoPanel(albums, covers, state, padding, onOpen, onCreate, onJoin,
+            scopeUpdateEndRestartGroup.d = new ContentListPanel(albums, covers, state, padding, onOpen, onCreate, onJoin,
                     onRefresh, $changed);
         }
     }
@@ -619,8 +619,8 @@ public abstract class AlbumScreens {
             // ($dirty >> 15) & 0xe moves onDismiss's bits 16-17 into bits 1-2. ($dirty << 3) &
             // 0x70 moves title's bits 1-2 into bits 4-5. These match AlertDialog's first two
             // parameters, onDismiss and title.
-            AppComponents.AlertDialog(onDismiss, title, null, null, false, false,
-                    a0.f_2.b(-332604162, new PinchZoomLambda(onDismiss, confirmText, onConfirm, text$delegate), $composer),
+            PagerKt.TitledDialog(onDismiss, title, null, null, false, false,
+                    a0.f_2.b(-332604162, new DialogContent2(onDismiss, confirmText, onConfirm, text$delegate), $composer),
                     a0.f_2.b(-1722985803, new FilmContent(shownMessage, label, text$delegate), $composer), $composer,
                     (($dirty >> 15) & 0xe) | 0xd80000 | (($dirty << 3) & 0x70), 60);
         }

@@ -9,13 +9,13 @@ import app.sync2.AccountInfo;
 import app.sync2.QueueState;
 import app.sync2.SyncStatus;
 import app.ui.BackupSettingsContent;
-import app.ui.CloudToggle;
+import app.ui.PhotoSource;
 import app.ui.ComposeContent;
-import app.ui.ComposeContent2;
-import app.ui.ContentWrapper2;
-import app.ui.DisableConfirmHandler;
-import app.ui.FlagLambda;
 import app.ui.ItemContent2;
+import app.ui.ContentWrapper2;
+import app.ui.RatingCardActions;
+import app.ui.FlagLambda;
+import app.ui.ListScreenLambda;
 import app.ui.SelectionResetHandler;
 import app.ui.StateSetter;
 import app.ui.SyncQueueCard;
@@ -53,7 +53,7 @@ import runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.FileNames;
 import runtime.MutableState;
-import runtime.RecomposeScope;
+import runtime.ScopeUpdate;
 import uicore.Alignments;
 import uicore.HorizontalAlignment;
 import uicore.Modifier;
@@ -159,7 +159,7 @@ public abstract class CloudSettingsComponents {
             ComposerKt.set($composer, setModifier, materialized);
             // The shift moves content's slot (bits 7-9) down to bits 1-3, so content receives its
             // own change state as its first-slot flags.
-            content.invoke($composer, ($dirty >> 6) & 14);
+            ((Y4.e_2) content).e($composer, ($dirty >> 6) & 14);
             $composer.end(true);
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE, 4));
             TextKt.text(label + " " + (enabled ? "已开启" : "已关闭"), null, dotColor, Units.sp(11), null,
@@ -168,9 +168,9 @@ public abstract class CloudSettingsComponents {
         }
         // The restart block captures the incoming $changed rather than $dirty, so a restarted pass
         // recomputes change state from scratch.
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentWrapper2(label, enabled, content, $changed, 0);
+            endRestartGroup.block = new ContentWrapper2(label, enabled, (L4.c_2) content, $changed, 0);
         }
     }
 
@@ -196,11 +196,11 @@ public abstract class CloudSettingsComponents {
         } else {
             // The shift moves onClick's slot (bits 7-9) into the card's second slot (bits 4-6).
             // 24582 supplies fixed flags for the other arguments.
-            CommonUi.card(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0F), onClick, 0L, 0L,
+            PagerKt.ClickableCard(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0F), onClick, 0L, 0L,
                     ComposableLambdaKt.rememberComposableLambda(1772754778, new BackupSettingsContent(any, enabled), $composer),
-                    $composer, ($dirty >> 3) & 112 | 24582, 12);
+                    (runtime.ComposerImpl) $composer, ($dirty >> 3) & 112 | 24582, 12);
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new FlagLambda(any, enabled, onClick, $changed);
         }
@@ -323,7 +323,7 @@ public abstract class CloudSettingsComponents {
             $composer.startReplaceGroup(-2012854833);
             Object it$iv$iv3 = $composer.rememberedValue();
             if (it$iv$iv3 == ComposerCompanion.empty) {
-                // This holds the CloudToggle awaiting confirmation, or null when no dialog is
+                // This holds the PhotoSource awaiting confirmation, or null when no dialog is
                 // open. It is remembered with no key, so it survives recompositions. Structural
                 // equality means writing the value it already holds causes no recomposition.
                 Object value$iv$iv3 = ComposerKt.mutableStateOf(null, EmptyMarker.structuralEquality);
@@ -360,7 +360,7 @@ public abstract class CloudSettingsComponents {
             ComposerKt.set($composer, setModifier, materialized$iv);
             // The shift moves onBack's slot (bits 16-18) into topBar's third slot (bits 7-9, mask
             // 896).
-            CommonUi.topBar("云端备份", null, onBack, "Cloud Backup", null, $composer, ($dirty9 >> 9) & 896 | 3078, 18);
+            PagerKt.TopBar("云端备份", null, onBack, "Cloud Backup", null, (runtime.ComposerImpl) $composer, ($dirty9 >> 9) & 896 | 3078, 18);
             Modifier modifier = Scrolling.verticalScroll(fillMaxSize, Scrolling.rememberScrollState($composer));
             // These two gaps set both the column padding and several spacers below, so changing
             // one value moves both.
@@ -383,8 +383,8 @@ public abstract class CloudSettingsComponents {
                 FileNames.setCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             ComposerKt.set($composer, setModifier, materialized);
-            CommonUi.sectionTitle("Backup · 备份", null, 0L, false, $composer, 6, 14);
-            CommonUi.sectionSubtitle("两个独立开关", null, HashUtils.spacedTextSize(ModifierCompanion.INSTANCE, 4, $composer, 22), 0L, $composer, 390, 10);
+            PagerKt.SectionLabel("Backup · 备份", null, 0L, false, (runtime.ComposerImpl) $composer, 6, 14);
+            PagerKt.HeadlineText("两个独立开关", null, HashUtils.spacedTextSize(ModifierCompanion.INSTANCE, 4, $composer, 22), 0L, (runtime.ComposerImpl) $composer, 390, 10);
             long textSize = HashUtils.spacedTextSize(ModifierCompanion.INSTANCE, 6, $composer, 12);
             TextKt.text("「相册」与「识别历史」可分别开启或关闭，互不影响。关闭后本机已下载的内容会保留，云端已备份的也不会被删除。",
                     null, ((AppPalette) $composer.consume(LocalPalette.current)).mutedText, textSize, null, null, null, 0L, null, null,
@@ -400,7 +400,7 @@ public abstract class CloudSettingsComponents {
             if (invalid$iv$iv4 || it$iv == ComposerCompanion.empty) {
                 // The handler is given mutableState, which is the only state the confirmation
                 // dialog reads.
-                it$iv = new SelectionResetHandler(onSetCloudEnabledAlbums, mutableState, 2);
+                it$iv = new SelectionResetHandler((Y4.c_2) onSetCloudEnabledAlbums, mutableState, 2);
                 $composer.updateRememberedValue(it$iv);
             }
             Action1 onAlbumToggle = (Action1) it$iv;
@@ -416,7 +416,7 @@ public abstract class CloudSettingsComponents {
             boolean invalid$iv$iv5 = galleryChanged == 1048576;
             Object it$iv2 = $composer.rememberedValue();
             if (invalid$iv$iv5 || it$iv2 == ComposerCompanion.empty) {
-                it$iv2 = new SelectionResetHandler(onSetCloudEnabledGallery, mutableState, 3);
+                it$iv2 = new SelectionResetHandler((Y4.c_2) onSetCloudEnabledGallery, mutableState, 3);
                 $composer.updateRememberedValue(it$iv2);
             }
             Action1 onGalleryToggle = (Action1) it$iv2;
@@ -428,9 +428,9 @@ public abstract class CloudSettingsComponents {
             toggleCard("识别历史云端备份", "每张分析过的照片都会备份到云端，丢手机也能找回。", account.cloudEnabledGallery,
                     onGalleryToggle, galleryStatus, $composer, 54);
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, largeGap));
-            CommonUi.card(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0F), null, 0L, 0L,
+            PagerKt.ClickableCard(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0F), null, 0L, 0L,
                     ComposableLambdaKt.rememberComposableLambda(1281078234, new SyncStatusCard(cloudInfo, syncStatus, account, onSyncNow, queueState, 0), $composer),
-                    $composer, 24582, 14);
+                    (runtime.ComposerImpl) $composer, 24582, 14);
             // The conditional card sits inside its own group, so showing or hiding it does not
             // shift the slots of what follows.
             $composer.startReplaceGroup(697821520);
@@ -438,9 +438,9 @@ public abstract class CloudSettingsComponents {
             // queue. A total of zero hides it.
             if (queueState.deadLetterTotal > 0) {
                 Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, mediumGap));
-                CommonUi.card(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0F), null, 0L, 0L,
+                PagerKt.ClickableCard(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0F), null, 0L, 0L,
                         ComposableLambdaKt.rememberComposableLambda(2604981, new SyncQueueCard(queueState, onRetryDeadLetter, onDiscardDeadLetter, 0), $composer),
-                        $composer, 24582, 14);
+                        (runtime.ComposerImpl) $composer, 24582, 14);
             }
             $composer.end(false);
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 24));
@@ -449,13 +449,13 @@ public abstract class CloudSettingsComponents {
             $composer.end(true);
             $composer.end(true);
             // Confirmation dialog shown before a cloud option is switched off
-            if ((CloudToggle) mutableState.getValue() != null) {
-                CloudToggle value = (CloudToggle) mutableState.getValue();
+            if ((PhotoSource) mutableState.getValue() != null) {
+                PhotoSource value = (PhotoSource) mutableState.getValue();
                 Intrinsics.checkNotNull(value);
                 int ordinal = value.ordinal();
                 String dialogTitle;
                 // Ordinal 0 pairs with the album texts and 1 with the gallery texts. Any other
-                // ordinal throws, so a new CloudToggle constant needs a branch in both switches.
+                // ordinal throws, so a new PhotoSource constant needs a branch in both switches.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         throw new ArgumentError(2);
@@ -490,19 +490,19 @@ public abstract class CloudSettingsComponents {
                 boolean invalid$iv$iv6 = $composer.changed(value) | albumsChanged == 8388608 | galleryChanged == 1048576;
                 Object it$iv4 = $composer.rememberedValue();
                 if (invalid$iv$iv6 || it$iv4 == ComposerCompanion.empty) {
-                    it$iv4 = new DisableConfirmHandler(value, onSetCloudEnabledAlbums, onSetCloudEnabledGallery, mutableState);
+                    it$iv4 = new RatingCardActions(value, (Y4.c_2) onSetCloudEnabledAlbums, (Y4.c_2) onSetCloudEnabledGallery, mutableState);
                     $composer.updateRememberedValue(it$iv4);
                 }
                 Action onConfirm = (Action) it$iv4;
                 $composer.end(false);
-                CommonUi.confirmDialog(onDismiss, dialogTitle, dialogText, "关闭", onConfirm, null, null, null, false, true, $composer, 805309446);
+                PagerKt.ConfirmDialog(onDismiss, dialogTitle, dialogText, "关闭", onConfirm, null, null, null, false, true, (runtime.ComposerImpl) $composer, 805309446);
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ItemContent2(account, syncStatus, queueState, gallery, cloudInfo, onBack, onSetCloudEnabledGallery, onSetCloudEnabledAlbums, onSyncNow, onRetryDeadLetter, onDiscardDeadLetter, $changed, $changed1);
+            endRestartGroup.block = new ListScreenLambda(account, syncStatus, queueState, gallery, cloudInfo, onBack, (app.ui.Action1) onSetCloudEnabledGallery, (app.ui.Action1) onSetCloudEnabledAlbums, onSyncNow, onRetryDeadLetter, onDiscardDeadLetter, $changed, $changed1);
         }
     }
 
@@ -530,13 +530,13 @@ public abstract class CloudSettingsComponents {
             $composer.skipToGroupEnd();
         } else {
             // onClick is null here, so the card surface itself does not react to taps.
-            CommonUi.card(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0F), null, 0L, 0L,
-                    ComposableLambdaKt.rememberComposableLambda(547158623, new ComposeContent(statusLabel, checked, onCheckedChange, title, description), $composer),
-                    $composer, 24582, 14);
+            PagerKt.ClickableCard(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0F), null, 0L, 0L,
+                    ComposableLambdaKt.rememberComposableLambda(547158623, new ComposeContent(statusLabel, checked, (Y4.c_2) onCheckedChange, title, description), $composer),
+                    (runtime.ComposerImpl) $composer, 24582, 14);
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeContent2(title, description, checked, onCheckedChange, statusLabel, $changed);
+            endRestartGroup.block = new ItemContent2(title, description, checked, (Y4.c_2) onCheckedChange, statusLabel, $changed);
         }
     }
 

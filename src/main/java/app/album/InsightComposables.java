@@ -48,7 +48,7 @@ public abstract class InsightComposables {
                 return;
             }
 
-            SectionComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null, 0L, 0L, a0.f_2.b(940903513, new ScoreDetailPanels(2, aspects), composer), composer, 24576, 14);
+            PagerKt.ClickableCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null, 0L, 0L, a0.f_2.b(940903513, new ScoreDetailPanels(2, aspects), composer), composer, 24576, 14);
         } else {
             composer.Q();
         }
@@ -81,7 +81,7 @@ public abstract class InsightComposables {
             long color = ((O.t_2) composer.k(key)).c;
             long background = ((O.t_2) composer.k(key)).a;
 
-            SectionComponents.SectionCard(modified, null, color, background, a0.f_2.b(-25471222, new ReviewTextContent(value, 0), composer), composer, 24576, 2);
+            PagerKt.ClickableCard(modified, null, color, background, a0.f_2.b(-25471222, new ReviewTextContent(value, 0), composer), composer, 24576, 2);
         } else {
             composer.Q();
         }
@@ -108,7 +108,7 @@ public abstract class InsightComposables {
 
             e0.q_2 modified = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
 
-            SectionComponents.SectionCard(modified, null, 0L, 0L, a0.f_2.b(1539169065, new ReviewTextContent(subtitle, 1), composer), composer, 24576, 14);
+            PagerKt.ClickableCard(modified, null, 0L, 0L, a0.f_2.b(1539169065, new ReviewTextContent(subtitle, 1), composer), composer, 24576, 14);
         } else {
             composer.Q();
         }
@@ -159,7 +159,7 @@ public abstract class InsightComposables {
             long color = ((O.t_2) composer.k(key)).y;
             long background = ((O.t_2) composer.k(key)).w;
 
-            SectionComponents.SectionCard(modified, null, color, background, a0.f_2.b(424958343, new DeductionListContent((int) total, penalties), composer), composer, 24576, 2);
+            PagerKt.ClickableCard(modified, null, color, background, a0.f_2.b(424958343, new DeductionListContent((int) total, penalties), composer), composer, 24576, 2);
         } else {
             composer.Q();
         }
@@ -191,7 +191,7 @@ public abstract class InsightComposables {
         // 146 = 2 + 16 + 128: all three slots report unchanged and bit 1 is clear.
         if ((flags & 147) != 146 || !composer.C()) {
             modifier = e0.n_2.a;
-            SectionComponents.SectionCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null, 0L, 0L, a0.f_2.b(-756212375, new StorageInfoLambda(pros, 3, cons), composer), composer, 24576, 14);
+            PagerKt.ClickableCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null, 0L, 0L, a0.f_2.b(-756212375, new StorageInfoLambda(pros, 3, cons), composer), composer, 24576, 14);
         } else {
             composer.Q();
         }
@@ -253,7 +253,7 @@ public abstract class InsightComposables {
             C0.h_2 key4 = C0.j_2.d;
             S.d_2.T(composer, key4, materialized);
 
-            SectionComponents.SectionTitle("标签", null, 0L, false, composer, 6, 14);
+            PagerKt.SectionTitle("标签", null, 0L, false, composer, 6, 14);
 
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
 
@@ -289,7 +289,7 @@ public abstract class InsightComposables {
         if ((flags & 19) != 18 || !composer.C()) {
             // Share of the bar to fill, from a score out of 100.
             float fraction = P3.l2_2.e(score / 100.0f, 0.0f, 1.0f);
-            long color = ScoreColors.colorFor(score);
+            long color = ScoreColors.scoreColor(score);
 
             e0.h_2 alignment = e0.b_2.r;
             e0.n_2 modifier = e0.n_2.a;

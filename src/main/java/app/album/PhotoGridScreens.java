@@ -9,9 +9,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 
 import app.ui.DialogContent;
+import app.ui.LazyListBuilder;
+import app.ui.MessageContent;
 import app.ui.ModeLambda;
-import app.ui.RecommendationListContent;
-import app.ui.RecommendationPanelLambda;
 import photo.score.PhotoScore;
 
 /**
@@ -115,25 +115,25 @@ public abstract class PhotoGridScreens {
                     S.m_2.t(columnKey, composer, columnKey, setKeyHash);
                 }
                 S.d_2.T(composer, setModifier, columnMaterialized);
-                CommonComponents.titleText("\u6ca1\u6709\u53ef\u7528\u7684\u7167\u7247", null, P3.v_2.b(20), 0L, composer, 390, 10);
+                PagerKt.HeadlineText("\u6ca1\u6709\u53ef\u7528\u7684\u7167\u7247", null, P3.v_2.b(20), 0L, composer, 390, 10);
                 long bodyFontSize = A.q_2.u(baseModifier, 8, composer, 13);
                 O.y1_2.b("\u6682\u65f6\u6311\u4e0d\u51fa\u4e5d\u5bab\u683c\uff0c\u5148\u56de\u53bb\u770b\u770b\u5b8c\u6574\u6392\u540d\u5427\u3002",
                         null, ((O.t_2) composer.k(colorSchemeLocal)).s_3, bodyFontSize, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, 20));
                 // dirty >> 15 & 0x70 moves onBackToRanking's field from 0x380000 down to 0x70, the
-                // second parameter's field. That is where primaryButton receives the same
+                // second parameter's field. That is where ArrowActionRow receives the same
                 // callback.
-                CommonComponents.primaryButton("\u8fd4\u56de\u7167\u7247\u6392\u540d", onBackToRanking, null, false, false, false, null,
+                PagerKt.ArrowActionRow("\u8fd4\u56de\u7167\u7247\u6392\u540d", onBackToRanking, null, false, false, false, null,
                         false, 50, composer, dirty >> 15 & 0x70 | 0x6000006, 252);
                 composer.p(true);
                 composer.p(true);
                 composer.p(false);
                 S.n0_2 scope = composer.u();
                 // The early return skips the registration at the end of the function. So this
-                // branch registers its own RecommendationPanelLambda, marked 0 rather than 1.
+                // branch registers its own ModeLambda, marked 0 rather than 1.
                 if (scope != null) {
-                    scope.d = new RecommendationPanelLambda(recommended, alternates, swapSlotIndex, paddingValues,
+                    scope.d = new ModeLambda(recommended, alternates, swapSlotIndex, paddingValues,
                             onSelect, onSwap, onBackToRanking, changed, 0);
                 }
                 return;
@@ -159,7 +159,7 @@ public abstract class PhotoGridScreens {
             Object remembered = composer.L();
             // It is also rebuilt while the remembered slot still holds S.l_2.a.
             if (invalid || remembered == S.l_2.a) {
-                RecommendationListContent listContent = new RecommendationListContent(recommended, alternates,
+                LazyListBuilder listContent = new LazyListBuilder(recommended, alternates,
                         onBackToRanking, swapSlotIndex, onSelect, onSwap, context);
                 composer.f0(listContent);
                 remembered = listContent;
@@ -172,7 +172,7 @@ public abstract class PhotoGridScreens {
         // Reached only on the non-empty path, where the lambda is marked 1.
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RecommendationPanelLambda(recommended, alternates, swapSlotIndex, paddingValues, onSelect,
+            scope.d = new ModeLambda(recommended, alternates, swapSlotIndex, paddingValues, onSelect,
                     onSwap, onBackToRanking, changed, 1);
         }
     }
@@ -217,14 +217,14 @@ public abstract class PhotoGridScreens {
             S.d_2.T(composer, C0.j_2.d, boxMaterialized);
             // The chip's color follows the numeric value of its text; non-numbers count as 0.
             Float value = h5.l_2.d(text);
-            O.y1_2.b(text, null, ScoreColors.colorFor(value != null ? value.floatValue() : 0.0F), P3.v_2.b(11), null,
+            O.y1_2.b(text, null, ScoreColors.scoreColor(value != null ? value.floatValue() : 0.0F), P3.v_2.b(11), null,
                     Q0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30c00, 0,
                     131026);
             composer.p(true);
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ModeLambda(text, modifier, changed, 0);
+            scope.d = new MessageContent(text, modifier, changed, 0);
         }
     }
 
@@ -332,7 +332,7 @@ public abstract class PhotoGridScreens {
             composer.V(1974574224);
             // The source badge appears only when the score has a source.
             if (score.source != null) {
-                Badges.sourceBadge(androidx.compose.foundation.layout.a_2.g(boxScope.a(baseModifier, e0.b_2.n), edge),
+                LiveBadges.LiveBadge(androidx.compose.foundation.layout.a_2.g(boxScope.a(baseModifier, e0.b_2.n), edge),
                         true, false, composer, 48, 4);
             }
             composer.p(false);

@@ -1,6 +1,7 @@
 package app.media;
 
 import android.content.Context;
+import android.net.Uri;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -20,7 +21,7 @@ public final class AppStorage {
         String key = userKey;
         File dir = new File(context.getFilesDir(), "gallery/" + (key != null ? key : "_local") + "/motion");
         dir.mkdirs();
-        return new File(dir, id + ".bin");
+        return new File(dir, Uri.encode(id) + ".bin");
     }
 
     /** The stored bytes, or null when nothing is stored under this id. */

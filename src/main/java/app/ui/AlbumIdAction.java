@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AlbumIdAction implements Function1 {
     public final int mode;
     public final Function2 handler;
-    public final PhotoItem store;
+    public final OpenState store;
 
-    public AlbumIdAction(Function2 handler, PhotoItem store, int mode) {
+    public AlbumIdAction(Function2 handler, OpenState store, int mode) {
         this.mode = mode;
         this.handler = handler;
         this.store = store;
@@ -30,13 +30,13 @@ public final class AlbumIdAction implements Function1 {
                 String str = (String) obj;
                 // A null album id throws before handler is called.
                 Intrinsics.checkNotNullParameter(str, "albumId");
-                ids = M4.D_2.e(store.photo.id);
+                ids = M4.D_2.e(store.current.id);
                 handler.invoke(str, ids);
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "albumId");
-                ids = M4.D_2.e(store.photo.id);
+                ids = M4.D_2.e(store.current.id);
                 handler.invoke(str2, ids);
                 return Unit.INSTANCE;
         }

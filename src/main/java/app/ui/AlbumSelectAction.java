@@ -11,7 +11,7 @@ public final class AlbumSelectAction implements Y4.Action1 {
 
     public final int kind;
 
-    public final Y4.Action1 callback;
+    public final Y4.c_2 callback;
 
     public final List items;
 
@@ -27,7 +27,7 @@ public final class AlbumSelectAction implements Y4.Action1 {
      * Kind 0 handles an album pick. The items list must hold RemoteAlbum values, because invoke
      * casts every element it looks at.
      */
-    public AlbumSelectAction(S.MutableState selectedId, S.MutableState selectedName, S.MutableState pickerVisible, S.MutableState dialogVisible, Y4.Action1 callback, List items) {
+    public AlbumSelectAction(S.MutableState selectedId, S.MutableState selectedName, S.MutableState pickerVisible, S.MutableState dialogVisible, Y4.c_2 callback, List items) {
         this.kind = 0;
         this.callback = callback;
         this.items = items;
@@ -53,7 +53,7 @@ public final class AlbumSelectAction implements Y4.Action1 {
     @Override
     public final Object invoke(Object obj) {
         List list = this.items;
-        Y4.Action1 callback = this.callback;
+        Y4.c_2 callback = this.callback;
         switch (this.kind) {
             case 0: {
                 String str = (String) obj;

@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.PaddingKt;
 import app.theme.AppFonts;
 import app.vlm.AppColors;
 import app.vlm.AppText;
-import app.vlm.BorderKt;
+import common.BorderKt;
 import app.vlm.BorderStrokes;
-import app.vlm.ClipKt;
+import common.ClipKt;
 import app.vlm.Sp;
 import app.vlm.ThemeKt;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.album.PagerKt;
-import screens.VideoPlayerComposablesKt;
+import app.album.VideoPlayerComposables;
 
 /**
  * Wraps one composable call, and the constructor fixes mode and what first and second hold. Mode 0
@@ -69,7 +69,7 @@ public final class DialogContent implements Y4.e_2 {
                     int changed = S.d_2.X(flags | 1);
                     Y4.a_2 click = this.onClick;
                     Y4.a_2 secondAction = (Y4.a_2) this.second;
-                    screens.PhotoGridScreensKt.photoScoreItem((photo.score.PhotoScore) this.first, intArg, this.flag,
+                    app.album.PhotoGridScreens.photoSlotCard((photo.score.PhotoScore) this.first, intArg, this.flag,
                             this.modifier, click, secondAction, composer, changed);
                     return L4.m_2.a;
                 }
@@ -80,9 +80,9 @@ public final class DialogContent implements Y4.e_2 {
                     // This uses intArg, not flags, as the value to mark; see the mode 1
                     // constructor.
                     int changed = S.d_2.X(intArg | 1);
-                    r0.e_2 icon = (r0.e_2) this.second;
+                    vector.IconImage icon = (vector.IconImage) this.second;
                     int defaults = flags;
-                    PagerKt.dialogMessage((String) this.first, this.flag, this.onClick, this.modifier, icon, composer,
+                    PagerKt.LabeledButton((String) this.first, this.flag, this.onClick, this.modifier, icon, composer,
                             changed, defaults);
                     return L4.m_2.a;
                 }
@@ -94,7 +94,7 @@ public final class DialogContent implements Y4.e_2 {
                     Comparable value = (Comparable) this.first;
                     Y4.a_2 click = this.onClick;
                     e0.q_2 itemModifier = this.modifier;
-                    VideoPlayerComposablesKt.selectableValueRow(value, (String) this.second, this.flag, intArg, click,
+                    VideoPlayerComposables.VideoPlayerScreen(value, (String) this.second, this.flag, intArg, click,
                             itemModifier, composer, changed);
                     return L4.m_2.a;
                 }

@@ -381,7 +381,7 @@ public final class FilmContent implements Y4.f_2 {
                         }
                         Y4.a_2 onClick = (Y4.a_2) remembered;
                         composer.p(false);
-                        PagerKt.RoundIconButton(icon, onClick, "清空回收站", null, 0L, false, composer, 432, 56);
+                        PagerKt.RoundIconButton(new vector.IconImage(icon), onClick, "清空回收站", null, 0L, false, composer, 432, 56);
                     }
                     return L4.m_2.a;
                 }

@@ -31,7 +31,7 @@ public final class FilmGridUpdater implements Y4.e_2 {
         List items = this.items;
         x.X_2 scrollState = this.scrollState;
         Y4.a_2 onClick = this.onClick;
-        PhotoScoreScreensKt.PhotoScoreGrid(index, count, items, scrollState, onClick, composer, updatedFlags);
+        PhotoScoreScreensKt.AnalyzingPanel(index, count, items, scrollState, onClick, composer, updatedFlags);
         return L4.m_2.a;
     }
 }

@@ -32,7 +32,7 @@ public final class FilmInfoUpdater implements Y4.e_2 {
         boolean showIcon = this.showIcon;
         boolean dimmed = this.dimmed;
         Y4.a_2 onClick = this.onClick;
-        AlbumScreenKt.FilmInfoRow(title, rating, showRating, showIcon, dimmed, onClick, composer, updatedFlags);
+        AlbumScreenKt.PhotoCell(title, rating, showRating, showIcon, dimmed, onClick, composer, updatedFlags);
         return L4.m_2.a;
     }
 }

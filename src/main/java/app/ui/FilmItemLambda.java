@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.album.LiveBadges;
-import app.album.PhotoScoreCards;
+import app.album.PhotoGridScreens;
 import app.album.PhotoScoreScreensKt;
 
 import P3.N2_2;
@@ -19,10 +19,10 @@ public final class FilmItemLambda extends Z4.k_2 implements Y4.g_2 {
     public final Object handler;
 
     public FilmItemLambda(List items, Object handler, int type) {
+        super(4);
         this.type = type;
         this.items = items;
         this.handler = handler;
-        super(4);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class FilmItemLambda extends Z4.k_2 implements Y4.g_2 {
                     Object remembered = composer.L();
                     S.T_2 empty = S.l_2.a;
                     if (keysChanged || remembered == empty) {
-                        remembered = new PhotoScoreAction(onItemClick, photoScore, 1);
+                        remembered = new DispatchAction(onItemClick, 9, photoScore);
                         composer.f0(remembered);
                     }
                     Y4.a_2 clickAction = (Y4.a_2) remembered;
@@ -86,11 +86,11 @@ public final class FilmItemLambda extends Z4.k_2 implements Y4.g_2 {
                     A0.M contentScale = A0.i.a;
                     U2.x_2.b(uri, "", androidx.compose.foundation.layout.c_2.c, contentScale, composer, 1573296);
                     composer.V(1350124379);
-                    if (photoScore.liveVideo != null) {
+                    if (photoScore.source != null) {
                         LiveBadges.LiveBadge(androidx.compose.foundation.layout.a_2.g(boxScope.a(modifier, contentAlignment), 4), true, false, composer, 48, 4);
                     }
                     composer.p(false);
-                    PhotoScoreCards.ScoreBadge(String.valueOf((int) photoScore.score), androidx.compose.foundation.layout.a_2.g(boxScope.a(modifier, e0.b_2.p), 4), composer, 0);
+                    PhotoGridScreens.labelChip(String.valueOf((int) photoScore.overall), androidx.compose.foundation.layout.a_2.g(boxScope.a(modifier, e0.b_2.p), 4), composer, 0);
                     composer.p(true);
                     composer.p(false);
                 }
@@ -118,12 +118,12 @@ public final class FilmItemLambda extends Z4.k_2 implements Y4.g_2 {
                     Object remembered = composer.L();
                     S.T_2 empty = S.l_2.a;
                     if (keysChanged || remembered == empty) {
-                        remembered = new PhotoScoreAction(onItemClick, photoScore, 2);
+                        remembered = new DispatchAction(onItemClick, 9, photoScore);
                         composer.f0(remembered);
                     }
                     Y4.a_2 clickAction = (Y4.a_2) remembered;
                     composer.p(false);
-                    PhotoScoreScreensKt.PhotoScoreListItem(photoScore, clickAction, composer, 8);
+                    PhotoScoreScreensKt.PhotoCard(photoScore, clickAction, composer, 8);
                     composer.p(false);
                 }
                 return L4.m_2.a;
@@ -154,13 +154,13 @@ public final class FilmItemLambda extends Z4.k_2 implements Y4.g_2 {
                     Object remembered = composer.L();
                     S.T_2 empty = S.l_2.a;
                     if (itemChanged || remembered == empty) {
-                        remembered = new PhotoItemAction(photoItem, 1, (S.Z_2) this.handler);
+                        remembered = new FrameReaderTask(photoItem, 1, (S.Z_2) this.handler);
                         composer.f0(remembered);
                     }
                     Y4.a_2 clickAction = (Y4.a_2) remembered;
                     Object rememberedSecond = A.q_2.f(-1013155178, composer, false);
                     if (rememberedSecond == empty) {
-                        rememberedSecond = PictureInAlbum.INSTANCE;
+                        rememberedSecond = UnitCallback.INSTANCE;
                         composer.f0(rememberedSecond);
                     }
                     Y4.a_2 secondAction = (Y4.a_2) rememberedSecond;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.album.PhotoScoreCards;
+import app.album.PhotoGridScreens;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,12 +16,12 @@ public final class FilmRowLambda extends Z4.k_2 implements Y4.g_2 {
     public final Y4.c_2 onSelect;
 
     public FilmRowLambda(ArrayList rows, List allFilms, List selected, Y4.c_2 onItemClick, Y4.c_2 onSelect) {
+        super(4);
         this.rows = rows;
         this.allFilms = allFilms;
         this.selected = selected;
         this.onItemClick = onItemClick;
         this.onSelect = onSelect;
-        super(4);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class FilmRowLambda extends Z4.k_2 implements Y4.g_2 {
                 Object rememberedClick = composer.L();
                 S.T_2 empty = S.l_2.a;
                 if (clickKeysChanged || rememberedClick == empty) {
-                    rememberedClick = new PhotoScoreAction(onItemClick, photoScore, 0);
+                    rememberedClick = new DispatchAction(onItemClick, 9, photoScore);
                     composer.f0(rememberedClick);
                 }
                 Y4.a_2 clickAction = (Y4.a_2) rememberedClick;
@@ -84,12 +84,12 @@ public final class FilmRowLambda extends Z4.k_2 implements Y4.g_2 {
                 boolean selectKeysChanged = composer.f(onSelect) | composer.d(position);
                 Object rememberedSelect = composer.L();
                 if (selectKeysChanged || rememberedSelect == empty) {
-                    rememberedSelect = new IndexAction(position, onSelect);
+                    rememberedSelect = new ClickAction(position, onSelect);
                     composer.f0(rememberedSelect);
                 }
                 Y4.a_2 selectAction = (Y4.a_2) rememberedSelect;
                 composer.p(false);
-                PhotoScoreCards.RankedPhotoCard(photoScore, rank, selecting, weighted, clickAction, selectAction, composer, 8);
+                PhotoGridScreens.photoSlotCard(photoScore, rank, selecting, weighted, clickAction, selectAction, composer, 8);
             }
             composer.p(false);
             composer.V(599022660);

@@ -20,7 +20,7 @@ public final class FilmSectionUpdater implements Y4.e_2 {
         int updatedFlags = S.d_2.X(this.changedFlags | 1);
         int index = this.index;
         Y4.a_2 content = this.content;
-        PhotoScoreScreensKt.PhotoScoreSection(index, content, composer, updatedFlags);
+        PhotoScoreScreensKt.CountCard(index, content, composer, updatedFlags);
         return L4.m_2.a;
     }
 }

@@ -16,7 +16,7 @@ public final class FlagLambda implements Action2 {
         ((Integer) changed).intValue();
         // modifierFlags is the changed-flag word, passed with its low bit set.
         int i = modifierFlags;
-        CloudSettingsComponents.clickableCard(enabled, visible, onClick, composer, ComposerKt.updateChangedFlags(i | 1));
+        CloudSettingsComponents.clickableCard(enabled, visible, (functions.Action) onClick, composer, ComposerKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
     public FlagLambda(boolean enabled, boolean visible, Action onClick, int modifierFlags) {

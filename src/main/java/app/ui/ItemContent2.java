@@ -2,7 +2,7 @@ package app.ui;
 
 import app.album.AlbumListKt;
 import app.album.PagerKt;
-import app.album.SettingsSwitchKt;
+import app.album.CloudSettingsComponents;
 
 import java.util.List;
 
@@ -60,14 +60,14 @@ public final class ItemContent2 implements Y4.e_2 {
                 S.q_2 composer2 = (S.q_2) obj;
                 ((Integer) obj2).intValue();
                 int iX2 = S.d_2.X(this.changed | 1);
-                SettingsSwitchKt.SettingsSwitch(this.text, (String) this.value, this.enabled, (Y4.c_2) this.callback, (String) this.action, composer2, iX2);
+                CloudSettingsComponents.toggleCard(this.text, (String) this.value, this.enabled, (Y4.c_2) this.callback, (String) this.action, composer2, iX2);
                 return L4.m_2.a;
             }
             default: {
                 S.q_2 composer3 = (S.q_2) obj;
                 ((Integer) obj2).intValue();
                 int iX3 = S.d_2.X(this.changed | 1);
-                PagerKt.ToolbarAction((x.d0_2) this.value, this.enabled, (r0.e_2) this.callback, this.text, (Y4.a_2) this.action, composer3, iX3);
+                PagerKt.SelectableItem((layout.RowScope) this.value, this.enabled, new vector.IconImage((r0.e_2) this.callback), this.text, (Y4.a_2) this.action, composer3, iX3);
                 return L4.m_2.a;
             }
         }

@@ -6,12 +6,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import collections.CollectionUtils;
+import lambdas.ComposableLambda;
+
 /**
  * Fills the LazyColumn in a fixed order: sort section, selected-photos header, photo rows, the
  * pinned block when it is non-empty, the items block, then a second sort section.
  */
 @SuppressWarnings("all")
-public final class LazyListBuilder implements Action1 {
+public final class LazyListBuilder implements Y4.c_2 {
     public final List items;
     public final List pinned;
     public final Action onHeaderAction;
@@ -31,10 +35,10 @@ public final class LazyListBuilder implements Action1 {
     }
 
     @Override
-    public Object buildLazyList(Object receiver) {
+    public Object a(Object receiver) {
         LazyListScope lazyColumnBuilder = (LazyListScope) receiver;
         Intrinsics.checkNotNullParameter(lazyColumnBuilder, "$this$LazyColumn");
-        Action headerAction = onHeaderAction;
+        Y4.a_2 headerAction = (Y4.a_2) onHeaderAction;
         ComposableLambda content = new ComposableLambda(-1329606633, new PhotoSortSection(headerAction, 1), true);
         LazyListScope.item(lazyColumnBuilder, content);
         LazyListScope.item(lazyColumnBuilder, new ComposableLambda(-1543453874, new SelectedPhotosHeader(count, items), true));
@@ -42,7 +46,7 @@ public final class LazyListBuilder implements Action1 {
         ArrayList chunks = CollectionUtils.chunked((Iterable) items, 3);
         // chunked leaves the last row short. For example, 7 items give rows of 3, 3 and 1, so the
         // list gets three row entries. ChunkKeys supplies their keys.
-        lazyColumnBuilder.items(chunks.size(), null, new ChunkKeys(1, chunks), new ComposableLambda(-632812321, new ChunkItemContent(chunks, items, pinned, onItem, onPinned), true));
+        lazyColumnBuilder.items(chunks.size(), null, new ListItemAccessor(1, chunks), new ComposableLambda(-632812321, new FilmRowLambda(chunks, items, pinned, (Y4.c_2) onItem, (Y4.c_2) onPinned), true));
         // Both pinned entries are emitted only when pinned is non-empty.
         if (!((Collection) pinned).isEmpty()) {
             CandidateLambdas candidates = new CandidateLambdas(0, pinned);

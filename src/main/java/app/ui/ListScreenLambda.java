@@ -32,8 +32,8 @@ public final class ListScreenLambda implements Action2 {
         // columnCount gets its low bit set and becomes the first word, and pageSize goes through
         // as the second. Neither is used as a count or a size here.
         int i = columnCount;
-        CloudSettingsComponents.cloudBackupSettings(repository, host, store, items, navigator, onItem, onSelect, onDelete,
-                onEdit, onShare, onClose, composer, ComposerKt.updateChangedFlags(i | 1), ComposerKt.updateChangedFlags(pageSize));
+        CloudSettingsComponents.cloudBackupSettings(repository, host, store, items, navigator, (functions.Action) onItem, onSelect,
+                onDelete, (functions.Action) onEdit, (functions.Action) onShare, (functions.Action) onClose, composer, ComposerKt.updateChangedFlags(i | 1), ComposerKt.updateChangedFlags(pageSize));
         return Unit.INSTANCE;
     }
     public ListScreenLambda(AccountUiState repository, SyncStatus host, QueueState store, List items, AccountInfo navigator,

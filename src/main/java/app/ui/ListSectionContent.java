@@ -31,7 +31,7 @@ public final class ListSectionContent implements Y4.e_2 {
                 e0.q_2 modifier = this.modifier;
                 int flags = this.flags;
                 int changed = S.d_2.X(flags | 1);
-                PhotoScoreScreensKt.LoadingIndicator(this.items, modifier, composer, changed);
+                PhotoScoreScreensKt.AnalysisLog(this.items, modifier, composer, changed);
                 return L4.m_2.a;
             case 1:
                 e0.q_2 modifier2 = this.modifier;

@@ -1,10 +1,11 @@
 package app.ui;
 
-import screens.LabelsKt;
+import app.album.InsightComposables;
+import app.album.PhotoGridScreens;
 
 /**
- * Draws one text composable: mode 0 draws message text, mode 1 a title label, and any other value
- * a caption label.
+ * Draws one text composable: mode 0 draws the score chip, mode 1 the subtitle section, and any
+ * other value the title section.
  */
 public final class MessageContent implements Y4.e_2 {
     public final int mode;
@@ -31,19 +32,19 @@ public final class MessageContent implements Y4.e_2 {
                 {
                     // Bit 0 is forced on, so changed 2 becomes 3.
                     int flags = S.d_2.X(changed | 1);
-                    screens.PhotoGridScreensKt.messageText(this.text, modifier, composer, flags);
+                    PhotoGridScreens.labelChip(this.text, modifier, composer, flags);
                     return L4.m_2.a;
                 }
             case 1:
                 {
                     int flags = S.d_2.X(changed | 1);
-                    LabelsKt.titleLabel(this.text, modifier, composer, flags);
+                    InsightComposables.SubtitleSection(this.text, modifier, composer, flags);
                     return L4.m_2.a;
                 }
             default:
                 {
                     int flags = S.d_2.X(changed | 1);
-                    LabelsKt.captionLabel(this.text, modifier, composer, flags);
+                    InsightComposables.TitleSection(this.text, modifier, composer, flags);
                     return L4.m_2.a;
                 }
         }

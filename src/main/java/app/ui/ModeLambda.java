@@ -58,8 +58,8 @@ public final class ModeLambda implements Action2 {
             case 1: {
                 Composer composer = (Composer) composerObj;
                 int i = ComposerKt.updateChangedFlags(flags | 1);
-                PhotoGridScreens.recommendationPanel((List) firstValue, (List) secondValue, (int) index, (Theme) thirdValue,
-                        onClick, (Action1) fourthValue, onAction, composer, i);
+                PhotoGridScreens.recommendationPanel((List) firstValue, (List) secondValue, (int) index, (x.X_2) thirdValue,
+                        (Y4.c_2) onClick, (Y4.c_2) fourthValue, (Y4.a_2) onAction, (S.q_2) composer, i);
                 return Unit.INSTANCE;
             }
 
@@ -67,8 +67,8 @@ public final class ModeLambda implements Action2 {
                 Composer composer = (Composer) composerObj;
                 // In this branch, index carries the first flag word and flags carries the second.
                 int i = ComposerKt.updateChangedFlags(index | 1);
-                AlbumScreens.CreateOrJoinDialog((String) firstValue, (String) secondValue, (String) thirdValue,
-                        (String) fourthValue, onClick, onAction, composer, i, flags);
+                AlbumScreens.InputDialog((String) firstValue, (String) secondValue, (String) thirdValue,
+                        (String) fourthValue, (Y4.c_2) onClick, (Y4.a_2) onAction, (S.q_2) composer, i, flags);
                 return Unit.INSTANCE;
             }
         }

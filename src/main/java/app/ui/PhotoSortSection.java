@@ -1,7 +1,7 @@
 package app.ui;
 
 import O3.AlbumIcons;
-import O3.PagerKt;
+import app.album.PagerKt;
 
 /**
  * One of four fixed layouts chosen by kind: 0 is a single action button in a dialog scope, 1 is a
@@ -78,7 +78,7 @@ public final class PhotoSortSection implements Y4.f_2 {
                     }
                     C0.h_2 setModifier = C0.j_2.d;
                     S.d_2.T(composer2, setModifier, rowModifier);
-                    PagerKt.IconTextButton(AlbumIcons.backIcon(), this.onAction, "\u8fd4\u56de\u6392\u540d", null, 0L, false, composer2, 384, 56);
+                    PagerKt.RoundIconButton(new vector.IconImage(AlbumIcons.backIcon()), this.onAction, "\u8fd4\u56de\u6392\u540d", null, 0L, false, composer2, 384, 56);
                     x.c_2.a(composer2, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 6));
                     x.t_2 columnPolicy = x.r_2.a(x.j_2.b, e0.b_2.t, composer2, 0);
                     int compoundKey2 = composer2.P;
@@ -97,8 +97,8 @@ public final class PhotoSortSection implements Y4.f_2 {
                         S.m_2.t(compoundKey2, composer2, compoundKey2, setCompoundKey);
                     }
                     S.d_2.T(composer2, setModifier, columnModifier);
-                    PagerKt.SubtitleText("Nine Grid \u00b7 \u670b\u53cb\u5708", null, 0L, false, composer2, 6, 14);
-                    PagerKt.TitleText("\u4e5d\u5bab\u683c\u7cbe\u9009", null, P3.v_2.b(24), 0L, composer2, 390, 10);
+                    PagerKt.SectionLabel("Nine Grid \u00b7 \u670b\u53cb\u5708", null, 0L, false, composer2, 6, 14);
+                    PagerKt.HeadlineText("\u4e5d\u5bab\u683c\u7cbe\u9009", null, P3.v_2.b(24), 0L, composer2, 390, 10);
                     // There is one p(true) for each Z() above. The first closes the inner column
                     // node and the second closes the outer row; dropping either leaves a node
                     // open.

@@ -94,7 +94,7 @@ public final class ScreenComposable implements Function2 {
         boolean z = this.selecting;
         // Arguments are passed in the order AlbumScreen declares them; reordering fields or
         // parameters must keep this order.
-        AlbumScreenKt.AlbumScreen(albumDetail, this.sections, this.uiState, state, this.onBack, this.onItemClick, this.onLongPress, this.onSelect, this.onDismiss, this.onConfirm, this.onRename, this.onShare, this.onDelete, this.onRetry, this.onEmpty, this.content, this.directory, this.onPick, this.onOpen, this.items, this.onClose, this.labels, function1, z, composer, updateChangedFlags, updateChangedFlags2, updateChangedFlags3);
+        AlbumScreenKt.AlbumDetailContent(albumDetail, this.sections, this.uiState, state, this.onBack, this.onItemClick, this.onLongPress, this.onSelect, this.onDismiss, this.onConfirm, this.onRename, this.onShare, this.onDelete, this.onRetry, this.onEmpty, this.content, this.directory, this.onPick, this.onOpen, this.items, this.onClose, this.labels, function1, z, composer, updateChangedFlags, updateChangedFlags2, updateChangedFlags3);
         return Unit.INSTANCE;
     }
 }

@@ -154,7 +154,7 @@ public final class SyncStatusCard implements Y4.e_2 {
                         AccountInfo accountInfo = (AccountInfo) primary;
                         if (accountInfo != null) {
                             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
-                            String usedText = CloudSettingsComponents.formatFileSize(accountInfo.storageUsed);
+                            String usedText = CloudSettingsComponents.formatBytes(accountInfo.storageUsed);
                             long quota = accountInfo.quotaBytes;
                             int assetCount = accountInfo.assetCount;
                             String usageText;
@@ -162,7 +162,7 @@ public final class SyncStatusCard implements Y4.e_2 {
                             // assets and a quota of 0 give "云端用量：<used> · 共 340 张", with no " /
                             // total" part.
                             if (quota > 0L) {
-                                String quotaText = CloudSettingsComponents.formatFileSize(quota);
+                                String quotaText = CloudSettingsComponents.formatBytes(quota);
                                 usageText = new StringBuilder("云端用量：").append(usedText)
                                         .append(" / ").append(quotaText).append(" · 共 ").append(assetCount).append(" 张").toString();
                             } else {
@@ -282,7 +282,7 @@ public final class SyncStatusCard implements Y4.e_2 {
                             f6.a = syncIcon;
                         }
                         // callback must be a Y4.a_2 in this layout, or this cast fails.
-                        PagerKt.ActionButton(buttonLabel, (Y4.a_2) callback, fillWidth, buttonEnabled, false, false, syncIcon, false, 46, composer, 100663680, 176);
+                        PagerKt.ActionButton(buttonLabel, (Y4.a_2) callback, fillWidth, buttonEnabled, false, false, new vector.IconImage(syncIcon), false, 46, composer, 100663680, 176);
                         composer.V(1536383714);
                         QueueState queueState = (QueueState) content;
                         // The queue line appears only for a positive pendingTotal, for example 3
@@ -352,15 +352,15 @@ public final class SyncStatusCard implements Y4.e_2 {
                         // the group in place either way.
                         String overline = (String) secondary;
                         if (overline != null) {
-                            PagerKt.OverlineText(overline, null, 0L, false, composer, 0, 14);
+                            PagerKt.SectionLabel(overline, null, 0L, false, composer, 0, 14);
                             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 6));
                         }
                         composer.p(false);
                         long titleSize = P3.v_2.b(22);
-                        PagerKt.TitleText((String) tertiary, null, titleSize, 0L, composer, 384, 10);
+                        PagerKt.HeadlineText((String) tertiary, null, titleSize, 0L, composer, 384, 10);
                         float spacing = 10;
                         x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
-                        PagerKt.SectionDivider(null, 0L, 0.0F, false, composer, 0, 15);
+                        PagerKt.HorizontalLine(null, 0L, 0.0F, false, composer, 0, 15);
                         x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 14));
                         // The body gets its own column, so the modifier from x3.b applies to the
                         // content only, not to the title, divider or footer.

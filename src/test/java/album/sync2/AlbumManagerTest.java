@@ -206,6 +206,26 @@ public class AlbumManagerTest {
         return Uri.fromFile(photo);
     }
 
+    /** A noisy JPEG with a video appended and named in its XMP, as a camera writes a motion photo. */
+    private Uri motionPhoto(String name, byte[] video) throws Exception {
+        int side = 512;
+        int[] pixels = new int[side * side];
+        java.util.Random random = new java.util.Random(7);
+        for (int i = 0; i < pixels.length; i++) pixels[i] = 0xFF000000 | random.nextInt(0x1000000);
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(pixels, side, side, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
+        byte[] xmp = ("http://ns.adobe.com/xap/1.0/\0<x:xmpmeta><rdf:Description GCamera:MotionPhoto=\"1\" GCamera:MicroVideoOffset=\""
+                + video.length + "\"/></x:xmpmeta>").getBytes(StandardCharsets.ISO_8859_1);
+        File photo = new File(app.getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE1, (byte) ((xmp.length + 2) >> 8), (byte) (xmp.length + 2)});
+            out.write(xmp);
+            out.write(jpeg.toByteArray(), 2, jpeg.size() - 2);
+            out.write(video);
+        }
+        return Uri.fromFile(photo);
+    }
+
     private void upload(RemoteAlbum album, List<Uri> photos) throws Exception {
         // Started the way the album screen starts it: launched on the manager's scope.
         Job upload = BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -240,13 +260,24 @@ public class AlbumManagerTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void setCoverRemovePhotoAndExportCollage() throws Exception {
+    public void uploadLivePhotoSetCoverRemovePhotoAndExportCollage() throws Exception {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         RemoteAlbum album = createAndSync("Lake");
-        upload(album, java.util.Arrays.asList(photo("a.jpg", 0xff2288ee), photo("b.jpg", 0xffee8822)));
+        byte[] video = new byte[40 * 1024];
+        new java.util.Random(3).nextBytes(video);
+        java.nio.ByteBuffer.wrap(video).putInt(24).put("ftypisom".getBytes(StandardCharsets.US_ASCII));
+        upload(album, java.util.Arrays.asList(motionPhoto("live.jpg", video), photo("b.jpg", 0xffee8822)));
         AlbumDetail detail = (AlbumDetail) run((s, c) -> api.fetchAlbum(album.id, (Continuation) c));
-        String kept = detail.assets.get(0).id;
-        String removed = detail.assets.get(1).id;
+        assertEquals(2, detail.assets.size());
+        int live = detail.assets.get(0).metaJson.contains("live_photo") ? 0 : 1;
+        // The live photo's video went up with it and is named in its metadata.
+        StringBuilder sha = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(video)) sha.append(String.format("%02x", b));
+        JSONObject livePhoto = new JSONObject(detail.assets.get(live).metaJson).getJSONObject("live_photo");
+        assertEquals(sha.toString(), livePhoto.getString("video_sha256"));
+        assertTrue(livePhoto.has("video_remote_id"));
+        String kept = detail.assets.get(live).id;
+        String removed = detail.assets.get(1 - live).id;
         queue.enqueue(new SetAlbumCover(opId(), System.currentTimeMillis(), 0, Scope.Albums, Collections.emptyList(), null, album.id, kept));
         queue.enqueue(new RemoveAssetsFromAlbum(opId(), System.currentTimeMillis(), 0, Scope.Albums, Collections.emptyList(), null, album.id, Collections.singletonList(removed)));
         syncNow();

@@ -13,6 +13,10 @@ public final class PaddingKt extends a_2 {
         return composestub.Mod.of(modifier);
     }
 
+    public static e0.q_2 padding$default(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return composestub.Mod.of(modifier);
+    }
+
     public static float calculateStartPadding(Object paddingValues, Object layoutDirection) {
         return 0f;
     }

@@ -5,4 +5,8 @@ public interface LazyListScope {
     void item(Object key, Object contentType, Object content);
 
     void items(int count, Object key, Object contentType, Object itemContent);
+
+    static void item(LazyListScope scope, Object content) {
+        scope.item(null, null, content);
+    }
 }

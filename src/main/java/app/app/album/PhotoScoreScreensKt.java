@@ -20,24 +20,24 @@ import O3.M5;
 import O3.s5_2;
 import O3.t5_2;
 import detail.PhotoDetail;
-import model.PhotoCategory;
 import model.PhotoResult;
-import model.SelectedPhoto;
 import pager.PagerItems;
 import screens.AnalysisLogLines;
 import screens.CountCardLabel;
 import screens.NavigateBackEffect;
 import screens.PagerSheetKt;
-import screens.PhotoDetailBody;
-import screens.RemovePhotoAction;
-import screens.ResultActionsBar;
-import screens.ResultListItems;
-import screens.ResultPageContent;
 import screens.ResultPageOverlay;
-import screens.SelectedPhotoGrid;
-import screens.StateResetAction;
-import status.AnalysisNotice;
 import theme.AppFonts;
+import app.account.AnalysisError;
+import app.ui.AlbumSelectAction;
+import app.ui.ChoiceListSection;
+import app.ui.GridSectionHandler;
+import app.ui.LegalDocumentContentLambda;
+import app.ui.PhotoDetailActions;
+import app.ui.StateSetter;
+import app.ui.TaskRunnable;
+import photo.score.PhotoItem;
+import photo.score.PhotoProfile;
 
 /**
  * Static composables for the photo-scoring flow (selection, analysis progress, result list and
@@ -155,7 +155,7 @@ public abstract class PhotoScoreScreensKt {
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, horizontalPadding));
             // flags >> 9 & 0x70 moves onCancel's field from bits 13–15 to bits 4–6, matching its
             // position as second argument.
-            CommonUi.ActionButton("取消分析", onCancel, null, false, false, false, null, false, 48, composer,
+            PagerKt.ArrowActionRow("取消分析", onCancel, null, false, false, false, null, false, 48, composer,
                     flags >> 9 & 0x70 | 0x6006006, 236);
             composer.V(1550307249);
             if (noLogs) {
@@ -194,8 +194,8 @@ public abstract class PhotoScoreScreensKt {
             composer.Q();
         } else {
             // dirty & 0x70 passes onBack's field unchanged as ClickableCard's second argument.
-            CommonUi.ClickableCard(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), onBack, 0L, 0L,
-                    a0.f_2.b(-1527027275, new PhotoDetailBody(photo, 1), composer), composer, dirty & 0x70 | 0x6006, 12);
+            PagerKt.ClickableCard(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), onBack, 0L, 0L,
+                    a0.f_2.b(-1527027275, new LegalDocumentContentLambda(photo, 1), composer), composer, dirty & 0x70 | 0x6006, 12);
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
@@ -240,7 +240,7 @@ public abstract class PhotoScoreScreensKt {
                 S.m_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.T(composer, C0.j_2.d, materialized);
-            CommonUi.ScreenTitle(title, null, P3.v_2.b(20), 0L, composer, flags & 0xe | 0x180, 10);
+            PagerKt.HeadlineText(title, null, P3.v_2.b(20), 0L, composer, flags & 0xe | 0x180, 10);
             composer.V(1319545465);
             // The subtitle text is emitted only when h5.f_2.x(subtitle) is false. The gap and
             // divider follow either way.
@@ -252,7 +252,7 @@ public abstract class PhotoScoreScreensKt {
             }
             composer.p(false);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, bottomPadding));
-            CommonUi.SectionDivider(null, 0L, 0.0F, false, composer, 0, 15);
+            PagerKt.HorizontalLine(null, 0L, 0.0F, false, composer, 0, 15);
             composer.p(true);
         }
         S.n0_2 scope = composer.u();
@@ -410,11 +410,11 @@ public abstract class PhotoScoreScreensKt {
             // A null onAction leaves out the actions bar entirely, and actions and actionLabel are
             // then unused.
             a0.a_2 actionsContent = onAction != null
-                    ? a0.f_2.b(1752124279, new ResultActionsBar(actions, actionLabel, onAction, 1), composer)
+                    ? a0.f_2.b(1752124279, new ChoiceListSection(actions, actionLabel, onAction, 1), composer)
                     : null;
             composer.p(false);
             a0.a_2 pageContent = a0.f_2.b(1500702339,
-                    new ResultPageContent(resultsByKey, photoAction, context, coroutineScope, flagState), composer);
+                    new PhotoDetailActions(resultsByKey, photoAction, context, coroutineScope, flagState), composer);
             a0.a_2 pageOverlay = a0.f_2.b(-1077431922, new ResultPageOverlay(1, resultsByKey), composer);
             // dirty << 6 realigns the fields for PagerSheetScaffold. onBack moves from bits 7–9 to
             // 13–15, its fifth argument. pageExtras moves from 19–21 to 25–27, and onPageSelected
@@ -437,7 +437,7 @@ public abstract class PhotoScoreScreensKt {
         }
     }
 
-    public static final void SelectionPanel(List<SelectedPhoto> selected, x.X_2 contentPadding, Y4.a_2 onPick,
+    public static final void SelectionPanel(List<PhotoItem> selected, x.X_2 contentPadding, Y4.a_2 onPick,
             Y4.a_2 onStart, Y4.c_2 onRemovePhoto, Y4.a_2 onPrivacyClick, S.q_2 composer, int changed) {
         composer.X(-1129239877);
         int dirty;
@@ -513,12 +513,12 @@ public abstract class PhotoScoreScreensKt {
             }
             C0.h_2 setModifier = C0.j_2.d;
             S.d_2.T(composer, setModifier, materialized);
-            CommonUi.OverlineLabel("Best Shot · 最佳照片", null, 0L, false, composer, 6, 14);
+            PagerKt.SectionLabel("Best Shot · 最佳照片", null, 0L, false, composer, 6, 14);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 6));
-            CommonUi.ScreenTitle("拾光 · 最佳照片", null, 0L, 0L, composer, flags & 0xe, 14);
+            PagerKt.HeadlineText("拾光 · 最佳照片", null, 0L, 0L, composer, flags & 0xe, 14);
             float mediumGap = 10;
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, mediumGap));
-            CommonUi.SectionDivider(null, 0L, 0.0F, false, composer, 0, 15);
+            PagerKt.HorizontalLine(null, 0L, 0.0F, false, composer, 0, 15);
             float largeGap = 16;
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, largeGap));
             boolean empty = selected.isEmpty();
@@ -585,7 +585,7 @@ public abstract class PhotoScoreScreensKt {
                 // The grid content is rebuilt only when selected changes. pendingRemoval is the
                 // same state object on every pass.
                 if (selectionChanged || rememberedContent == emptySlot) {
-                    rememberedContent = new SelectedPhotoGrid(1, pendingRemoval, selected);
+                    rememberedContent = new GridSectionHandler(1, pendingRemoval, selected);
                     composer.f0(rememberedContent);
                 }
                 Y4.c_2 gridContent = (Y4.c_2) rememberedContent;
@@ -601,7 +601,7 @@ public abstract class PhotoScoreScreensKt {
             e0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             r0.e_2 pickIcon = s5_2.a();
             float buttonHeight = 52;
-            CommonUi.ActionButton(pickLabel, onPick, fillWidth, false, false, false, pickIcon, false, buttonHeight,
+            PagerKt.ArrowActionRow(pickLabel, onPick, fillWidth, false, false, false, pickIcon, false, buttonHeight,
                     composer, flags >> 9 & 0x70 | 0x6006180, 168);
             composer.V(-1200261058);
             // The start button exists only with at least one photo, so this screen never offers
@@ -609,7 +609,7 @@ public abstract class PhotoScoreScreensKt {
             if (!selected.isEmpty()) {
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, mediumGap));
                 // flags >> 12 & 0x70 moves onStart's field from bits 16–18 to bits 4–6.
-                CommonUi.ActionButton(s.Y_2.c("开始分析（", selected.size(), " 张）"), onStart,
+                PagerKt.ArrowActionRow(s.Y_2.c("开始分析（", selected.size(), " 张）"), onStart,
                         androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), false, false, false, t5_2.a(), true,
                         buttonHeight, composer, flags >> 12 & 0x70 | 0x6c00180, 56);
             }
@@ -619,20 +619,20 @@ public abstract class PhotoScoreScreensKt {
             if (onPrivacyClick != null) {
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, mediumGap));
                 // flags >> 21 & 0xe moves onPrivacyClick's field from bits 22–24 to bits 1–3.
-                PrivacyNoteKt.PrivacyNote(onPrivacyClick, new HorizontalAlignElement(), composer, flags >> 21 & 0xe);
+                LivePhotoScreens.PrivacyNote(onPrivacyClick, new HorizontalAlignElement(), composer, flags >> 21 & 0xe);
             }
             composer.p(false);
             composer.p(true);
             // The dialog is composed after the column closes at 554, so it is not one of the
             // column's children.
-            SelectedPhoto value = (SelectedPhoto) pendingRemoval.getValue();
+            PhotoItem value = (PhotoItem) pendingRemoval.getValue();
             if (value != null) {
                 composer.V(-1200236849);
                 Object rememberedDismiss = composer.L();
                 // This action has no keys and is created once. It always resets the same
                 // pendingRemoval.
                 if (rememberedDismiss == emptySlot) {
-                    rememberedDismiss = new StateResetAction(pendingRemoval, 6);
+                    rememberedDismiss = new StateSetter(pendingRemoval, 6);
                     composer.f0(rememberedDismiss);
                 }
                 Y4.a_2 onDismiss = (Y4.a_2) rememberedDismiss;
@@ -647,12 +647,12 @@ public abstract class PhotoScoreScreensKt {
                 boolean invalid = composer.h(value) | removeChanged;
                 Object rememberedConfirm = composer.L();
                 if (invalid || rememberedConfirm == emptySlot) {
-                    rememberedConfirm = new RemovePhotoAction(onRemovePhoto, value, pendingRemoval, 1);
+                    rememberedConfirm = new TaskRunnable(onRemovePhoto, value, pendingRemoval, 1);
                     composer.f0(rememberedConfirm);
                 }
                 Y4.a_2 onConfirm = (Y4.a_2) rememberedConfirm;
                 composer.p(false);
-                CommonUi.ConfirmDialog(onDismiss, "移除这张照片？", "将它从本次待分析的照片中移除，不会删除手机里的原图。", "移除", onConfirm, null,
+                PagerKt.ConfirmDialog(onDismiss, "移除这张照片？", "将它从本次待分析的照片中移除，不会删除手机里的原图。", "移除", onConfirm, null,
                         null, null, false, true, composer, 805309878);
             }
         }
@@ -724,7 +724,7 @@ public abstract class PhotoScoreScreensKt {
                 : changed) & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            // This depends on the declaration order of PhotoCategory. Ordinal 0 gets the face icon
+            // This depends on the declaration order of PhotoProfile. Ordinal 0 gets the face icon
             // and face-count label, ordinal 1 gets the landscape icon, and any other ordinal
             // throws. Reordering or adding constants changes this mapping.
             int ordinal = result.category.ordinal();
@@ -858,8 +858,8 @@ public abstract class PhotoScoreScreensKt {
         } else {
             // This uses the same body class as PhotoScreen, with 2 instead of 1 as its second
             // argument.
-            CommonUi.ClickableCard(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), onClick, 0L, 0L,
-                    a0.f_2.b(101815109, new PhotoDetailBody(photo, 2), composer), composer, dirty & 0x70 | 0x6006, 12);
+            PagerKt.ClickableCard(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), onClick, 0L, 0L,
+                    a0.f_2.b(101815109, new LegalDocumentContentLambda(photo, 2), composer), composer, dirty & 0x70 | 0x6006, 12);
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
@@ -884,7 +884,7 @@ public abstract class PhotoScoreScreensKt {
         if ((dirty & 0x13) == 18 && composer.C()) {
             composer.Q();
         } else {
-            CommonUi.ClickableCard(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), onClick,
+            PagerKt.ClickableCard(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), onClick,
                     ((O.t_2) composer.k(O.v_2.a)).h, 0L, a0.f_2.b(-1956357806, new CountCardLabel(count), composer),
                     composer, dirty & 0x70 | 0x6006, 8);
         }
@@ -897,7 +897,7 @@ public abstract class PhotoScoreScreensKt {
         }
     }
 
-    public static final void ResultsList(List<PhotoResult> results, AnalysisNotice notice, x.X_2 contentPadding,
+    public static final void ResultsList(List<PhotoResult> results, AnalysisError notice, x.X_2 contentPadding,
             y.u_2 listState, Y4.c_2 onSelect, Y4.a_2 onRecommendGrid, Y4.a_2 onRestart, S.q_2 composer, int changed) {
         composer.X(-631114201);
         int dirty;
@@ -976,21 +976,21 @@ public abstract class PhotoScoreScreensKt {
                     S.m_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 S.d_2.T(composer, setModifier, columnMaterialized);
-                CommonUi.ScreenTitle("没有可分析的照片", null, P3.v_2.b(22), 0L, composer, 390, 10);
+                PagerKt.HeadlineText("没有可分析的照片", null, P3.v_2.b(22), 0L, composer, 390, 10);
                 long textSize = A.q_2.u(modifier, 8, composer, 13);
                 O.y1_2.b("所选照片可能已损坏或无法读取，请重新选择。", null, ((O.t_2) composer.k(colorScheme)).s_3, textSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.V(204919324);
                 if (notice != null) {
                     x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 16));
-                    String message = notice.message;
-                    int code = notice.code;
-                    ErrorNoticeKt.ErrorNotice(notice.title, message, code, null, composer, 0);
+                    String message = notice.detail;
+                    int code = notice.count;
+                    MessageDialogs.showMessage(notice.message, message, code, null, composer, 0);
                 }
                 composer.p(false);
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 20));
                 // flags >> 15 & 0x70 moves onRestart's field from bits 19–21 to bits 4–6.
-                CommonUi.ActionButton("重新选择照片", onRestart, null, false, false, false, null, false, 50, composer,
+                PagerKt.ArrowActionRow("重新选择照片", onRestart, null, false, false, false, null, false, 50, composer,
                         flags >> 15 & 0x70 | 0x6000006, 252);
                 // These two calls close the column and box opened at 874 and 853. p(false) then
                 // pairs with V at 837, which the non-empty path closes at 914.
@@ -1033,7 +1033,7 @@ public abstract class PhotoScoreScreensKt {
                             | (flags & 0x70000) == 131072 | (flags & 0x70) == 32);
             Object remembered = composer.L();
             if (invalid || remembered == S.l_2.a) {
-                ResultListItems listContent = new ResultListItems(results, notice, first, onSelect, onRecommendGrid,
+                AlbumSelectAction listContent = new AlbumSelectAction(results, notice, first, onSelect, onRecommendGrid,
                         onRestart);
                 composer.f0(listContent);
                 remembered = listContent;
@@ -1066,8 +1066,8 @@ public abstract class PhotoScoreScreensKt {
         if (title != null && !h5.f_2.x(title)) {
             label = result.title;
         } else {
-            PhotoCategory portrait = PhotoCategory.PORTRAIT;
-            PhotoCategory category = result.category;
+            PhotoProfile portrait = PhotoProfile.PORTRAIT;
+            PhotoProfile category = result.category;
             if (category == portrait) {
                 label = A.q_2.j(new StringBuilder("人像 · "), result.faceCount, " 张脸");
             } else {

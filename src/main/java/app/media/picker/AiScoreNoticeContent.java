@@ -10,7 +10,8 @@ import O.y1_2;
 import O3.A5_2;
 import O3.E5_2;
 import O3.G5_2;
-import O3.n4_2;
+
+import app.album.PagerKt;
 
 import S.Q0_2;
 import S.T_2;
@@ -81,7 +82,7 @@ public final class AiScoreNoticeContent implements Y4.e_2 {
             C0.h_2 setModifier = C0.j_2.d;
             S.d_2.T(composer, setModifier, columnModifier);
             Q0_2 localColors = O.v_2.a;
-            n4_2.n("AI \u8bc4\u5206\u6ca1\u7528\u4e0a", null, ((O.t_2) composer.k(localColors)).w, false, composer, 6, 10);
+            PagerKt.SectionLabel("AI \u8bc4\u5206\u6ca1\u7528\u4e0a", null, ((O.t_2) composer.k(localColors)).w, false, composer, 6, 10);
             // One value feeds both A.q_2.b for the message size and the gap before the toggle row,
             // so changing it affects both.
             float spacing = 10;
@@ -253,7 +254,7 @@ public final class AiScoreNoticeContent implements Y4.e_2 {
                 r0.d_2.a(builder, path.h, 0, fill);
                 copyIcon = A5_2.a = builder.b();
             }
-            n4_2.c("\u590d\u5236\u9519\u8bef\u4fe1\u606f", onCopy, null, false, false, false, copyIcon, false, 42, composer,
+            PagerKt.ArrowActionRow("\u590d\u5236\u9519\u8bef\u4fe1\u606f", onCopy, null, false, false, false, new vector.IconImage(copyIcon), false, 42, composer,
                     100687878, 172);
             composer.p(true);
         }

@@ -1,9 +1,9 @@
 package app.media.picker;
 
-import O3.n4_2;
+import app.album.PagerKt;
 
 /**
- * Stores the arguments of n4_2.d for replay; defaults is passed through unchanged.
+ * Stores the arguments of PagerKt.ClickableCard for replay; defaults is passed through unchanged.
  */
 public final class ComposableLambdaUpdate implements Y4.e_2 {
     public final e0.q_2 modifier;
@@ -31,7 +31,7 @@ public final class ComposableLambdaUpdate implements Y4.e_2 {
         ((Integer) o1).getClass();
         // The low bit is forced on, so changed 2 becomes 3 before S.d_2.X.
         int flags = S.d_2.X(changed | 1);
-        n4_2.d(modifier, onClick, containerColor, contentColor, content, composer, flags, defaults);
+        PagerKt.ClickableCard(modifier, onClick, containerColor, contentColor, content, composer, flags, defaults);
         return L4.m_2.a;
     }
 }

@@ -1,9 +1,9 @@
 package app.media.picker;
 
-import O3.n4_2;
+import app.album.PagerKt;
 
 /**
- * Stores the arguments of n4_2.m for replay; defaults is passed through unchanged.
+ * Stores the arguments of PagerKt.RoundIconButton for replay; defaults is passed through unchanged.
  */
 public final class ImageIconUpdate implements Y4.e_2 {
     public final r0.e_2 icon;
@@ -33,7 +33,7 @@ public final class ImageIconUpdate implements Y4.e_2 {
         ((Integer) o1).getClass();
         // The low bit is forced on, so changed 4 becomes 5 before S.d_2.X.
         int flags = S.d_2.X(changed | 1);
-        n4_2.m(icon, onClick, label, modifier, tint, enabled, composer, flags, defaults);
+        PagerKt.RoundIconButton((vector.IconImage) icon, onClick, label, modifier, tint, enabled, composer, flags, defaults);
         return L4.m_2.a;
     }
 }

@@ -2,8 +2,9 @@ package app.media.picker;
 
 import O.y1_2;
 
+import app.album.LivePhotoScreens;
+
 import O3.S5;
-import O3.p4_2;
 import O3.r6;
 import O3.s6;
 
@@ -72,7 +73,7 @@ public final class MediaPermissionContent implements Y4.f_2 {
                             false, 0, 0, null, null, composer, 3078, 6, 130034);
                     e0.n_2 modifier = e0.n_2.a;
                     x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 14));
-                    p4_2.a(S5.a(),
+                    LivePhotoScreens.LabeledText(S5.a(),
                             "\u6388\u6743\u300c\u7167\u7247\u548c\u89c6\u9891\u300d\u8bfb\u53d6\u6743\u9650\u540e\uff0c\u5bfc\u5165\u4e0e\u4e0a\u4f20\u4f1a\u81ea\u52a8\u914d\u5bf9\u540c\u540d\u89c6\u9891\uff0c\u5b9e\u51b5\u7167\u7247\u5373\u53ef\u6b63\u5e38\u64ad\u653e",
                             composer, 48);
                     // Shared by the two gaps between the three rows, so changing it moves both.
@@ -123,7 +124,7 @@ public final class MediaPermissionContent implements Y4.f_2 {
                         lockIcon = builder.b();
                         r6.a = lockIcon;
                     }
-                    p4_2.a(lockIcon,
+                    LivePhotoScreens.LabeledText(lockIcon,
                             "\u6743\u9650\u4ec5\u7528\u4e8e\u6309\u6587\u4ef6\u540d\u67e5\u627e\u4f60\u6240\u9009\u7167\u7247\u7684\u914d\u5bf9\u89c6\u9891\uff0c\u4e0d\u4f1a\u626b\u63cf\u6216\u4e0a\u4f20\u4efb\u4f55\u672a\u9009\u62e9\u7684\u5185\u5bb9",
                             composer, 48);
                     x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
@@ -172,7 +173,7 @@ public final class MediaPermissionContent implements Y4.f_2 {
                         photoIcon = builder.b();
                         s6.a = photoIcon;
                     }
-                    p4_2.a(photoIcon,
+                    LivePhotoScreens.LabeledText(photoIcon,
                             "\u76f8\u673a\u76f4\u63a5\u62cd\u6444\u7684\u5b9e\u51b5\u7167\u7247\uff08\u5982 vivo\u3001Pixel\uff09\u89c6\u9891\u5185\u5d4c\u5728\u56fe\u7247\u91cc\uff0c\u65e0\u9700\u6743\u9650\u5373\u53ef\u64ad\u653e",
                             composer, 48);
                 }

@@ -1,9 +1,9 @@
 package app.media.picker;
 
-import O3.n4_2;
+import app.album.PagerKt;
 
 /**
- * Stores the arguments of n4_2.t for replay; defaults is passed through unchanged.
+ * Stores the arguments of PagerKt.TopBar for replay; defaults is passed through unchanged.
  */
 public final class MediaPermissionUpdate implements Y4.e_2 {
     public final String title;
@@ -31,7 +31,7 @@ public final class MediaPermissionUpdate implements Y4.e_2 {
         ((Integer) o1).getClass();
         // The low bit is forced on before S.d_2.X, so changed 0 becomes 1.
         int flags = S.d_2.X(changed | 1);
-        n4_2.t(title, modifier, onDismiss, confirmLabel, content, composer, flags, defaults);
+        PagerKt.TopBar(title, modifier, onDismiss, confirmLabel, content, composer, flags, defaults);
         return L4.m_2.a;
     }
 }

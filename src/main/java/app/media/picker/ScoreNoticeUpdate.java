@@ -1,9 +1,9 @@
 package app.media.picker;
 
-import O3.n4_2;
+import app.album.PagerKt;
 
 /**
- * Holds every argument of n4_2.f so the same call can be replayed with a composer.
+ * Holds every argument of PagerKt.ConfirmDialog so the same call can be replayed with a composer.
  */
 public final class ScoreNoticeUpdate implements Y4.e_2 {
     public final Y4.a_2 onAction;
@@ -43,7 +43,7 @@ public final class ScoreNoticeUpdate implements Y4.e_2 {
         ((Integer) o1).getClass();
         // The low bit is always forced on before S.d_2.X: changed 6 becomes 7, and 7 stays 7.
         int flags = S.d_2.X(changed | 1);
-        n4_2.f(onAction, title, body, actionLabel, onSecondaryAction, modifier, secondaryLabel, footnote, enabled,
+        PagerKt.ConfirmDialog(onAction, title, body, actionLabel, onSecondaryAction, modifier, secondaryLabel, footnote, enabled,
                 emphasized, composer, flags);
         return L4.m_2.a;
     }

@@ -44,7 +44,7 @@ public final class SwitchableContent implements Y4.e_2 {
                 int updatedChanged = S.d_2.X(this.changed | 1);
                 e0.q_2 modifier = (e0.q_2)this.payload;
                 long textColor = this.color;
-                PagerKt.ColoredText(this.text, modifier, textColor, composer, updatedChanged);
+                PagerKt.RankingHeader(this.text, modifier, textColor, composer, updatedChanged);
                 return Unit.a;
             }
         }

@@ -1,0 +1,36 @@
+package screens;
+
+import app.account.AuthUiState;
+import app.ui.LoginForm;
+
+/**
+ * The sign-in screen HomeScreen shows while signed out: the LoginForm column (username, password,
+ * error line, progress row, login and register buttons) inside the system-bar padding.
+ */
+public abstract class LoginScreenKt {
+    public static final void LoginScreen(AuthUiState state, x.P_2 padding, Y4.e_2 onLogin, Y4.e_2 onRegister,
+            Y4.a_2 onClearError, S.q_2 composer, int changed) {
+        composer.X(-1520347702);
+        composer.V(-1520345120);
+        Object username = composer.L();
+        if (username == S.l_2.a) {
+            username = S.d_2.M("");
+            composer.f0(username);
+        }
+        Object password = composer.L();
+        if (password == S.l_2.a) {
+            password = S.d_2.M("");
+            composer.f0(password);
+        }
+        composer.s();
+        // Both buttons stay disabled while a request runs.
+        new LoginForm(state, onClearError, onLogin, !state.busy, onRegister, (S.Z_2) username, (S.Z_2) password).e(composer, 0);
+        S.n0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (Y4.e_2) (restartComposer, restartFlags) -> {
+                LoginScreen(state, padding, onLogin, onRegister, onClearError, (S.q_2) restartComposer, S.d_2.X(changed | 1));
+                return L4.m_2.a;
+            };
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package app.sync;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+
+import app.account.RequestLogWriter;
+import app.gallery.GalleryItem;
+import app.gallery.GalleryStore;
+import app.gallery.SyncState;
+import app.logging.SessionInfo;
+import app.media2.MediaAnalysisFactory;
+import app.network.CloudApiClient;
+import app.session.SessionStore;
+import app.settings.SettingsStore;
+import app.sync2.ChangesResult;
+import app.sync2.CloudSyncManager;
+import app.sync2.CloudSyncManager2;
+import app.sync2.DeleteAsset;
+import app.sync2.RemoteAsset;
+import app.sync2.Scope;
+import app.sync2.SyncOperation;
+import app.sync2.UploadInitResult;
+
+import cloudserver.CloudServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.TimeoutKt;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The sync engine as GalleryViewModel builds it, against the local cloud server. */
+@RunWith(RobolectricTestRunner.class)
+public class SyncEngineTest {
+    private CloudServer server;
+    private Application app;
+    private SettingsStore settings;
+    private SessionStore requestLog;
+    private CloudApiClient api;
+    private SyncQueue queue;
+    private GalleryStore gallery;
+    private CloudSyncManager2 albumSync;
+    private CloudSyncManager uploader;
+
+    static Object run(Function2<Object, Object, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = CloudServer.start();
+        app = RuntimeEnvironment.getApplication();
+        server.connect(app);
+        settings = new SettingsStore(app, 2);
+        requestLog = new SessionStore(app);
+        api = new CloudApiClient(settings, new RequestLogWriter(requestLog));
+        run((s, c) -> api.login("/v1/auth/register", "alice", "secret1", (Continuation) c));
+        settings.setCloudEnabledGallery(true);
+        settings.setCloudEnabledAlbums(true);
+        gallery = new GalleryStore(app);
+        gallery.switchUser(settings.getUserId());
+        queue = new SyncQueue(app, settings);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        albumSync = new CloudSyncManager2(app, settings, api, queue, gallery, scope);
+        uploader = new CloudSyncManager(app, settings, api, gallery, queue, albumSync, scope);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static byte[] jpeg(int color) {
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
+
+    private GalleryItem item(String id) {
+        for (Object o : (List) gallery.items.getValue()) {
+            if (((GalleryItem) o).id.equals(id)) return (GalleryItem) o;
+        }
+        return null;
+    }
+
+    private List<SyncOperation> deadLetters() {
+        return queue.loadDeadLetter(settings.getUserId());
+    }
+
+    @Test
+    public void uploadReachesServer() throws Exception {
+        byte[] bytes = jpeg(0xff3366cc);
+        File file = new File(app.getFilesDir(), "pick.jpg");
+        Files.write(file.toPath(), bytes);
+        gallery.addItem(MediaAnalysisFactory.fromJson(new JSONObject().put("id", "p1").put("uri", "file://" + file)
+                .put("local_path", file.getAbsolutePath()).put("overall", 7.5).put("sync_state", "LOCAL")));
+
+        run((s, c) -> uploader.runFullSync((Continuation) c));
+
+        GalleryItem synced = item("p1");
+        assertEquals(SyncState.SYNCED, synced.syncState);
+        assertNotNull(synced.remoteId);
+        assertArrayEquals(bytes, (byte[]) run((s, c) -> api.downloadAsset(synced.remoteId, (Continuation) c)));
+        assertTrue(queue.getItemsByType(null).isEmpty());
+
+        // Deleting it here deletes it on the server.
+        uploader.enqueueDeletions(Collections.singletonList(synced));
+        // enqueueDeletions starts a drain of its own; a second one returns at once while it runs.
+        for (int i = 0; i < 100 && !queue.getItemsByType(null).isEmpty(); i++) {
+            run((s, c) -> albumSync.syncAll((Continuation) c));
+            Thread.sleep(50);
+        }
+        assertTrue(queue.getItemsByType(null).isEmpty());
+        ChangesResult feed = (ChangesResult) run((s, c) -> api.fetchChanges(0L, 200, (Continuation) c));
+        assertTrue(feed.changes.get(feed.changes.size() - 1).isDeleted);
+    }
+
+    @Test
+    public void changeOnServerComesDown() throws Exception {
+        byte[] bytes = jpeg(0xff33cc66);
+        String sha = CloudSyncManager2.Companion.sha256Hex(bytes);
+        String meta = new JSONObject().put("overall", 8.0).put("profile", "portrait").put("category", "人像").toString();
+        UploadInitResult init = (UploadInitResult) run((s, c) -> api.initUpload(sha, "photo.jpg", "image/jpeg", bytes.length,
+                null, 64, 48, meta, (Continuation) c));
+        run((s, c) -> api.uploadOriginal(init.assetId, bytes, (Continuation) c));
+        RemoteAsset asset = (RemoteAsset) run((s, c) -> api.completeUpload(init.assetId, (Continuation) c));
+
+        run((s, c) -> uploader.runFullSync((Continuation) c));
+
+        GalleryItem pulled = item(asset.id);
+        assertNotNull(pulled);
+        assertEquals(SyncState.SYNCED, pulled.syncState);
+        assertArrayEquals(bytes, Files.readAllBytes(new File(pulled.localPath).toPath()));
+        ChangesResult feed = (ChangesResult) run((s, c) -> api.fetchChanges(0L, 200, (Continuation) c));
+        assertEquals(settings.prefs.getLong(settings.scopedKey("sync_seq"), 0L), feed.nextSeq);
+
+        // Deleting it on the server deletes it here.
+        run((s, c) -> api.deleteAsset(asset.id, (Continuation) c));
+        run((s, c) -> uploader.runFullSync((Continuation) c));
+        assertNull(item(asset.id));
+    }
+
+    @Test
+    public void failingOperationIsDeadLetteredAfterFiveTries() throws Exception {
+        queue.enqueue(new DeleteAsset(Scope.Gallery, "no-such-asset", 55));
+        for (int pass = 1; pass <= 5; pass++) {
+            // Each pass fails the operation once; the backoff wait after it is cut short.
+            run((s, c) -> TimeoutKt.withTimeoutOrNull(1500L, (Function2) (s2, c2) -> albumSync.syncAll((Continuation) c2), (Continuation) c));
+            if (pass < 5) assertEquals(pass, queue.getItemsByType(null).get(0).getAttempts());
+        }
+        assertTrue(queue.getItemsByType(null).isEmpty());
+        assertEquals(1, deadLetters().size());
+        assertEquals("no-such-asset", ((DeleteAsset) deadLetters().get(0)).remoteAssetId);
+        assertEquals(5, deadLetters().get(0).getAttempts());
+        // Each refused request went into the request-error log.
+        SessionInfo logged = (SessionInfo) requestLog.getEntries().get(0);
+        assertEquals("/v1/assets/delete", logged.path);
+        assertEquals(404, logged.status);
+    }
+
+    @Test
+    public void pendingDeletesAreQueuedOnce() {
+        settings.addPendingDeletes(Collections.singletonList("r9"));
+        SyncQueue reopened = new SyncQueue(app, settings);
+        reopened.refresh();
+
+        assertTrue(settings.getPendingDeletes().isEmpty());
+        assertEquals(1, reopened.getItemsByType(null).size());
+        assertEquals("r9", ((DeleteAsset) reopened.getItemsByType(null).get(0)).remoteAssetId);
+    }
+
+    @Test
+    public void toggleOffQueuesNothing() throws Exception {
+        settings.setCloudEnabledGallery(false);
+        settings.setCloudEnabledAlbums(false);
+        File file = new File(app.getFilesDir(), "off.jpg");
+        Files.write(file.toPath(), jpeg(0xff999999));
+        gallery.addItem(MediaAnalysisFactory.fromJson(new JSONObject().put("id", "p2").put("uri", "file://" + file)
+                .put("local_path", file.getAbsolutePath()).put("sync_state", "LOCAL")));
+        GalleryItem synced = MediaAnalysisFactory.fromJson(new JSONObject().put("id", "p3").put("uri", "file://x")
+                .put("sync_state", "SYNCED").put("remote_id", "r3"));
+
+        uploader.enqueueDeletions(Collections.singletonList(synced));
+        run((s, c) -> uploader.runFullSync((Continuation) c));
+
+        assertTrue(queue.getItemsByType(null).isEmpty());
+        assertEquals(SyncState.LOCAL, item("p2").syncState);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.material3.TextKt under a second made-up name in a project package: text = O.y1_2.b.
+package app.vlm;
+
+public final class TextKt {
+    private TextKt() {
+    }
+
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Object composer, int changed,
+            int changed1, int defaults) {
+        AppText.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+}
