@@ -395,7 +395,7 @@ public final class AlbumOperationLambda implements Function1 {
                 GalleryViewModel galleryViewModel10 = this.host;
                 // The default case does no albumRepo work of its own. It hands the item and the
                 // album id to the view model.
-                galleryViewModel10.resolveLocalPath(item, albumId9);
+                galleryViewModel10.loadLivePhoto(item, albumId9);
                 result = Unit.INSTANCE;
                 break;
         }

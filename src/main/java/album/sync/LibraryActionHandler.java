@@ -1,22 +1,21 @@
 package album.sync;
 
-import download.DownloadCompletionHandler;
+import app.ui.SectionLambda;
 
-import viewmodel.DownloadModelTask;
+import app.account.DownloadResultHandler;
 import viewmodel.ImportUrisTask;
-import viewmodel.MainUiState;
+import app.account.UiState;
 import app.account.GalleryViewModel;
-import viewmodel.ModelEntry;
-import viewmodel.SessionTask;
+import app.account.ModelUiState;
+import app.account.AccountDeletionTask;
 
-import settings.ModelCatalog;
-import settings.ModelSettings;
-import settings.ModelSpec;
-import settings.StateStore;
+import app.ai.scoring.VlmModelCatalog;
+import app.ai.scoring.VlmConfig;
+import app.ai.scoring.VlmModelSpec;
 
 import M4.D_2;
 
-import storage.ModelFiles;
+import app.album.LocalFileUtils;
 
 import android.app.Application;
 
@@ -53,18 +52,19 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.aesthetic.pipeline.ItemMapper;
 
 import app.sort.AlbumComparator;
+import app.aesthetic.pipeline.ScoreComparator;
 
-import media.MediaItem;
-import media.MediaRepository;
+import app.gallery.GalleryItem;
+import app.gallery.GalleryStore;
 import app.gallery.TrashEntry;
 
-import cards.Card;
+import photo.score.PhotoScore;
 import cards.Notice;
 
 /**
  * Dispatches on kind, and each case casts obj to its own type, so a handler must only receive the
  * argument of its own case. Any kind outside 0 to 15 falls to the default, which starts a
- * SessionTask with a String key.
+ * AccountDeletionTask with a String key.
  */
 public final class LibraryActionHandler implements Y4.c_2 {
     /** 选择 a() 执行的分支 */
@@ -80,12 +80,12 @@ public final class LibraryActionHandler implements Y4.c_2 {
     public final Object a(Object obj) {
     switch (this.kind) {
         case 1: {
-            ModelEntry it = (ModelEntry)obj;
+            ModelUiState it = (ModelUiState)obj;
             Z4.j_2.e((Object)it, "it");
-            ModelSpec spec = it.spec;
+            VlmModelSpec spec = it.spec;
             // This cancels the running download for the model if there is one. This case does not
-            // remove the entry from downloadJobs.
-            W_2 activeJob = (W_2)this.viewModel.downloadJobs.get((Object)spec.id);
+            // remove the entry from activeDownloads.
+            W_2 activeJob = (W_2)this.viewModel.activeDownloads.get((Object)spec.modelId);
             if (activeJob != null) {
                 activeJob.d(null);
             }
@@ -94,29 +94,29 @@ public final class LibraryActionHandler implements Y4.c_2 {
         case 13: {
             int itemIndex = (Integer)obj;
             GalleryViewModel vm = this.viewModel;
-            G_2 stateFlow = vm.uiState;
+            G_2 stateFlow = vm.downloadState;
             Object current;
-            MainUiState currentData;
+            UiState currentData;
             // Each retry rebuilds currentData from a fresh read, because f is handed the exact
             // object that was read.
             do {
                 current = stateFlow.getValue();
-                currentData = (MainUiState)current;
-                // An index outside visibleCards, or an empty queuedCards, leaves the state
+                currentData = (UiState)current;
+                // An index outside gridRecommended, or an empty gridAlternates, leaves the state
                 // unchanged, but f is still called once.
-                if (itemIndex >= 0 && itemIndex < ((Collection)currentData.visibleCards).size()) {
-                    List alternateItems = currentData.queuedCards;
+                if (itemIndex >= 0 && itemIndex < ((Collection)currentData.gridRecommended).size()) {
+                    List alternateItems = currentData.gridAlternates;
                     if (!alternateItems.isEmpty()) {
-                        Card selectedItem = (Card)M4.n_2.u(alternateItems);
-                        List selectedItems = currentData.visibleCards;
-                        Card item = (Card)selectedItems.get(itemIndex);
+                        PhotoScore selectedItem = (PhotoScore)M4.n_2.u(alternateItems);
+                        List selectedItems = currentData.gridRecommended;
+                        PhotoScore item = (PhotoScore)selectedItems.get(itemIndex);
                         ArrayList arrayList = M4.n_2.K((Collection)selectedItems);
-                        // The card at itemIndex is swapped for one chosen from queuedCards. The
+                        // The card at itemIndex is swapped for one chosen from gridAlternates. The
                         // replaced card joins the new queue, which is ordered by
-                        // AlbumComparator(1).
+                        // ScoreComparator(2), best overall score first.
                         arrayList.set(itemIndex, selectedItem);
-                        currentData = MainUiState.copy$default(currentData, null, null, 0, 0, null, null, null, false, arrayList,
-                                M4.n_2.E(M4.n_2.D((Collection)M4.n_2.s((Iterable)alternateItems), item), new AlbumComparator(1)),
+                        currentData = UiState.copy(currentData, null, null, 0, 0, null, null, null, false, arrayList,
+                                M4.n_2.E(M4.n_2.D((Collection)M4.n_2.s((Iterable)alternateItems), item), new ScoreComparator(2)),
                                 255);
                     }
                 }
@@ -134,16 +134,16 @@ public final class LibraryActionHandler implements Y4.c_2 {
             return L4.m_2.a;
         }
         case 4: {
-            ModelEntry it = (ModelEntry)obj;
+            ModelUiState it = (ModelUiState)obj;
             Z4.j_2.e((Object)it, "it");
             GalleryViewModel vm = this.viewModel;
             vm.getClass();
-            ModelSpec spec = it.spec;
+            VlmModelSpec spec = it.spec;
             Z4.j_2.e(spec, "spec");
             // This acts only when no download for the model is running. It removes the leftover
             // partial file, for example filesDir/vlm/model.bin.part for fileName model.bin, and
             // then rescans the models.
-            if (vm.downloadJobs.containsKey(spec.id)) return L4.m_2.a;
+            if (vm.activeDownloads.containsKey(spec.modelId)) return L4.m_2.a;
             File vlmDir = new File(vm.getApplication().getFilesDir(), "vlm");
             // mkdirs makes sure vlm exists, and delete just returns false when there is no partial
             // file.
@@ -154,35 +154,35 @@ public final class LibraryActionHandler implements Y4.c_2 {
             return L4.m_2.a;
         }
         case 0: {
-            ModelEntry it = (ModelEntry)obj;
+            ModelUiState it = (ModelUiState)obj;
             Z4.j_2.e((Object)it, "it");
             GalleryViewModel vm = this.viewModel;
-            ModelSpec spec = it.spec;
+            VlmModelSpec spec = it.spec;
             /**
              * 该模型已有下载任务时不再重复启动
              */
-            if (!vm.downloadJobs.containsKey(spec.id)) {
-                vm.updateDownloadState(spec.id, new ItemMapper(15));
+            if (!vm.activeDownloads.containsKey(spec.modelId)) {
+                vm.updateModelState(spec.modelId, new ItemMapper(15));
 
                 /**
                  * 在 viewModel 的协程作用域中启动下载协程，
                  * 任务结束时由完成回调处理。
                  */
-                d0_2 installJob = x_2.q(ViewModelKt.getViewModelScope(vm), null, null, new DownloadModelTask(vm, spec, null), 3);
-                // The completion handler is attached before the job is stored in downloadJobs.
-                installJob.z(new DownloadCompletionHandler(vm, 2, spec));
+                d0_2 installJob = x_2.q(ViewModelKt.getViewModelScope(vm), null, null, new DownloadResultHandler(vm, spec), 3);
+                // The completion handler is attached before the job is stored in activeDownloads.
+                installJob.z(new SectionLambda(vm, 2, spec));
 
                 /**
-                 * 以 spec.id 为键记录下载任务
+                 * 以 spec.modelId 为键记录下载任务
                  */
-                vm.downloadJobs.put(spec.id, installJob);
+                vm.activeDownloads.put(spec.modelId, installJob);
             }
             return L4.m_2.a;
         }
         case 7: {
-            MediaItem it = (MediaItem)obj;
+            GalleryItem it = (GalleryItem)obj;
             Z4.j_2.e((Object)it, "it");
-            this.viewModel.openItem(it, null);
+            this.viewModel.loadLivePhoto(it, null);
             return L4.m_2.a;
         }
         case 12: {
@@ -191,13 +191,13 @@ public final class LibraryActionHandler implements Y4.c_2 {
             GalleryViewModel vm = this.viewModel;
             String id = it.id;
             Z4.j_2.e((Object)id, "id");
-            G_2 stateFlow = vm.uiState;
+            G_2 stateFlow = vm.downloadState;
             // Every notice whose id equals the given id is dropped. An unknown id still writes a
             // new list with the same content.
             do {
                 Object current = stateFlow.getValue();
-                MainUiState state = (MainUiState)current;
-                List list = state.notices;
+                UiState state = (UiState)current;
+                List list = state.selected;
                 Iterable iterable = (Iterable)list;
                 /**
                  * 新建列表，存放过滤后的元素。
@@ -209,7 +209,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
                 for (Object element : iterable) {
                     if (!Z4.j_2.a(((Notice)element).id, id)) collection.add(element);
                 }
-                state = MainUiState.copy$default(state, null, (List)collection, 0, 0, null, null, null, false, null, null, 1021);
+                state = UiState.copy(state, null, (List)collection, 0, 0, null, null, null, false, null, null, 1021);
                 /**
                  * f 以原子方式替换 StateFlow 的值。
                  * 若当前值仍是读取时的 current，则更新为新的 state；
@@ -219,18 +219,18 @@ public final class LibraryActionHandler implements Y4.c_2 {
             } while (true);
         }
         case 9: {
-            // Restores trashed items whose media id is in set. The selection is switched off even
-            // when set is empty or nothing matches.
+            // Restores trashed items whose media id is in set. A sync is triggered even when set is
+            // empty or nothing matches.
             Set set = (Set)obj;
             Z4.j_2.e((Object)set, "it");
             GalleryViewModel vm = this.viewModel;
-            MediaRepository repository = vm.mediaRepository;
+            GalleryStore repository = vm.repository;
             /**
              * set 不为空时，把 id 在 set 中的回收站条目移出回收站，
              * 并将其媒体项放回媒体列表。
              */
             if (!set.isEmpty()) {
-                G_2 g = repository.trash;
+                G_2 g = repository.trashState;
                 /**
                  * 找出媒体 id 在 set 中的回收站条目。
                  */
@@ -270,71 +270,71 @@ public final class LibraryActionHandler implements Y4.c_2 {
                     Object current;
                     Collection combinedValues;
                     do {
-                        items = repository.items;
+                        items = repository.itemsState;
                         current = items.getValue();
                         // Items are keyed by id, and restored items are put last, so they replace
                         // any listed item with the same id. For example, items [a1, b] with
                         // restored [a2] give a2 and b before sorting.
                         LinkedHashMap activePhotos = new LinkedHashMap();
 
-                        for (MediaItem photoItem : (List<MediaItem>) current) activePhotos.put(photoItem.id, photoItem);
+                        for (GalleryItem photoItem : (List<GalleryItem>) current) activePhotos.put(photoItem.id, photoItem);
 
-                        for (MediaItem recycledPhoto : (List<MediaItem>) photoItems) activePhotos.put(recycledPhoto.id, recycledPhoto);
+                        for (GalleryItem recycledPhoto : (List<GalleryItem>) photoItems) activePhotos.put(recycledPhoto.id, recycledPhoto);
 
                         combinedValues = activePhotos.values();
-                    } while (!items.f(current, M4.n_2.E((Iterable)combinedValues, new AlbumComparator(18))));
+                    } while (!items.f(current, M4.n_2.E((Iterable)combinedValues, new AlbumComparator(10))));
 
                     // Both stores are saved only after both flows hold their new values.
                     repository.saveItems();
                     repository.saveTrash();
                 }
             }
-            vm.selection.setActive(false);
+            vm.uploader.triggerSync(false);
             return L4.m_2.a;
         }
         case 8: {
             Set set = (Set)obj;
             Z4.j_2.e((Object)set, "it");
-            this.viewModel.trashItems(set);
+            this.viewModel.deleteItems(set);
             return L4.m_2.a;
         }
         case 2: {
             GalleryViewModel vm = this.viewModel;
-            ModelEntry it = (ModelEntry)obj;
+            ModelUiState it = (ModelUiState)obj;
             Z4.j_2.e((Object)it, "it");
-            ModelSpec spec = it.spec;
-            W_2 job = (W_2)vm.downloadJobs.get((Object)spec.id);
+            VlmModelSpec spec = it.spec;
+            W_2 job = (W_2)vm.activeDownloads.get((Object)spec.modelId);
             if (job != null) {
                 job.d(null);
             }
-            // The model file and its companion file are deleted after the download is cancelled.
+            // The model file and its partial .part file are deleted after the download is cancelled.
             Application application = vm.getApplication();
-            File modelsDir = ModelFiles.modelsDir(application);
+            File modelsDir = LocalFileUtils.modelDir(application);
             new File(modelsDir, spec.fileName).delete();
-            ModelFiles.companionFile(application, spec).delete();
-            StateStore store = vm.settingsStore;
+            new File(modelsDir, spec.fileName + ".part").delete();
+            AlbumRepository store = vm.configHolder;
             // If the deleted model was the selected one, the first other downloaded model in
-            // ModelCatalog.models order is selected. When none is left, the name becomes empty.
-            if (Z4.j_2.a(((ModelSettings)store.value).modelFileName, spec.fileName)) {
-                ModelSpec nextModel = null;
-                for (Object entry : ModelCatalog.models) {
-                    ModelSpec candidate = (ModelSpec)entry;
-                    if (!candidate.fileName.equals(spec.fileName) && ModelFiles.isDownloaded(vm.getApplication(), candidate)) {
+            // VlmModelCatalog.models order is selected. When none is left, the name becomes empty.
+            if (Z4.j_2.a(store.getCurrentConfig().localModelFileName, spec.fileName)) {
+                VlmModelSpec nextModel = null;
+                for (Object entry : VlmModelCatalog.models) {
+                    VlmModelSpec candidate = (VlmModelSpec)entry;
+                    if (!candidate.fileName.equals(spec.fileName) && LocalFileUtils.isInstalled(vm.getApplication(), candidate)) {
                         nextModel = candidate;
                         break;
                     }
                 }
-                ModelSettings settings = (ModelSettings)store.value;
+                VlmConfig settings = store.getCurrentConfig();
                 String nextModelName = nextModel != null ? nextModel.fileName : "";
-                store.update(ModelSettings.withModelFileName(settings, nextModelName));
-                G_2 g = vm.uiState;
+                store.applyConfig(VlmConfig.withLocalModelFileName(settings, nextModelName));
+                G_2 g = vm.downloadState;
                 do {
                     Object currentState = g.getValue();
-                    MainUiState state = (MainUiState)currentState;
-                    // modelName is read back from settingsStore after the update, so uiState shows
-                    // the newly chosen model.
-                    ModelSettings currentSettings = (ModelSettings)vm.settingsStore.value;
-                    MainUiState updatedState = MainUiState.copy$default(state, null, null, 0, 0, null, currentSettings.modelName, null, false, null, null, 991);
+                    UiState state = (UiState)currentState;
+                    // mode is read back from configHolder after the update, so downloadState shows
+                    // the current config.
+                    VlmConfig currentSettings = vm.configHolder.getCurrentConfig();
+                    UiState updatedState = UiState.copy(state, null, null, 0, 0, null, currentSettings.mode, null, false, null, null, 991);
                     if (g.f(currentState, updatedState)) break;
                 } while (true);
             }
@@ -346,7 +346,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
             Z4.j_2.e((Object)id, "it");
             GalleryViewModel vm = this.viewModel;
             vm.getClass();
-            vm.trashItems(D_2.e((Object)id));
+            vm.deleteItems(D_2.e((Object)id));
             return L4.m_2.a;
         }
         case 14: {
@@ -411,30 +411,30 @@ public final class LibraryActionHandler implements Y4.c_2 {
             return L4.m_2.a;
         }
         case 3: {
-            ModelEntry it = (ModelEntry)obj;
+            ModelUiState it = (ModelUiState)obj;
             Z4.j_2.e((Object)it, "it");
-            ModelSpec spec = it.spec;
-            this.viewModel.activateModel(spec);
+            VlmModelSpec spec = it.spec;
+            this.viewModel.selectModel(spec);
             return L4.m_2.a;
         }
         case 5: {
-            MediaItem it = (MediaItem)obj;
+            GalleryItem it = (GalleryItem)obj;
             Z4.j_2.e((Object)it, "it");
-            this.viewModel.openItem(it, null);
+            this.viewModel.loadLivePhoto(it, null);
             return L4.m_2.a;
         }
         case 10: {
             Set set = (Set)obj;
             Z4.j_2.e((Object)set, "it");
             GalleryViewModel vm = this.viewModel;
-            vm.selection.submit(vm.mediaRepository.findByIds(set));
+            vm.uploader.enqueueDeletions(vm.repository.deleteFromTrash(set));
             return L4.m_2.a;
         }
         default: {
             String sessionKey = (String)obj;
             Z4.j_2.e((Object)sessionKey, "it");
             GalleryViewModel vm = this.viewModel;
-            x_2.q(ViewModelKt.getViewModelScope(vm), null, null, new SessionTask(vm, sessionKey, null), 3);
+            x_2.q(ViewModelKt.getViewModelScope(vm), null, null, new AccountDeletionTask(vm, sessionKey), 3);
             return L4.m_2.a;
         }
     }

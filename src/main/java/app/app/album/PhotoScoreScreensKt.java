@@ -19,14 +19,13 @@ import O3.H5;
 import O3.M5;
 import O3.s5_2;
 import O3.t5_2;
-import detail.PhotoDetail;
-import model.PhotoResult;
-import pager.PagerItems;
-import screens.AnalysisLogLines;
-import screens.CountCardLabel;
-import screens.NavigateBackEffect;
-import screens.PagerSheetKt;
-import screens.ResultPageOverlay;
+import app.scorecard.ScoreCardData;
+import app.media2.MediaAnalysisFactory;
+import app.ui.AnalysisLogLines;
+import app.ui.CountCardLabel;
+import app.ui.DismissAction3;
+import app.ui.LocationScreens;
+import app.ui.ResultPageOverlay;
 import theme.AppFonts;
 import app.account.AnalysisError;
 import app.ui.AlbumSelectAction;
@@ -38,6 +37,7 @@ import app.ui.StateSetter;
 import app.ui.TaskRunnable;
 import photo.score.PhotoItem;
 import photo.score.PhotoProfile;
+import photo.score.PhotoScore;
 
 /**
  * Static composables for the photo-scoring flow (selection, analysis progress, result list and
@@ -176,7 +176,7 @@ public abstract class PhotoScoreScreensKt {
         }
     }
 
-    public static final void PhotoScreen(PhotoResult photo, Y4.a_2 onBack, S.q_2 composer, int changed) {
+    public static final void PhotoScreen(PhotoScore photo, Y4.a_2 onBack, S.q_2 composer, int changed) {
         composer.X(-1180204774);
         int dirty;
         if ((changed & 6) == 0) {
@@ -264,7 +264,7 @@ public abstract class PhotoScoreScreensKt {
         }
     }
 
-    public static final void ResultsScreen(List<PhotoResult> results, int selectedId, Y4.a_2 onBack, List actions,
+    public static final void ResultsScreen(List<PhotoScore> results, int selectedId, Y4.a_2 onBack, List actions,
             String actionLabel, Y4.e_2 onAction, Map pageExtras, Y4.c_2 onPageSelected, boolean enabled,
             S.q_2 composer, int changed) {
         composer.X(-313584358);
@@ -314,7 +314,7 @@ public abstract class PhotoScoreScreensKt {
                 boolean backChanged = (dirty & 0x380) == 256;
                 Object remembered = composer.L();
                 if (backChanged || remembered == emptySlot) {
-                    remembered = new NavigateBackEffect(onBack, null);
+                    remembered = new DismissAction3(onBack, null);
                     composer.f0(remembered);
                 }
                 Y4.e_2 backEffect = (Y4.e_2) remembered;
@@ -347,7 +347,7 @@ public abstract class PhotoScoreScreensKt {
                 scopeHolder = holder;
             }
             n5.c_2 coroutineScope = ((S.x_2) scopeHolder).h;
-            Y4.e_2 photoAction = PhotoActionsKt.rememberPhotoAction(composer);
+            Y4.e_2 photoAction = FocusLocalsKt.rememberExportFocus(composer);
             composer.V(586875532);
             Object rememberedFlag = composer.L();
             if (rememberedFlag == emptySlot) {
@@ -364,8 +364,8 @@ public abstract class PhotoScoreScreensKt {
                 // composer.f(results) check, so both follow the same list.
                 ArrayList pagerItems = new ArrayList<>(M4.p_2.m(results, 10));
                 rememberedItems = pagerItems;
-                for (PhotoResult result : results) {
-                    pagerItems.add(PagerItems.toPagerItem(result));
+                for (PhotoScore result : results) {
+                    pagerItems.add(MediaAnalysisFactory.toRecord(result));
                 }
                 composer.f0(rememberedItems);
             }
@@ -380,11 +380,11 @@ public abstract class PhotoScoreScreensKt {
                 int capacity = mapCapacity < 16 ? 16 : mapCapacity;
                 LinkedHashMap resultsByKey = new LinkedHashMap<>(capacity);
                 rememberedByKey = resultsByKey;
-                for (PhotoResult result : results) {
+                for (PhotoScore result : results) {
                     // Results that share a URI string collapse into one entry holding the later
                     // result, while pagerItems keeps one item per result. Replacing a key leaves
                     // it at the position of its first insertion.
-                    resultsByKey.put(result.source.uri.toString(), result);
+                    resultsByKey.put(result.photo.uri.toString(), result);
                 }
                 composer.f0(rememberedByKey);
             }
@@ -400,7 +400,7 @@ public abstract class PhotoScoreScreensKt {
                     index = -1;
                     break;
                 }
-                if (((PhotoResult) iterator.next()).id == selectedId) {
+                if (((PhotoScore) iterator.next()).rank == selectedId) {
                     break;
                 }
                 index++;
@@ -421,7 +421,7 @@ public abstract class PhotoScoreScreensKt {
             // from 22–24 to 28–30. enabled sits at bits 25–27 and becomes bits 1–3 of the second
             // flags word through dirty >> 24 & 0xe.
             int shifted = dirty << 6;
-            PagerSheetKt.PagerSheetScaffold(pagerItems, initialPage, "照片评分详情", "Contact Sheet", onBack, pageContent,
+            LocationScreens.PhotoPagerScreen(pagerItems, initialPage, "照片评分详情", "Contact Sheet", onBack, pageContent,
                     pageOverlay, actionsContent, pageExtras, onPageSelected, enabled, composer,
                     0xe000 & shifted | 0x1b0d80 | shifted & 0xe000000 | shifted & 0x70000000, dirty >> 24 & 0xe, 0);
         } else {
@@ -601,7 +601,7 @@ public abstract class PhotoScoreScreensKt {
             e0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             r0.e_2 pickIcon = s5_2.a();
             float buttonHeight = 52;
-            PagerKt.ArrowActionRow(pickLabel, onPick, fillWidth, false, false, false, pickIcon, false, buttonHeight,
+            PagerKt.ArrowActionRow(pickLabel, onPick, fillWidth, false, false, false, new vector.IconImage(pickIcon), false, buttonHeight,
                     composer, flags >> 9 & 0x70 | 0x6006180, 168);
             composer.V(-1200261058);
             // The start button exists only with at least one photo, so this screen never offers
@@ -610,7 +610,7 @@ public abstract class PhotoScoreScreensKt {
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, mediumGap));
                 // flags >> 12 & 0x70 moves onStart's field from bits 16–18 to bits 4–6.
                 PagerKt.ArrowActionRow(s.Y_2.c("开始分析（", selected.size(), " 张）"), onStart,
-                        androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), false, false, false, t5_2.a(), true,
+                        androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), false, false, false, new vector.IconImage(t5_2.a()), true,
                         buttonHeight, composer, flags >> 12 & 0x70 | 0x6c00180, 56);
             }
             composer.p(false);
@@ -715,7 +715,7 @@ public abstract class PhotoScoreScreensKt {
         }
     }
 
-    public static final void CategoryChip(PhotoResult result, S.q_2 composer, int changed) {
+    public static final void CategoryChip(PhotoScore result, S.q_2 composer, int changed) {
         composer.X(913630071);
         // This is a single-field skip test. (x & 3) == 2 means bit 0 is clear and result's field
         // holds 2.
@@ -727,7 +727,7 @@ public abstract class PhotoScoreScreensKt {
             // This depends on the declaration order of PhotoProfile. Ordinal 0 gets the face icon
             // and face-count label, ordinal 1 gets the landscape icon, and any other ordinal
             // throws. Reordering or adding constants changes this mapping.
-            int ordinal = result.category.ordinal();
+            int ordinal = result.profile.ordinal();
             L4.g_2 iconAndLabel;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -842,7 +842,7 @@ public abstract class PhotoScoreScreensKt {
         }
     }
 
-    public static final void PhotoCard(PhotoResult photo, Y4.a_2 onClick, S.q_2 composer, int changed) {
+    public static final void PhotoCard(PhotoScore photo, Y4.a_2 onClick, S.q_2 composer, int changed) {
         composer.X(904419946);
         int dirty;
         if ((changed & 6) == 0) {
@@ -897,7 +897,7 @@ public abstract class PhotoScoreScreensKt {
         }
     }
 
-    public static final void ResultsList(List<PhotoResult> results, AnalysisError notice, x.X_2 contentPadding,
+    public static final void ResultsList(List<PhotoScore> results, AnalysisError notice, x.X_2 contentPadding,
             y.u_2 listState, Y4.c_2 onSelect, Y4.a_2 onRecommendGrid, Y4.a_2 onRestart, S.q_2 composer, int changed) {
         composer.X(-631114201);
         int dirty;
@@ -1012,7 +1012,7 @@ public abstract class PhotoScoreScreensKt {
             composer.p(false);
             // first is taken only after the empty branch has returned, so results has at least one
             // element here.
-            PhotoResult first = (PhotoResult) M4.n_2.u(results);
+            PhotoScore first = (PhotoScore) M4.n_2.u(results);
             e0.q_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                     ((O.t_2) composer.k(O.v_2.a)).n, rectangleShape);
             float edgePadding = 16;
@@ -1059,15 +1059,15 @@ public abstract class PhotoScoreScreensKt {
      * The label uses the first that applies: a title for which h5.f_2.x is false, then a
      * face-count label for PORTRAIT, then the category's own label.
      */
-    public static final PhotoDetail toDetailModel(PhotoResult result) {
-        float score = result.score;
+    public static final ScoreCardData toDetailModel(PhotoScore result) {
+        float score = result.overall;
         String title = result.title;
         String label;
         if (title != null && !h5.f_2.x(title)) {
             label = result.title;
         } else {
             PhotoProfile portrait = PhotoProfile.PORTRAIT;
-            PhotoProfile category = result.category;
+            PhotoProfile category = result.profile;
             if (category == portrait) {
                 label = A.q_2.j(new StringBuilder("人像 · "), result.faceCount, " 张脸");
             } else {
@@ -1075,16 +1075,16 @@ public abstract class PhotoScoreScreensKt {
             }
         }
         String summary = result.summary;
-        // A null summary or caption becomes "", so PhotoDetail never receives null for these two.
+        // A null summary or caption becomes "", so ScoreCardData never receives null for these two.
         String summaryText = summary == null ? "" : summary;
         String caption = result.caption;
         String captionText = caption == null ? "" : caption;
-        List highlights = result.highlights;
-        List issues = result.issues;
-        List suggestions = result.suggestions;
-        List metrics = result.metrics;
+        List highlights = result.pros;
+        List issues = result.cons;
+        List suggestions = result.penalties;
+        List metrics = result.highlights;
         List tags = result.tags;
-        return new PhotoDetail(score, label, summaryText, captionText, highlights, issues, suggestions, metrics, tags);
+        return new ScoreCardData(score, label, summaryText, captionText, highlights, issues, suggestions, metrics, tags);
     }
 
     public static final void shareImage(Context context, Uri uri, String title) {
