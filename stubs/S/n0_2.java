@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.RecomposeScopeImpl (minified): d / f(block) hold the restart lambda; passes always restart the whole content.
 package S;
 
-public class n0_2 extends runtime.ScopeUpdate implements runtime.RecomposeScope {
+public class n0_2 extends app.ui.runtime.RestartScope implements runtime.RecomposeScope {
     public Object d;
 
     public void f(Object block) {

@@ -11,7 +11,7 @@ public final class c_2 {
     }
 
     public static P_2 c(Object insets, Object composer) {
-        return new X_2(0, 0, 0, 0);
+        return new layouts.FixedInsets(0, 0, 0, 0);
     }
 
     public static e0.q_2 i(e0.q_2 modifier) {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.Composer under its real name: the readable API; S.q_2 is the one implementation.
 package androidx.compose.runtime;
 
-public abstract class Composer {
+public abstract class Composer implements app.ui.runtime.UiComposer {
     public boolean inserting;
     public int compoundKeyHash;
 

@@ -35,7 +35,7 @@ import java.util.UUID;
  * Two actions on the open album. caseId 0 deletes it. Any other value hands it to ActionCoroutine
  * with a CleanupTask run on success. Both start by setting flag to null.
  */
-public final class AlbumDeleteTask implements Function0 {
+public final class AlbumDeleteTask implements Y4.a_2 {
     public final int caseId;
     public final GalleryViewModel host;
     public final AlbumDetail state;
@@ -49,7 +49,7 @@ public final class AlbumDeleteTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Unit result;
         switch (this.caseId) {
             case 0:

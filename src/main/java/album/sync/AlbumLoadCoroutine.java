@@ -25,7 +25,7 @@ import album.sync2.OpenAlbumCoroutine;
 /**
  * Opens the album whose id is in albumIdFlow. A null id does nothing.
  */
-public final class AlbumLoadCoroutine extends R4.i implements Function2 {
+public final class AlbumLoadCoroutine extends R4.i implements Y4.e_2 {
     public final Z_2 albumIdFlow;
     public final GalleryViewModel host;
 
@@ -36,7 +36,7 @@ public final class AlbumLoadCoroutine extends R4.i implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object e(Object scope, Object continuation) {
         AlbumLoadCoroutine coroutine = (AlbumLoadCoroutine) i((Continuation) continuation, (CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
         coroutine.l(unit);

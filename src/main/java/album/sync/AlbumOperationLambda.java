@@ -52,7 +52,7 @@ import java.util.UUID;
  * One class serves nine album actions, chosen by caseId. Every case reads the album id from state,
  * so it acts on the album that was open when the lambda was built, not on whatever is open later.
  */
-public final class AlbumOperationLambda implements Function1 {
+public final class AlbumOperationLambda implements Y4.c_2 {
     public final int caseId;
     public final GalleryViewModel host;
     public final AlbumDetail state;
@@ -73,7 +73,7 @@ public final class AlbumOperationLambda implements Function1 {
      * The result is always Unit.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         Unit result;
         switch (this.caseId) {
             case 0:

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Publishes the upload state only in ALBUM view mode with a logged-in account. Otherwise it does
  * nothing.
  */
-public final class AlbumSyncCoroutine extends R4.i implements Function2 {
+public final class AlbumSyncCoroutine extends R4.i implements Y4.e_2 {
     public final GalleryViewModel host;
     public final Z_2 viewMode;
     public final Z_2 showFlag;
@@ -30,7 +30,7 @@ public final class AlbumSyncCoroutine extends R4.i implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object e(Object scope, Object continuation) {
         AlbumSyncCoroutine coroutine = (AlbumSyncCoroutine) i((Continuation) continuation, (CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
         coroutine.l(unit);

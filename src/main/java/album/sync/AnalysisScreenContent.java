@@ -466,7 +466,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                     boolean changed28 = changed27 | composer.changedInstance(fileLauncher);
                     Object cached25 = composer.rememberedValue();
                     if (changed28 || cached25 == empty) {
-                        cached25 = new LaunchAction(gridController, permissionLauncher, fileLauncher, 1);
+                        cached25 = new LaunchAction(new app.media.picker.PickerState(gridController.requestEnable), permissionLauncher, fileLauncher, 1);
                         composer.updateRememberedValue(cached25);
                     }
                     Y4.a_2 action13 = (Y4.a_2) cached25;

@@ -18,7 +18,7 @@ import android.content.SharedPreferences;
  * panel, checkState, drive, cursor, sort, filter, active album, then the multi-select reset.
  * Reordering the checks changes which layer closes first. If none applies, the press does nothing.
  */
-public final class BackPressHandler implements Function0 {
+public final class BackPressHandler implements Y4.a_2 {
     public final Z_2 activeAlbumId;
     public final Z_2 checkState;
     public final PhotoScore drive;
@@ -58,7 +58,7 @@ public final class BackPressHandler implements Function0 {
 
     // Closes the topmost open layer, one per back press.
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Z_2 mutableState = this.viewerState;
         if (mutableState.getValue() != null) { mutableState.setValue(null); }
         else {

@@ -19,7 +19,7 @@ import android.widget.Toast;
  * Shows the message from toastMessage, if there is one, as a toast. It then writes a new
  * AccountOpState into importState.
  */
-public final class ErrorToastCoroutine extends R4.i implements Function2 {
+public final class ErrorToastCoroutine extends R4.i implements Y4.e_2 {
     public final Z_2 toastMessage;
     public final Context context;
     public final GalleryViewModel host;
@@ -32,7 +32,7 @@ public final class ErrorToastCoroutine extends R4.i implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object e(Object scope, Object continuation) {
         ErrorToastCoroutine coroutine = (ErrorToastCoroutine) i((Continuation) continuation, (CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
         coroutine.l(unit);

@@ -52,7 +52,7 @@ import s.Y_2;
 import app.album.UpdateDialogs;
 import screens.AlbumViewerScreenKt;
 import app.album.GalleryContent;
-import screens.CloudStatusScreenKt;
+import app.album.StorageScreens;
 import app.album.ConsentComponents;
 import app.album.RecycleBinUi;
 import app.album.PhotoScoreScreensKt;
@@ -61,7 +61,7 @@ import app.album.OnboardingKt;
 import app.album.AlbumScreenKt;
 import app.album.AlbumScreens;
 import app.album.CloudSettingsComponents;
-import screens.SelectionBarKt;
+import app.album.AlbumSections;
 import app.album.SettingsComposables;
 
 import app.ai.scoring.VlmConfig;
@@ -695,7 +695,7 @@ public final class HomeScreen implements Y4.e_2 {
                 }
                 Y4.a_2 clearSelection = (Y4.a_2) remember;
                 composer.s();
-                SelectionBarKt.SelectionBar(filteredAlbums, selectionCount, hiddenAlbumId, toggleKeep, clearSelection,
+                AlbumSections.ItemList(filteredAlbums, selectionCount, hiddenAlbumId, toggleKeep, clearSelection,
                         composer, 24576);
             }
             composer.s();
@@ -882,7 +882,7 @@ public final class HomeScreen implements Y4.e_2 {
                 }
                 Y4.a_2 onBack = (Y4.a_2) remember;
                 composer.s();
-                CloudStatusScreenKt.CloudStatusScreen(itemsValue, syncStatsValue, onRefreshCloudStatus,
+                StorageScreens.StorageContent(itemsValue, syncStatsValue, onRefreshCloudStatus,
                         onOpenFullMediaViewer, onOpenRecycleBin, onOpenBackup, onOpenPhotoDetail, onSyncAll, onBack,
                         composer, 0);
                 composer.s();

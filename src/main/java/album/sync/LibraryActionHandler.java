@@ -59,7 +59,7 @@ import app.gallery.GalleryStore;
 import app.gallery.TrashEntry;
 
 import photo.score.PhotoScore;
-import cards.Notice;
+import photo.score.PhotoItem;
 
 /**
  * Dispatches on kind, and each case casts obj to its own type, so a handler must only receive the
@@ -186,13 +186,13 @@ public final class LibraryActionHandler implements Y4.c_2 {
             return L4.m_2.a;
         }
         case 12: {
-            Notice it = (Notice)obj;
+            PhotoItem it = (PhotoItem)obj;
             Z4.j_2.e((Object)it, "it");
             GalleryViewModel vm = this.viewModel;
             String id = it.id;
             Z4.j_2.e((Object)id, "id");
             G_2 stateFlow = vm.downloadState;
-            // Every notice whose id equals the given id is dropped. An unknown id still writes a
+            // Every selected photo with the given id is dropped. An unknown id still writes a
             // new list with the same content.
             do {
                 Object current = stateFlow.getValue();
@@ -207,7 +207,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
                  * 只保留 id 与给定 id 不同的元素。
                  */
                 for (Object element : iterable) {
-                    if (!Z4.j_2.a(((Notice)element).id, id)) collection.add(element);
+                    if (!Z4.j_2.a(((PhotoItem)element).id, id)) collection.add(element);
                 }
                 state = UiState.copy(state, null, (List)collection, 0, 0, null, null, null, false, null, null, 1021);
                 /**

@@ -513,6 +513,21 @@ public final class GalleryViewModel extends a_2 {
         refreshAlbums();
     }
 
+    public final void setLiveAutoPlay(boolean enabled) {
+        this.appPrefs.prefs.edit().putBoolean("live_auto_play", enabled).apply();
+        this.autoPlayState.setValue(Boolean.valueOf(enabled));
+    }
+
+    public final void setCloudEnabledGallery(boolean enabled) {
+        this.userPrefs.setCloudEnabledGallery(enabled);
+        refreshAccountState();
+    }
+
+    public final void setCloudEnabledAlbums(boolean enabled) {
+        this.userPrefs.setCloudEnabledAlbums(enabled);
+        refreshAccountState();
+    }
+
     public final void refreshModels() {
         Application application = e();
         String str = this.configHolder.getCurrentConfig().localModelFileName;

@@ -236,7 +236,7 @@ public abstract class AlbumGridKt {
                 Y4.a_2 onDismiss = (Y4.a_2) dismissCached;
                 composer.p(false);
                 // (i & 14) passes the albums change bits through unchanged.
-                X_2.b(albums, 1, str, onPick, onDismiss, composer, (i & 14) | 24624);
+                AlbumSections.ItemList(albums, 1, str, onPick, onDismiss, composer, (i & 14) | 24624);
             }
         }
         S.n0_2 scope = composer.u();

@@ -25,7 +25,7 @@ import app.ui.FolderScanner;
 import app.ui.GridSectionHandler;
 import app.ui.LaunchAction;
 import app.ui.LayoutModeAction;
-import app.ui.MemberSectionScope;
+import app.ui.ItemContent2;
 import app.ui.DispatchAction;
 import app.ui.MoreMenuAction;
 import app.ui.PermissionRequestHandler;
@@ -1750,7 +1750,7 @@ public abstract class AlbumScreenKt {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new MemberSectionScope(members, ownerName, owner, onRemove, onDismiss, changed);
+            scope.d = new ItemContent2(members, ownerName, owner, onRemove, onDismiss, changed);
         }
     }
 

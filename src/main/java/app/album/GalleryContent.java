@@ -276,7 +276,7 @@ public abstract class GalleryContent {
         // Stores an object built from every argument and the incoming `changed` and `changed1`,
         // not `dirty`.
         if (scope != null) {
-            scope.d = new ResultsContentRestart(items, keys, ranking, gridState, selectionMode, selectedKeys, onItemClick,
+            scope.d = new HistoryListContent(items, keys, ranking, gridState, selectionMode, selectedKeys, onItemClick,
                     onToggleSelection, onDragStart, onDragMove, onDragEnd, changed, changed1);
         }
     }
@@ -602,7 +602,7 @@ public abstract class GalleryContent {
                 if (onBack != null) {
                     // `dirty1 >> 9 & 0x70` moves onBack's slot from bits 13-15 to bits 4-6, the
                     // second argument here. `0x180` is a fixed value for the literal label's slot.
-                    PagerKt.RoundIconButton(Z4_2.a(), onBack, "返回", null, 0L, false, composer, dirty1 >> 9 & 0x70 | 0x180, 56);
+                    PagerKt.RoundIconButton(new vector.IconImage(Z4_2.a()), onBack, "返回", null, 0L, false, composer, dirty1 >> 9 & 0x70 | 0x180, 56);
                     x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, 4));
                 }
                 composer.p(false);
@@ -634,7 +634,7 @@ public abstract class GalleryContent {
                 composer.p(true);
                 // `dirty >> 21 & 0x70` moves onToggleSearch's slot from bits 25-27 to the
                 // second-argument slot.
-                PagerKt.RoundIconButton(c6.a(), onToggleSearch, "搜索", null, 0L, false, composer, dirty >> 21 & 0x70 | 0x180, 56);
+                PagerKt.RoundIconButton(new vector.IconImage(c6.a()), onToggleSearch, "搜索", null, 0L, false, composer, dirty >> 21 & 0x70 | 0x180, 56);
                 r0.e_2 toggleIcon;
                 if (showMap) {
                     toggleIcon = I5.a;
@@ -728,7 +728,7 @@ public abstract class GalleryContent {
                 }
                 // `dirty >> 15 & 0x70` moves onToggleMap's slot from bits 19-21 to the
                 // second-argument slot.
-                PagerKt.RoundIconButton(toggleIcon, onToggleMap, toggleLabel, null, toggleTint, false, composer, dirty >> 15 & 0x70, 40);
+                PagerKt.RoundIconButton(new vector.IconImage(toggleIcon), onToggleMap, toggleLabel, null, toggleTint, false, composer, dirty >> 15 & 0x70, 40);
                 composer.p(true);
                 composer.p(false);
             }
@@ -757,7 +757,7 @@ public abstract class GalleryContent {
                 }
                 Y4.c_2 onQueryChange = (Y4.c_2) queryValue;
                 composer.p(false);
-                PagerKt.InputField(filter.query, onQueryChange, searchModifier, null, "搜索标签、类别、点评…", false, false, searchIcon,
+                PagerKt.InputField(filter.query, onQueryChange, searchModifier, null, "搜索标签、类别、点评…", false, false, new vector.IconImage(searchIcon),
                         false, null, composer, 24960, 872);
             }
             composer.p(false);
@@ -1169,7 +1169,7 @@ public abstract class GalleryContent {
             S.d_2.T(composer, setModifier, rowMaterialized);
             x.e0_2 rowScope = x.e0_2.a;
             // onExit already sits in the second slot (0x70), so it is passed without a shift.
-            PagerKt.RoundIconButton(x5_2.a(), onExit, "退出多选", null, 0L, false, composer, dirtyAll & 0x70 | 0x180, 56);
+            PagerKt.RoundIconButton(new vector.IconImage(x5_2.a()), onExit, "退出多选", null, 0L, false, composer, dirtyAll & 0x70 | 0x180, 56);
             e0.q_2 titleModifier = androidx.compose.foundation.layout.a_2.j(rowScope.a(true), 4, 0.0F, 0.0F, 0.0F, 14);
             x.t_2 titlePolicy = x.r_2.a(x.j_2.b, e0.b_2.t, composer, 0);
             int titleHash = composer.P;
@@ -1225,7 +1225,7 @@ public abstract class GalleryContent {
                 }
                 Y4.a_2 shareClick = (Y4.a_2) shareValue;
                 composer.p(false);
-                PagerKt.RoundIconButton(shareIcon, shareClick, "分享到微信", null, shareTint, false, composer, 384, 40);
+                PagerKt.RoundIconButton(new vector.IconImage(shareIcon), shareClick, "分享到微信", null, shareTint, false, composer, 384, 40);
             }
             composer.p(false);
             composer.V(-787969119);
@@ -1296,7 +1296,7 @@ public abstract class GalleryContent {
                 }
                 Y4.a_2 albumClick = (Y4.a_2) albumValue;
                 composer.p(false);
-                PagerKt.RoundIconButton(albumIcon, albumClick, "加入相册", null, albumTint, false, composer, 384, 40);
+                PagerKt.RoundIconButton(new vector.IconImage(albumIcon), albumClick, "加入相册", null, albumTint, false, composer, 384, 40);
             }
             composer.p(false);
             r0.e_2 deleteIcon = C5_2.a();
@@ -1321,7 +1321,7 @@ public abstract class GalleryContent {
             }
             Y4.a_2 deleteClick = (Y4.a_2) deleteValue;
             composer.p(false);
-            PagerKt.RoundIconButton(deleteIcon, deleteClick, "删除选中", null, deleteTint, false, composer, 384, 40);
+            PagerKt.RoundIconButton(new vector.IconImage(deleteIcon), deleteClick, "删除选中", null, deleteTint, false, composer, 384, 40);
             composer.p(true);
         }
         S.n0_2 scope = composer.u();

@@ -62,7 +62,7 @@ public abstract class SingleFrameScreenKt {
                 scopeCached = scopeHolder;
             }
             n5.c_2 coroutineScope = ((S.x_2) scopeCached).h;
-            Y4.e_2 topBarContent = W_2.c(composer);
+            Y4.e_2 topBarContent = FocusLocalsKt.rememberExportFocus(composer);
             composer.V(98451524);
             Object dialogCached = composer.L();
             if (dialogCached == empty) {
@@ -71,16 +71,16 @@ public abstract class SingleFrameScreenKt {
             }
             final S.Z_2 showConfirm = (S.Z_2) dialogCached;
             composer.p(false);
-            a0.a_2 topBar = a0.f_2.b(-358009792, new E4.D_2(topBarContent, context, coroutineScope, onDelete, onBack, showConfirm), composer);
+            a0.a_2 topBar = a0.f_2.b(-358009792, new app.ui.PhotoDetailPage(topBarContent, context, coroutineScope, onDelete, onBack, showConfirm), composer);
             composer.V(98542813);
             // The tag bar exists only when onTagSelected is non-null.
-            a0.a_2 tagBar = onTagSelected != null ? a0.f_2.b(-1088125077, new E4.R0_2(tags, selectedTag, onTagSelected, 0), composer) : null;
+            a0.a_2 tagBar = onTagSelected != null ? a0.f_2.b(-1088125077, new app.ui.ChoiceListSection(tags, selectedTag, onTagSelected, 0), composer) : null;
             composer.p(false);
             // Moves change bits into the callee's slots. onBack goes from bits 6–8 to 12–14, and
             // tagMap and onSetMask move up three bits. enabled goes into the second flag word.
             // 200064 adds fixed flags for the two literal titles and topBar.
             int shifted = i << 3;
-            E4.i2.d(photos, initialIndex, "\u7167\u7247\u8be6\u60c5", "Single Frame", onBack, topBar, null, tagBar, tagMap, onSetMask, enabled, composer,
+            app.ui.LocationScreens.PhotoPagerScreen(photos, initialIndex, "\u7167\u7247\u8be6\u60c5", "Single Frame", onBack, topBar, null, tagBar, tagMap, onSetMask, enabled, composer,
                     (i & 14) | 200064 | (i & 112) | (57344 & (i << 6)) | (234881024 & shifted) | (shifted & 1879048192),
                     (i >> 27) & 14, 64);
         } else {
@@ -88,7 +88,7 @@ public abstract class SingleFrameScreenKt {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new E4.N0_2(photos, initialIndex, onBack, onDelete, tags, selectedTag, onTagSelected, tagMap, onSetMask, enabled, $changed);
+            scope.d = new app.ui.BatchInvoker(photos, initialIndex, onBack, onDelete, tags, selectedTag, onTagSelected, tagMap, onSetMask, enabled, $changed);
         }
     }
 }

@@ -44,7 +44,7 @@ import java.util.List;
  * Runs one of several no-argument actions, chosen by kind. Each case casts i_2 to the type that
  * kind expects, so kind must match the receiver given at construction.
  */
-public final class FocusAction extends Z4.h_2 implements Y4.a_2 {
+public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
     public final int kind;
 
     /**

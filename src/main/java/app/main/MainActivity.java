@@ -1,18 +1,19 @@
 package app.main;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
 
+import album.sync.ComposableSingletons;
+
 /**
- * The launcher activity: the host starts the app here. Its content becomes the root composable
- * (album.sync.ComposableSingletons) once HomeScreen and GalleryViewModel are in the build.
+ * The launcher activity: the host starts the app here. Its content is the root composable,
+ * HomeScreen inside a Surface (ComposableSingletons.composableLambda2).
  */
 public class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(new FrameLayout(this));
+        setContent(ComposableSingletons.composableLambda2);
     }
 }

@@ -497,7 +497,7 @@ class CloudApiClient(
         }
     }
 
-    private fun requestBytes(path: String, accessToken: String?, jsonBody: String): ByteArray {
+    fun requestBytes(path: String, accessToken: String?, jsonBody: String): ByteArray {
         val connection = openConnection(path, accessToken)
         connection.setRequestProperty("Content-Type", "application/json")
         connection.doOutput = true
@@ -541,6 +541,8 @@ class CloudApiClient(
          */
         private const val TOKEN_REFRESH_THRESHOLD_MS = 60_000L
         private const val DEFAULT_BASE_URL = "https://photos.example"
+
+        @JvmStatic fun validAccessToken(client: CloudApiClient): String = client.validAccessToken()
 
         /**
          * expires_in defaults to 3600 seconds when absent. A blank username becomes null so

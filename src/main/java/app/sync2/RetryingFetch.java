@@ -42,17 +42,17 @@ public final class RetryingFetch extends R4.i implements Y4.e_2 {
             Object response;
             try {
                 if (false) {
-                    throw (ApiException) null;
+                    throw (AnalysisException) null;
                 }
-                response = CloudApiClient.postJsonForBytes(client, path, token, body);
-            } catch (ApiException e) {
+                response = client.requestBytes(path, token, body);
+            } catch (AnalysisException e) {
                 // An expired token is refreshed once and the request repeated
-                if (e.statusCode != 401) {
+                if (e.code != 401) {
                     throw e;
                 }
                 // There is no further retry: any failure from this second call, including another
                 // 401, propagates.
-                response = CloudApiClient.postJsonForBytes(client, path, client.refreshAccessToken(token), body);
+                response = client.requestBytes(path, client.refreshAccessToken(token), body);
             }
             return response;
         } catch (Throwable thrown) {

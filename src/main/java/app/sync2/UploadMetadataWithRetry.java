@@ -42,16 +42,16 @@ public final class UploadMetadataWithRetry extends R4.i implements Y4.e_2 {
             Object response;
             try {
                 if (false) {
-                    throw (ApiException) null;
+                    throw (AnalysisException) null;
                 }
-                response = client.sendRequest(path, token, body, null);
-            } catch (ApiException e) {
+                response = client.request(path, token, body, null);
+            } catch (AnalysisException e) {
                 // An expired token is refreshed once and the request repeated
-                if (e.statusCode != 401) {
+                if (e.code != 401) {
                     throw e;
                 }
                 // This is the only retry. A second failure of any status propagates to the caller.
-                response = client.sendRequest(path, client.refreshAccessToken(token), body, null);
+                response = client.request(path, client.refreshAccessToken(token), body, null);
             }
             return response;
         } catch (Throwable thrown) {

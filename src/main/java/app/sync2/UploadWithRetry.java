@@ -44,19 +44,19 @@ public final class UploadWithRetry extends R4.i implements Y4.e_2 {
             String token = CloudApiClient.validAccessToken(client);
             try {
                 if (false) {
-                    throw (ApiException) null;
+                    throw (AnalysisException) null;
                 }
                 // The bytes go as the payload with no JSON body. assetId is used as the request
                 // path.
-                client.sendRequest(path, token, null, bytes);
-            } catch (ApiException e) {
+                client.request(path, token, null, bytes);
+            } catch (AnalysisException e) {
                 // An expired token is refreshed once and the upload repeated
-                if (e.statusCode != 401) {
+                if (e.code != 401) {
                     throw e;
                 }
                 // This is the single retry. Any error from it, including a repeated 401, is
                 // rethrown unchanged.
-                client.sendRequest(path, client.refreshAccessToken(token), null, bytes);
+                client.request(path, client.refreshAccessToken(token), null, bytes);
             }
             return L4.m_2.a;
         } catch (Throwable thrown) {

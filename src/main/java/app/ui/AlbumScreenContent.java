@@ -10,7 +10,7 @@ public final class AlbumScreenContent implements Y4.Action2 {
 
     public final List items;
 
-    public final I4.StorageInfo uiState;
+    public final app.account.StorageInfo uiState;
 
     public final Y4.Action1 onOpen;
 
@@ -28,7 +28,7 @@ public final class AlbumScreenContent implements Y4.Action2 {
 
     public final int changed;
 
-    public AlbumScreenContent(List items, I4.StorageInfo uiState, Y4.Action1 onOpen, Y4.Action1 onRename, Y4.Action1 onDelete, Y4.Action1 onShare, Y4.Action1 onMove, Y4.Action onBack, Y4.Action onRefresh, int changed) {
+    public AlbumScreenContent(List items, app.account.StorageInfo uiState, Y4.Action1 onOpen, Y4.Action1 onRename, Y4.Action1 onDelete, Y4.Action1 onShare, Y4.Action1 onMove, Y4.Action onBack, Y4.Action onRefresh, int changed) {
         this.items = items;
         this.uiState = uiState;
         this.onOpen = onOpen;
@@ -46,7 +46,7 @@ public final class AlbumScreenContent implements Y4.Action2 {
         ((Integer) obj2).intValue();
         // The incoming integer is unboxed and then ignored. The flags come from the captured
         // changed value with its lowest bit set.
-        O3.StorageScreens.StorageContent(this.items, this.uiState, this.onOpen, this.onRename, this.onDelete, this.onShare, this.onMove, this.onBack, this.onRefresh, (S.Composer) obj, S.RecomposeHelper.updateChangedFlags(this.changed | 1));
+        app.album.StorageScreens.StorageContent(this.items, this.uiState, this.onOpen, this.onRename, this.onDelete, this.onShare, this.onMove, this.onBack, this.onRefresh, (S.q_2) obj, S.RecomposeHelper.updateChangedFlags(this.changed | 1));
         return L4.Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.ui;
 import java.util.List;
 
 /**
- * One class backs three restartable screen wrappers. Kind 0 calls ModelContent, kind 1 calls
- * RecycleBinContent and kind 2 calls CandidateContent.
+ * One class backs three restartable screen wrappers. Kind 0 calls ModelRow, kind 1 calls
+ * RecycleBinContent and kind 2 calls SelectionPanel.
  */
 public final class AlbumScreenWrapper implements Y4.Action2 {
 
@@ -20,7 +20,7 @@ public final class AlbumScreenWrapper implements Y4.Action2 {
     public final Object callbackOrTrashActions;
 
     /**
-     * Holds a Y4.Action1 for kind 0, onRestore for kind 1 and x.CandidateActions for kind 2.
+     * Holds a Y4.Action1 for kind 0, onRestore for kind 1 and the padding (x.X_2) for kind 2.
      */
     public final Object callbackOrCandidateActions;
 
@@ -47,10 +47,10 @@ public final class AlbumScreenWrapper implements Y4.Action2 {
     }
 
     /**
-     * This overload, with List and CandidateActions, sets kind 2 even though it is declared before
+     * This overload, with List and padding, sets kind 2 even though it is declared before
      * the kind 1 overload.
      */
-    public AlbumScreenWrapper(List items, x.CandidateActions actions, Y4.Action1 onSelect, Y4.Action1 callback, Y4.Action onAction, Y4.Action onDone, int changed) {
+    public AlbumScreenWrapper(List items, x.X_2 actions, Y4.Action1 onSelect, Y4.Action1 callback, Y4.Action onAction, Y4.Action onDone, int changed) {
         this.kind = 2;
         this.data = items;
         this.callbackOrCandidateActions = actions;
@@ -82,7 +82,7 @@ public final class AlbumScreenWrapper implements Y4.Action2 {
                 // Every branch sets the lowest bit of the captured flags before passing them on,
                 // and ignores the incoming integer.
                 int flags = S.RecomposeHelper.updateChangedFlags(this.changed | 1);
-                O3.StorageScreens.ModelContent((app.account.ModelUiState) this.data, this.onSelect, (Y4.Action1) this.callbackOrTrashActions, (Y4.Action1) this.callbackOrCandidateActions, (Y4.Action1) this.onAction, (Y4.Action1) this.onDone, composer, flags);
+                app.album.ModelRowKt.ModelRow((app.account.ModelUiState) this.data, this.onSelect, (Y4.Action1) this.callbackOrTrashActions, (Y4.Action1) this.callbackOrCandidateActions, (Y4.Action1) this.onAction, (Y4.Action1) this.onDone, (S.q_2) composer, flags);
                 return L4.Unit.INSTANCE;
             }
             case 1: {
@@ -96,7 +96,7 @@ public final class AlbumScreenWrapper implements Y4.Action2 {
                 S.Composer composer = (S.Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = S.RecomposeHelper.updateChangedFlags(this.changed | 1);
-                O3.PhotoScoreScreens.CandidateContent((List) this.data, (x.CandidateActions) this.callbackOrCandidateActions, this.onSelect, (Y4.Action1) this.callbackOrTrashActions, (Y4.Action) this.onAction, (Y4.Action) this.onDone, composer, flags);
+                app.album.PhotoScoreScreensKt.SelectionPanel((List) this.data, (x.X_2) this.callbackOrCandidateActions, (Y4.a_2) this.onSelect, (Y4.a_2) this.callbackOrTrashActions, (Y4.c_2) this.onAction, (Y4.Action) this.onDone, (S.q_2) composer, flags);
                 return L4.Unit.INSTANCE;
             }
         }

@@ -40,7 +40,7 @@ public final class AlbumSelectAction implements Y4.Action1 {
     /**
      * Kind 1 fills a LazyColumn. The report may be null, in which case its panel is left out.
      */
-    public AlbumSelectAction(List items, I4.AnalysisReport report, A4.FilmScreenState screenState, Y4.Action1 callback, Y4.Action errorAction, Y4.Action sortAction) {
+    public AlbumSelectAction(List items, app.account.AnalysisError report, photo.score.PhotoScore screenState, Y4.c_2 callback, Y4.a_2 errorAction, Y4.a_2 sortAction) {
         this.kind = 1;
         this.items = items;
         this.idStateOrReport = report;
@@ -82,16 +82,16 @@ public final class AlbumSelectAction implements Y4.Action1 {
                 Z4.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Items are emitted in display order: header, screen section, error log, divider,
                 // one row per list entry, the optional report panel, then the sort section.
-                y.LazyScope.item(scope, ButtonStyles.headerItem);
-                y.LazyScope.item(scope, new a0.ComposableLambdaImpl(1496248124, new FilmScreenLambda((A4.FilmScreenState) this.nameStateOrScreenState, 5, callback), true));
-                y.LazyScope.item(scope, new a0.ComposableLambdaImpl(-1616486437, new ErrorLogContent(list, (Y4.Action) this.pickerStateOrErrorAction, 1), true));
-                y.LazyScope.item(scope, ButtonStyles.dividerItem);
-                scope.items(list.size(), new A.ItemKeyLambda(new B4.ItemMapper(10), 12, list), new ListItemAccessor(6, list), new a0.ComposableLambdaImpl(-632812321, new FilmItemLambda(list, callback, 1), true));
-                I4.AnalysisReport report = (I4.AnalysisReport) this.idStateOrReport;
+                y.LazyScope.item(scope, ButtonStyles.analysisButton);
+                y.LazyScope.item(scope, new a0.ComposableLambdaImpl(1496248124, new FilmScreenLambda((photo.score.PhotoScore) this.nameStateOrScreenState, 5, callback), true));
+                y.LazyScope.item(scope, new a0.ComposableLambdaImpl(-1616486437, new ErrorLogContent(list, (Y4.a_2) this.pickerStateOrErrorAction, 1), true));
+                y.LazyScope.item(scope, ButtonStyles.rankingButton);
+                scope.f(list.size(), new A.b0_2(new app.aesthetic.pipeline.ItemMapper(10), 12, list), new ListItemAccessor(6, list), new a0.ComposableLambdaImpl(-632812321, new FilmItemLambda(list, callback, 1), true));
+                app.account.AnalysisError report = (app.account.AnalysisError) this.idStateOrReport;
                 if (report != null) {
                     y.LazyScope.item(scope, new a0.ComposableLambdaImpl(1859902360, new ReportPanels(2, report), true));
                 }
-                y.LazyScope.item(scope, new a0.ComposableLambdaImpl(747979033, new PhotoSortSection((Y4.Action) this.dialogStateOrSortAction, 3), true));
+                y.LazyScope.item(scope, new a0.ComposableLambdaImpl(747979033, new PhotoSortSection((Y4.a_2) this.dialogStateOrSortAction, 3), true));
                 return L4.Unit.INSTANCE;
             }
         }

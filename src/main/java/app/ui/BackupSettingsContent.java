@@ -116,13 +116,13 @@ public final class BackupSettingsContent implements Y4.e_2 {
                 S.m_2.t(statusHash, composer, statusHash, setHash);
             }
             S.d_2.T(composer, setModifier, statusMaterialized);
-            app.album.CloudSettingsComponents.statusRow("\u76f8\u518c", albumsOn, ComposableSingletons.albumsContent,
+            app.album.CloudSettingsComponents.statusRow("\u76f8\u518c", albumsOn, ComposableSingletons.selectedLambda,
                     composer, 390);
             // The same gap of 8 follows the first status row and comes before the trailing text.
             float gap = 8;
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, gap));
             app.album.CloudSettingsComponents.statusRow("\u8bc6\u522b\u5386\u53f2", historyOn,
-                    ComposableSingletons.historyContent, composer, 390);
+                    ComposableSingletons.defaultLambda, composer, 390);
             // The first p(true) closes the status node and the second closes the column. The final
             // one, after the trailing text, closes the row.
             composer.p(true);

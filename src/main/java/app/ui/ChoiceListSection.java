@@ -1,10 +1,10 @@
 package app.ui;
 
-import O3.AlbumGridKt;
+import app.album.AlbumGridKt;
 import java.util.List;
 
 /**
- * Body for one PhotoItem. Kind only decides the group key and the last AlbumIdAction argument: 0
+ * Body for one OpenState. Kind only decides the group key and the last AlbumIdAction argument: 0
  * for kind 0, 1 for any other kind.
  */
 public final class ChoiceListSection implements Y4.f_2 {
@@ -24,7 +24,7 @@ public final class ChoiceListSection implements Y4.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                PhotoItem photoItem = (PhotoItem) obj;
+                OpenState photoItem = (OpenState) obj;
                 S.q_2 composer = (S.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Z4.j_2.e(photoItem, "s");
@@ -47,7 +47,7 @@ public final class ChoiceListSection implements Y4.f_2 {
                     // existing instance is passed on, so AlbumGrid gets the same object across
                     // runs.
                     if (changed || o == S.l_2.a) {
-                        o = new AlbumIdAction(action2, photoItem, 0);
+                        o = (Y4.c_2) new AlbumIdAction(action2, photoItem, 0)::invoke;
                         composer.f0(o);
                     }
                     Y4.c_2 callback = (Y4.c_2) o;
@@ -58,7 +58,7 @@ public final class ChoiceListSection implements Y4.f_2 {
                 }
                 break;
             default:
-                PhotoItem photoItem2 = (PhotoItem) obj;
+                OpenState photoItem2 = (OpenState) obj;
                 S.q_2 composer2 = (S.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Z4.j_2.e(photoItem2, "s");
@@ -74,7 +74,7 @@ public final class ChoiceListSection implements Y4.f_2 {
                     boolean changed2 = ((intValue2 & 14) == 4 || (intValue2 & 8) != 0 && composer2.h(photoItem2)) | f2;
                     Object o2 = composer2.L();
                     if (changed2 || o2 == S.l_2.a) {
-                        o2 = new AlbumIdAction(action22, photoItem2, 1);
+                        o2 = (Y4.c_2) new AlbumIdAction(action22, photoItem2, 1)::invoke;
                         composer2.f0(o2);
                     }
                     Y4.c_2 callback2 = (Y4.c_2) o2;

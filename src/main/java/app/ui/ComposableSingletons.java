@@ -8,9 +8,9 @@ public abstract class ComposableSingletons {
     public static final a0.a_2 selectedLambda;
 
     static {
-        ScreenLambdas defaultBlock = ScreenLambdas.defaultContent;
+        ScreenLambdas defaultBlock = ScreenLambdas.defaultIcon;
         defaultLambda = new a0.a_2(-885562196, defaultBlock, false);
-        ScreenLambdas selectedBlock = ScreenLambdas.selectedContent;
+        ScreenLambdas selectedBlock = ScreenLambdas.photoAlbum;
         selectedLambda = new a0.a_2(599613347, selectedBlock, false);
     }
 }

@@ -124,7 +124,7 @@ public final class ErrorLogContent implements Y4.f_2 {
                     } else {
                         // The count is read from list.size() on every call, so it follows the
                         // current list.
-                        PhotoScoreScreensKt.CountHeader(list.size(), onAction, composer, 0);
+                        PhotoScoreScreensKt.CountCard(list.size(), onAction, composer, 0);
                     }
                     return unit;
                 }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.album.AlbumScreenKt;
-import app.album.ExportHelper;
+import app.album.GallerySaver;
 import app.album.GalleryContent;
 
 /**
@@ -78,14 +78,14 @@ public final class ExportAction implements Y4.c_2 {
                 int sdk = Build.VERSION.SDK_INT;
                 Context context = (Context) this.context;
                 // Before Android 10 the export needs the legacy storage permission; keep the items until it is granted.
-                if (sdk < 29 && P3.n2_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (sdk < 29 && app.util.PermissionCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     // In this mode resultState holds the pending items, not a tap offset.
                     this.resultState.setValue(items);
                     ((d.g_2) this.permissionLauncher).a("android.permission.WRITE_EXTERNAL_STORAGE");
                 } else {
                     // This branch runs on Android 10 and later, or once the permission check
                     // returns 0.
-                    ExportHelper.exportItems(context, (n5.c_2) this.host, this.dateState, items);
+                    GallerySaver.saveToGallery(context, (n5.c_2) this.host, this.dateState, items);
                 }
                 return L4.m_2.a;
             }

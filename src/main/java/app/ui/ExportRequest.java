@@ -33,7 +33,7 @@ public final class ExportRequest implements Y4.e_2 {
         // Saves directly on API 29 and above or when the permission is already granted. Otherwise
         // the request is parked and the system prompt is shown, and PermissionResultHandler
         // finishes the save.
-        if (sdkInt >= 29 || P3.n2_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (sdkInt >= 29 || app.util.PermissionCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             needsPermission = false;
         }
         if (needsPermission) {

@@ -40,7 +40,7 @@ public final class FilmComposables implements Y4.f_2 {
                     if (remembered == S.l_2.a) {
                         // This is built once with no keys, so it keeps the state it was first
                         // built with.
-                        remembered = new DispatchAction(state, 1);
+                        remembered = new StateUpdateHandler(state, 1);
                         composer.f0(remembered);
                     }
                     Y4.c_2 onValueChange = (Y4.c_2) remembered;
@@ -56,7 +56,7 @@ public final class FilmComposables implements Y4.f_2 {
                 int changed = ((Number) object3).intValue();
                 Z4.j_2.e(barScope, "$this$FilmBottomBar");
                 // When bits 1–2 of changed are 0, they are filled with 4 or 2 from
-                // composer.f(barScope). Those bits then reach FilmBarItem through dirty & 0xe.
+                // composer.f(barScope). Those bits then reach SelectableItem through dirty & 0xe.
                 int dirty = (changed & 6) == 0 ? changed | (composer.f(barScope) ? 4 : 2) : changed;
                 if ((dirty & 0x13) == 18 && composer.C()) {
                     composer.Q();
@@ -87,12 +87,12 @@ public final class FilmComposables implements Y4.f_2 {
                         // The action is rebuilt whenever state or tab differs from the previous
                         // pass, so each item's click targets its own tab.
                         if (keysChanged || remembered == S.l_2.a) {
-                            remembered = new SelectAction(tab, 12, state);
+                            remembered = new DispatchAction(tab, 12, state);
                             composer.f0(remembered);
                         }
                         Y4.a_2 onClick = (Y4.a_2) remembered;
                         composer.p(false);
-                        PagerKt.FilmBarItem(barScope, selected, icon, tab.label, onClick, composer, dirty & 0xe);
+                        PagerKt.SelectableItem((layout.RowScope) barScope, selected, new vector.IconImage(icon), tab.label, onClick, composer, dirty & 0xe);
                     }
                 }
                 return L4.m_2.a;

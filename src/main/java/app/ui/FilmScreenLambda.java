@@ -146,7 +146,7 @@ public final class FilmScreenLambda implements Y4.f_2 {
                     }
                     Y4.a_2 onClick = (Y4.a_2) remembered;
                     composer.p(false);
-                    PhotoScoreScreensKt.PhotoScoreHeader(photoScore, onClick, composer, 8);
+                    PhotoScoreScreensKt.PhotoScreen(photoScore, onClick, composer, 8);
                 }
                 return L4.m_2.a;
             }

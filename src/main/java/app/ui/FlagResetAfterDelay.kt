@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-private suspend fun flagResetAfterDelay(
+suspend fun flagResetAfterDelay(
     Loaded3: MutableState<Boolean>
 ) {
     // Only a flag that is set is cleared, three seconds later. A false flag returns at once.

@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * Wraps one grid call, and the constructor fixes mode and the type of source. Mode 0 uses a Map
- * for albumGrid, and mode 1 a GroupMode for historyGrid.
+ * for AlbumPhotoGrid, and mode 1 a SortOrder for ResultsContent.
  */
 public final class HistoryListContent implements Y4.e_2 {
     public final int mode;
@@ -28,7 +28,7 @@ public final class HistoryListContent implements Y4.e_2 {
      * source comes third here but second in the Map constructor. items and otherItems are both
      * List, so swapping them is not caught by the compiler.
      */
-    public HistoryListContent(List items, List otherItems, model.GroupMode source, z.y_2 gridState,
+    public HistoryListContent(List items, List otherItems, app.gallery.SortOrder source, z.y_2 gridState,
             boolean selectMode, Set selectedIds, Y4.c_2 onItemClick, Y4.c_2 onItemLongClick, Y4.c_2 onToggle,
             Y4.c_2 onChange, Y4.a_2 onAction, int changed, int changed1) {
         mode = 1;
@@ -78,7 +78,7 @@ public final class HistoryListContent implements Y4.e_2 {
                     // example, changed 8 becomes 9 while changed1 8 stays 8.
                     int flags = S.d_2.X(changed | 1);
                     int flags1 = S.d_2.X(changed1);
-                    app.album.AlbumScreenKt.albumGrid(this.items, (Map) source, otherItems, gridState, selectMode,
+                    app.album.AlbumScreenKt.AlbumPhotoGrid(this.items, (Map) source, otherItems, gridState, selectMode,
                             selectedIds, onItemClick, this.onItemLongClick, onToggle, onChange, onAction, composer,
                             flags, flags1);
                     return L4.m_2.a;
@@ -88,9 +88,9 @@ public final class HistoryListContent implements Y4.e_2 {
                     ((Integer) o1).intValue();
                     int flags = S.d_2.X(changed | 1);
                     int flags1 = S.d_2.X(changed1);
-                    // source moves to third position in this call, matching the GroupMode
+                    // source moves to third position in this call, matching the SortOrder
                     // constructor's order.
-                    screens.GalleryContentKt.historyGrid(this.items, otherItems, (model.GroupMode) source, gridState,
+                    app.album.GalleryContent.ResultsContent(this.items, otherItems, (app.gallery.SortOrder) source, gridState,
                             selectMode, selectedIds, onItemClick, this.onItemLongClick, onToggle, onChange, onAction,
                             composer, flags, flags1);
                     return L4.m_2.a;

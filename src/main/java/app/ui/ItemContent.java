@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
-import app.CaptionKt;
-import app.ScoreRowKt;
+import app.album.PagerKt;
+import app.album.ScoreBlocks;
 import app.gallery.GalleryDimension;
 import app.gallery.GalleryItem;
 import app.theme.FontFamilies;
@@ -52,7 +52,7 @@ public final class ItemContent implements Function4 {
                 label = e != 4 ? e != 5 && e != 7 && e != 8 ? d3 + " " + (int) rv2
                     : String.format(d3.concat(" %.2f"), Arrays.copyOf(new Object[]{Float.valueOf(rv2)}, 1))
                     : String.format(d3.concat(" %.1f"), Arrays.copyOf(new Object[]{Float.valueOf(rv2)}, 1)); }
-            ScoreRowKt.ScoreRow(fi, r.score, label, r.detail, null, c, 0);
+            ScoreBlocks.ScoreBlock(fi, r.score, label, r.detail, null, c, 0);
             return Unit.INSTANCE;
         }
         GalleryItem i = (GalleryItem) p2;
@@ -61,7 +61,7 @@ public final class ItemContent implements Function4 {
         // Items missing from the map draw nothing.
         PhotoScore r = (PhotoScore) ((Map) this.source).get(i.id);
         if (r != null) {
-            CaptionKt.Caption("Rank No.", null, 0L, false, c, 6, 14);
+            PagerKt.SectionLabel("Rank No.", null, 0L, false, c, 6, 14);
             O.y1_2.b(S.m_2.g(r.rank, "#"), null, ((O.t_2) c.k(O.v_2.a)).o, P3.v_2.b(28), null, Q0.k_2.m, FontFamilies.regular, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0, 130962);
             x.c_2.a(c, androidx.compose.foundation.layout.c_2.e(e0.n_2.a, 6));
         }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.album.AlbumListKt;
+import app.album.AlbumScreenKt;
 import app.album.PagerKt;
 import app.album.CloudSettingsComponents;
 
@@ -53,7 +53,7 @@ public final class ItemContent2 implements Y4.e_2 {
                 S.q_2 composer = (S.q_2) obj;
                 ((Integer) obj2).intValue();
                 int iX = S.d_2.X(this.changed | 1);
-                AlbumListKt.AlbumList((List) this.value, this.text, this.enabled, (Y4.c_2) this.callback, (Y4.a_2) this.action, composer, iX);
+                AlbumScreenKt.MemberSection((List) this.value, this.text, this.enabled, (Y4.c_2) this.callback, (Y4.a_2) this.action, composer, iX);
                 return L4.m_2.a;
             }
             case 1: {

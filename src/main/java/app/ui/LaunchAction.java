@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Both kinds send owner.sink an ActionDispatcher built from handler and launcher. Only the
  * dispatcher kind differs.
  */
-public final class LaunchAction implements Function0 {
+public final class LaunchAction implements Y4.a_2 {
     public final int kind;
     public final PickerState owner;
     public final d.g_2 handler;
@@ -16,7 +16,7 @@ public final class LaunchAction implements Function0 {
     public LaunchAction(PickerState s, d.g_2 h, f.g_2 l, int t) { this.kind = t; this.owner = s; this.handler = h; this.launcher = l; }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Any kind other than 0 produces dispatcher kind 1.
         if (this.kind == 0) {
             this.owner.sink.invoke(new ActionDispatcher(this.handler, this.launcher, 0));

@@ -3,18 +3,19 @@ package app.ui;
 import app.album.LiveBadges;
 import app.album.PagerKt;
 import app.album.PhotoScoreScreensKt;
-import app.album.ScoreKt;
+import app.album.ScoreColors;
+import app.album.ScoreGauge;
 import checks.Intrinsics;
 import collections.CollectionUtils;
 import corners.CornerSize;
 import corners.RoundedShape;
 import corners.RoundedShapes;
-import design.BorderKt;
-import design.ClipKt;
-import design.Units;
+import common.BorderKt;
+import common.ClipKt;
+import widgets.Units;
 import app.theme.AppFonts;
-import formatting.ItemFormatter;
-import functions.Action1;
+import app.aesthetic.pipeline.ItemMapper;
+import kotlin.jvm.functions.Function1;
 import functions.Action2;
 import image.RemoteImage;
 import lambdas.ComposableLambdas;
@@ -29,8 +30,6 @@ import layouts.RowScope;
 import layouts.Rows;
 import layouts.Spacers;
 import layouts.VerticalArrangement;
-import material.AppColors;
-import material.AppColorsLocal;
 import material.Texts;
 import measure.ContentScale;
 import measure.ContentScales;
@@ -82,7 +81,7 @@ public final class LegalDocumentContentLambda implements Action2 {
                     ContentScale contentScale = ContentScales.DEFAULT;
                     RemoteImage.load(uri, "",
                             androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE,
-                            1.0f), 1.3333334f), ((AppColors) composer.consume(AppColorsLocal.local)).placeholder, Shapes.RectangleShape), contentScale, composer, 1572912);
+                            1.0f), 1.3333334f), ((O.t_2) composer.consume(O.v_2.a)).r, Shapes.RectangleShape), contentScale, composer, 1572912);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -109,15 +108,15 @@ public final class LegalDocumentContentLambda implements Action2 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
                     ComposerKt.set(composer2, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocals = NodeOps.SET_LOCALS;
+                    NodeSetter setLocals = NodeOps.setLocalMap;
                     ComposerKt.set(composer2, setLocals, localMap);
-                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    NodeSetter setKeyHash = NodeOps.setKeyHash;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                        FileNames.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                        FileNames.applyCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                    NodeSetter setModifier = NodeOps.setModifier;
                     ComposerKt.set(composer2, setModifier, columnModifier);
                     MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
                     int boxKeyHash = composer2.compoundKeyHash;
@@ -132,17 +131,17 @@ public final class LegalDocumentContentLambda implements Action2 {
                     ComposerKt.set(composer2, setMeasurePolicy, boxPolicy);
                     ComposerKt.set(composer2, setLocals, boxLocalMap);
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                        FileNames.applyKeyHash(boxKeyHash, composer2, boxKeyHash, setKeyHash);
+                        FileNames.applyCompositeKeyHash(boxKeyHash, composer2, boxKeyHash, setKeyHash);
                     }
                     ComposerKt.set(composer2, setModifier, boxModifier);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     PhotoScore photoScore = this.photoScore;
-                    PagerKt.imageFrame(null, false, ComposableLambdas.remember(716168811, new LegalDocumentContentLambda(photoScore, 0), composer2), composer2, 384);
+                    PagerKt.OutlinedPanel(null, false, ComposableLambdas.remember(716168811, new LegalDocumentContentLambda(photoScore, 0), composer2), (S.q_2) composer2, 384);
                     float gap = 14;
-                    PagerKt.caption("", androidx.compose.foundation.layout.a_2.g(emptyModifier, gap), 0L, true, composer2, 3126, 4);
+                    PagerKt.TagBadge("", androidx.compose.foundation.layout.a_2.g(emptyModifier, gap), 0L, true, (S.q_2) composer2, 3126, 4);
                     composer2.startReplaceGroup(704408470);
                     if (photoScore.source != null) {
-                        LiveBadges.badge(androidx.compose.foundation.layout.a_2.g(boxScope.a(emptyModifier, Alignments.TOP_END), gap), false, false, composer2, 0, 6);
+                        LiveBadges.LiveBadge(androidx.compose.foundation.layout.a_2.g(boxScope.a(emptyModifier, Alignments.TOP_END), gap), false, false, (S.q_2) composer2, 0, 6);
                     }
                     composer2.end(false);
                     composer2.end(true);
@@ -161,10 +160,10 @@ public final class LegalDocumentContentLambda implements Action2 {
                     ComposerKt.set(composer2, setMeasurePolicy, rowPolicy);
                     ComposerKt.set(composer2, setLocals, rowLocalMap);
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        FileNames.applyKeyHash(rowKeyHash, composer2, rowKeyHash, setKeyHash);
+                        FileNames.applyCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                     }
                     ComposerKt.set(composer2, setModifier, rowNodeModifier);
-                    ScoreKt.ring(photoScore.score, null, 84, 5, "", composer2, 28032, 2);
+                    ScoreGauge.ScoreGaugeCircle(photoScore.overall, null, 84, 5, "", (S.q_2) composer2, 28032, 2);
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.n(emptyModifier, 16));
                     ColumnPolicy textColumnPolicy = Columns.measurePolicy(topArrangement, startAlignment, composer2, 0);
                     int textColumnKeyHash = composer2.compoundKeyHash;
@@ -179,17 +178,17 @@ public final class LegalDocumentContentLambda implements Action2 {
                     ComposerKt.set(composer2, setMeasurePolicy, textColumnPolicy);
                     ComposerKt.set(composer2, setLocals, textColumnLocalMap);
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(textColumnKeyHash))) {
-                        FileNames.applyKeyHash(textColumnKeyHash, composer2, textColumnKeyHash, setKeyHash);
+                        FileNames.applyCompositeKeyHash(textColumnKeyHash, composer2, textColumnKeyHash, setKeyHash);
                     }
                     ComposerKt.set(composer2, setModifier, textColumnModifier);
-                    PhotoScoreScreensKt.header(photoScore, composer2, 8);
+                    PhotoScoreScreensKt.CategoryChip(photoScore, (S.q_2) composer2, 8);
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.e(emptyModifier, 8));
-                    String comment = photoScore.comment;
+                    String comment = photoScore.aiComment;
                     composer2.startReplaceGroup(478885007);
                     if (comment != null && !StringUtils.isBlank(comment)) {
-                        String quoted = FileNames.concat("", comment, "");
+                        String quoted = "" + comment + "";
                         FontFamily accentFamily = AppFonts.accent;
-                        long secondaryText = ((AppColors) composer2.consume(AppColorsLocal.local)).secondaryText;
+                        long secondaryText = ((O.t_2) composer2.consume(O.v_2.a)).s_3;
                         long fontSize = Units.sp(15);
                         long lineHeight = Units.sp(21);
                         Texts.text(quoted, null, secondaryText, fontSize, new FontStyle(1), null, accentFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null,
@@ -198,7 +197,7 @@ public final class LegalDocumentContentLambda implements Action2 {
                     }
                     composer2.end(false);
                     Texts.text("\u70b9\u8fd9\u91cc\u770b\u6bcf\u4e00\u9879\u6253\u5206 \u2192", null,
-                            ((AppColors) composer2.consume(AppColorsLocal.local)).primary, Units.sp(12), null, null, null, 0L, null, null, 0L, 0, false,
+                            ((O.t_2) composer2.consume(O.v_2.a)).a, Units.sp(12), null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer2, 3078, 0, 131058);
                     composer2.end(true);
                     composer2.end(true);
@@ -227,17 +226,17 @@ public final class LegalDocumentContentLambda implements Action2 {
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setMeasurePolicy2 = NodeOps.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy2 = NodeOps.setMeasurePolicy;
                     ComposerKt.set(composer3, setMeasurePolicy2, rowPolicy2);
-                    NodeSetter setLocals2 = NodeOps.SET_LOCALS;
+                    NodeSetter setLocals2 = NodeOps.setLocalMap;
                     ComposerKt.set(composer3, setLocals2, localMap2);
-                    NodeSetter setKeyHash2 = NodeOps.SET_KEY_HASH;
+                    NodeSetter setKeyHash2 = NodeOps.setKeyHash;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        FileNames.applyKeyHash(keyHash2, composer3, keyHash2, setKeyHash2);
+                        FileNames.applyCompositeKeyHash(keyHash2, composer3, keyHash2, setKeyHash2);
                     }
-                    NodeSetter setModifier2 = NodeOps.SET_MODIFIER;
+                    NodeSetter setModifier2 = NodeOps.setModifier;
                     ComposerKt.set(composer3, setModifier2, rowModifier2);
-                    RowScope rowScope = RowScope.INSTANCE;
+                    RowScope rowScope = x.e0_2.a;
                     Alignment center = Alignments.CENTER;
                     MeasurePolicy boxPolicy2 = Boxes.measurePolicy(center, false);
                     int boxKeyHash2 = composer3.compoundKeyHash;
@@ -252,7 +251,7 @@ public final class LegalDocumentContentLambda implements Action2 {
                     ComposerKt.set(composer3, setMeasurePolicy2, boxPolicy2);
                     ComposerKt.set(composer3, setLocals2, boxLocalMap2);
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(boxKeyHash2))) {
-                        FileNames.applyKeyHash(boxKeyHash2, composer3, boxKeyHash2, setKeyHash2);
+                        FileNames.applyCompositeKeyHash(boxKeyHash2, composer3, boxKeyHash2, setKeyHash2);
                     }
                     ComposerKt.set(composer3, setModifier2, boxModifier2);
                     androidx.compose.foundation.layout.b_2 boxScope2 = androidx.compose.foundation.layout.b_2.a;
@@ -262,12 +261,12 @@ public final class LegalDocumentContentLambda implements Action2 {
                     Modifier sizedModifier = androidx.compose.foundation.layout.c_2.k(emptyModifier2, 64);
                     float corner = 2;
                     Modifier clippedModifier = ClipKt.clip(sizedModifier, RoundedShapes.of(corner));
-                    LocalKey colorsLocal = AppColorsLocal.local;
-                    long placeholder = ((AppColors) composer3.consume(colorsLocal)).placeholder;
+                    LocalKey colorsLocal = O.v_2.a;
+                    long placeholder = ((O.t_2) composer3.consume(colorsLocal)).r;
                     Shape rectangle = Shapes.RectangleShape;
                     Modifier backgroundModifier = androidx.compose.foundation.a_2.a(clippedModifier, placeholder, rectangle);
                     float borderWidth = 1;
-                    long outline = ((AppColors) composer3.consume(colorsLocal)).outline;
+                    long outline = ((O.t_2) composer3.consume(colorsLocal)).A;
                     RoundedShape roundedShape = RoundedShapes.of(corner);
                     RemoteImage.load(uri2, null, BorderKt.border(backgroundModifier, borderWidth, new SolidBrush(outline), roundedShape), contentScale2, composer3, 1572912);
                     Modifier rankAnchorModifier = boxScope2.a(emptyModifier2, Alignments.TOP_START);
@@ -277,7 +276,7 @@ public final class LegalDocumentContentLambda implements Action2 {
                     CornerSize bottomEnd = new CornerSize(3);
                     CornerSize bottomStart = new CornerSize(noCorner);
                     Modifier rankModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(ClipKt.clip(rankAnchorModifier,
-                            new RoundedShape(topStart, topEnd, bottomEnd, bottomStart)), ((AppColors) composer3.consume(colorsLocal)).badgeBackground, rectangle), 5, borderWidth);
+                            new RoundedShape(topStart, topEnd, bottomEnd, bottomStart)), ((O.t_2) composer3.consume(colorsLocal)).a, rectangle), 5, borderWidth);
                     MeasurePolicy rankBoxPolicy = Boxes.measurePolicy(center, false);
                     int rankKeyHash = composer3.compoundKeyHash;
                     LocalMap rankLocalMap = composer3.currentLocalMap();
@@ -291,19 +290,19 @@ public final class LegalDocumentContentLambda implements Action2 {
                     ComposerKt.set(composer3, setMeasurePolicy2, rankBoxPolicy);
                     ComposerKt.set(composer3, setLocals2, rankLocalMap);
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(rankKeyHash))) {
-                        FileNames.applyKeyHash(rankKeyHash, composer3, rankKeyHash, setKeyHash2);
+                        FileNames.applyCompositeKeyHash(rankKeyHash, composer3, rankKeyHash, setKeyHash2);
                     }
                     ComposerKt.set(composer3, setModifier2, rankNodeModifier);
                     String rankText = String.valueOf(photoScore2.rank);
                     FontFamily accentFamily2 = AppFonts.accent;
-                    long onBadge = ((AppColors) composer3.consume(colorsLocal)).onBadge;
+                    long onBadge = ((O.t_2) composer3.consume(colorsLocal)).b;
                     FontWeight bold = FontWeight.BOLD;
                     Texts.text(rankText, null, onBadge, Units.sp(12), null, bold, accentFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer3, 199680, 0, 130962);
                     composer3.end(true);
                     composer3.startReplaceGroup(-448171658);
                     if (photoScore2.source != null) {
-                        LiveBadges.badge(androidx.compose.foundation.layout.a_2.g(boxScope2.a(emptyModifier2, Alignments.BOTTOM_END), corner), true, false, composer3, 48,
+                        LiveBadges.LiveBadge(androidx.compose.foundation.layout.a_2.g(boxScope2.a(emptyModifier2, Alignments.BOTTOM_END), corner), true, false, (S.q_2) composer3, 48,
                                 4);
                     }
                     composer3.end(false);
@@ -323,7 +322,7 @@ public final class LegalDocumentContentLambda implements Action2 {
                     ComposerKt.set(composer3, setMeasurePolicy2, columnPolicy2);
                     ComposerKt.set(composer3, setLocals2, columnLocalMap2);
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(columnKeyHash2))) {
-                        FileNames.applyKeyHash(columnKeyHash2, composer3, columnKeyHash2, setKeyHash2);
+                        FileNames.applyCompositeKeyHash(columnKeyHash2, composer3, columnKeyHash2, setKeyHash2);
                     }
                     ComposerKt.set(composer3, setModifier2, columnModifier2);
                     RowPolicy titleRowPolicy = Rows.measurePolicy(startArrangement, centerVertically2, composer3, 48);
@@ -339,24 +338,24 @@ public final class LegalDocumentContentLambda implements Action2 {
                     ComposerKt.set(composer3, setMeasurePolicy2, titleRowPolicy);
                     ComposerKt.set(composer3, setLocals2, titleRowLocalMap);
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(titleRowKeyHash))) {
-                        FileNames.applyKeyHash(titleRowKeyHash, composer3, titleRowKeyHash, setKeyHash2);
+                        FileNames.applyCompositeKeyHash(titleRowKeyHash, composer3, titleRowKeyHash, setKeyHash2);
                     }
                     ComposerKt.set(composer3, setModifier2, titleRowModifier);
-                    PhotoScoreScreensKt.header(photoScore2, composer3, 8);
+                    PhotoScoreScreensKt.CategoryChip(photoScore2, (S.q_2) composer3, 8);
                     Spacers.spacer(composer3, rowScope.weight(true));
-                    float score = photoScore2.score;
-                    Texts.text(String.valueOf((int) score), null, ScoreKt.scoreColor(score), Units.sp(24), null, bold, accentFamily2, 0L, null, null,
+                    float score = photoScore2.overall;
+                    Texts.text(String.valueOf((int) score), null, ScoreColors.scoreColor(score), Units.sp(24), null, bold, accentFamily2, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 130962);
                     composer3.end(true);
                     Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.e(emptyModifier2, 4));
-                    String comment2 = photoScore2.comment;
+                    String comment2 = photoScore2.aiComment;
                     if (comment2 == null || StringUtils.isBlank(comment2)) {
                         comment2 = null;
                     }
                     if (comment2 != null) {
                         composer3.startReplaceGroup(-1007451254);
                         String quoted2 = "" + comment2 + "";
-                        long secondaryText2 = ((AppColors) composer3.consume(colorsLocal)).secondaryText;
+                        long secondaryText2 = ((O.t_2) composer3.consume(colorsLocal)).s_3;
                         long fontSize2 = Units.sp(12);
                         long lineHeight2 = Units.sp(17);
                         Texts.text(quoted2, null, secondaryText2, fontSize2, new FontStyle(1), null, null, 0L, null, null, lineHeight2, 2, false, 2, 0, null,
@@ -364,16 +363,16 @@ public final class LegalDocumentContentLambda implements Action2 {
                         composer3.end(false);
                     } else {
                         composer3.startReplaceGroup(-1007040132);
-                        Iterable topTags = (Iterable) CollectionUtils.take((Iterable) photoScore2.tags, 3);
+                        Iterable topDimensions = (Iterable) CollectionUtils.take((Iterable) photoScore2.dimensions, 3);
                         composer3.startReplaceGroup(-448124244);
                         Object rememberedTransform = composer3.rememberedValue();
                         if (rememberedTransform == ComposerCompanion.EMPTY) {
-                            rememberedTransform = new ItemFormatter(11);
+                            rememberedTransform = new ItemMapper(11);
                             composer3.updateRememberedValue(rememberedTransform);
                         }
-                        Action1 transform = (Action1) rememberedTransform;
+                        Function1 transform = (Function1) rememberedTransform;
                         composer3.end(false);
-                        Texts.text(CollectionUtils.joinToString(topTags, "  ", null, null, transform, 30), null, ((AppColors) composer3.consume(colorsLocal)).mutedText,
+                        Texts.text(CollectionUtils.joinToString(topDimensions, "  ", null, null, transform, 30), null, ((O.t_2) composer3.consume(colorsLocal)).s_3,
                                 Units.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3,
                                 3072, 0, 131058);
                         composer3.end(false);

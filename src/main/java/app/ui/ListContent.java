@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.album.AlbumScreenKt;
+import app.album.PhotoScoreScreensKt;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ public final class ListContent implements Y4.e_2 {
 
     public final int kind;
     public final List items;
-    public final I4.c_2 config;
+    public final app.account.AnalysisError config;
     public final x.X_2 padding;
     public final y.u_2 listState;
     public final Y4.c_2 callback;
@@ -16,7 +16,7 @@ public final class ListContent implements Y4.e_2 {
     public final Y4.a_2 onLoading;
     public final int changed;
 
-    public ListContent(List items, I4.c_2 config, x.X_2 padding, y.u_2 listState, Y4.c_2 callback, Y4.a_2 onSelect, Y4.a_2 onLoading, int changed, int kind) {
+    public ListContent(List items, app.account.AnalysisError config, x.X_2 padding, y.u_2 listState, Y4.c_2 callback, Y4.a_2 onSelect, Y4.a_2 onLoading, int changed, int kind) {
         this.kind = kind;
         this.items = items;
         this.config = config;
@@ -38,7 +38,7 @@ public final class ListContent implements Y4.e_2 {
                 x.X_2 x_2 = this.padding;
                 Y4.a_2 action = this.onSelect;
                 Y4.a_2 action1 = this.onLoading;
-                AlbumScreenKt.AlbumGrid(this.items, this.config, x_2, this.listState, this.callback, action, action1, composer, iX);
+                PhotoScoreScreensKt.ResultsList(this.items, this.config, x_2, this.listState, this.callback, action, action1, composer, iX);
                 return L4.m_2.a;
             }
             default: {
@@ -48,7 +48,7 @@ public final class ListContent implements Y4.e_2 {
                 x.X_2 x_22 = this.padding;
                 Y4.a_2 action2 = this.onSelect;
                 Y4.a_2 action12 = this.onLoading;
-                AlbumScreenKt.AlbumGrid(this.items, this.config, x_22, this.listState, this.callback, action2, action12, composer2, iX2);
+                PhotoScoreScreensKt.ResultsList(this.items, this.config, x_22, this.listState, this.callback, action2, action12, composer2, iX2);
                 return L4.m_2.a;
             }
         }

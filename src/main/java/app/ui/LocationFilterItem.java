@@ -55,7 +55,7 @@ public final class LocationFilterItem implements Y4.f_2 {
                             isSelected,
                             onClick,
                             null,
-                            filter.locatedOnly ? AppIcons.selectedIcon() : null,
+                            filter.locatedOnly ? new vector.IconImage(AppIcons.selectedIcon()) : null,
                             composer,
                             6,
                             8);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import O3.ItemListKt;
+import app.album.PhotoMapView;
 import java.util.List;
 
 /**
@@ -34,14 +34,14 @@ public final class ModifiedListSection implements Y4.e_2 {
                 // changedFlags.
                 int changed = S.d_2.X(this.changedFlags | 1);
                 e0.q_2 itemModifier = this.modifier;
-                ItemListKt.ItemList(this.items, this.onItemClick, itemModifier, composer, changed);
+                PhotoMapView.MapView(this.items, this.onItemClick, itemModifier, composer, changed);
                 return L4.m_2.a;
             }
             default: {
                 int changed = S.d_2.X(this.changedFlags | 1);
                 Y4.c_2 onClick = this.onItemClick;
                 e0.q_2 itemModifier = this.modifier;
-                ItemListKt.ItemList(this.items, onClick, itemModifier, composer, changed);
+                PhotoMapView.MapView(this.items, onClick, itemModifier, composer, changed);
                 return L4.m_2.a;
             }
         }

@@ -5,7 +5,7 @@ import app.media.picker.MenuItem;
 import android.content.Context;
 import java.util.List;
 import java.util.Map;
-import media.MediaRef;
+import app.gallery.GalleryItem;
 import photo.score.PhotoScore;
 
 /**
@@ -50,7 +50,7 @@ public final class PhotoDetailActions implements Y4.g_2 {
         if ((flags & 147) != 146 || !composer.C()) {
 
             // --- 当前图片与评分 ---
-            MediaRef media = itemSt.current;
+            GalleryItem media = itemSt.current;
             String mediaId = media.id;
             // null when the photo has no score, in which case the share action below does nothing.
             PhotoScore score = (PhotoScore) albumMap.get(mediaId);
@@ -91,7 +91,7 @@ public final class PhotoDetailActions implements Y4.g_2 {
             // --- PagerKt.showMenu(...) ---
             List menuItems = M4.m_2.o(new MenuItem[]{saveMenu, shareMenu});
             // Only bits 2, 4 and 8 of flags are forwarded.
-            PagerKt.showMenu(where, menuItems, composer, (flags >> 0) & 14);
+            PagerKt.MoreMenuButton((layout.RowScope) where, (java.util.ArrayList) menuItems, composer, (flags >> 0) & 14);
         } else {
             composer.Q();
         }

@@ -164,7 +164,7 @@ public final class PhotoDetailPage implements Y4.g_2 {
 
                     // ---- 组装菜单并调用 showMenu(...) ----
                     List<MenuItem> menus = M4.m_2.o(new MenuItem[] { item1, item2, item3, item4 });
-                    PagerKt.MoreMenuButton($this$PhotoDetailPager, menus, composer, (flags >> 0) & 14);
+                    PagerKt.MoreMenuButton((layout.RowScope) $this$PhotoDetailPager, (java.util.ArrayList) menus, composer, (flags >> 0) & 14);
                 } else {
                     composer.Q();
                 }
@@ -257,7 +257,7 @@ public final class PhotoDetailPage implements Y4.g_2 {
                             removeMenu
                     });
                     // Only bits 2, 4 and 8 of flags are forwarded, as in mode 0.
-                    PagerKt.MoreMenuButton(where, menus, composer, (flags >> 0) & 14);
+                    PagerKt.MoreMenuButton((layout.RowScope) where, (java.util.ArrayList) menus, composer, (flags >> 0) & 14);
                 } else {
                     composer.Q();
                 }

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 import album.sync2.RemoteAlbum;
-import app.AlbumCardKt;
+import app.album.AlbumSections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -79,7 +79,7 @@ public final class PhotoListContent2 implements Function3 {
                     }
                     Function0 onClick = (Function0) value;
                     composer.p(false);
-                    AlbumCardKt.AlbumCard(name, album.assetCount, selected, onClick, composer, 0);
+                    AlbumSections.ItemRow(name, album.assetCount, selected, (Y4.a_2) onClick, composer, 0);
                 }
                 composer.p(false);
             }

@@ -8,7 +8,7 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.util.Collection;
 import java.util.Map;
-import media.MediaRef;
+import app.gallery.GalleryItem;
 import photo.score.PhotoScore;
 
 /**
@@ -61,7 +61,7 @@ public final class RatingCardActions implements Y4.a_2 {
         switch (this.mode) {
             case 0: {
                 Collection ids = (Collection) M4.o_2.f(((OpenState) this.state).current.id);
-                AlbumScreenKt.saveToDevice((Context) this.context, (Y4.c_2) this.scopeRef, (Map) this.isSharingHolder, ids);
+                AlbumScreenKt.shareToWeChat((Context) this.context, (Y4.c_2) this.scopeRef, (Map) this.isSharingHolder, ids);
                 return L4.m_2.a;
             }
             case 1: {
@@ -88,7 +88,7 @@ public final class RatingCardActions implements Y4.a_2 {
                     // 标记进入分享态
                     sharing.setValue(Boolean.TRUE);
 
-                    MediaRef media = ((OpenState) this.state).current;
+                    GalleryItem media = ((OpenState) this.state).current;
                     String localPath = media.localPath;
                     Context ctx = (Context) this.context;
                     Uri finalStable;

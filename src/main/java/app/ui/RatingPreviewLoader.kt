@@ -16,13 +16,14 @@ suspend fun PointerInputScope.ratingPreviewLoader(
     verticalScroll: MutableFloatState,
     ratingProState: MutableState<*>,
 ) {
-    // Dragging is only handled after a long press. End and cancel both use DismissAction and
+    // Dragging is only handled after a long press. End and cancel both use DismissAction2 and
     // differ only in the last argument, 0 or 1. All four callbacks share
     // mutableFloatStateScrollOffset.
     detectDragGesturesAfterLongPress(
-        onDragStart = PendingDelete(loadedUri, hasScoreCard, dismissOffset, selectedUri, mutableFloatStateScrollOffset, 0),
-        onDragEnd = DismissAction(ratingProList, verticalScroll, mutableFloatStateScrollOffset, 0),
-        onDragCancel = DismissAction(ratingProList, verticalScroll, mutableFloatStateScrollOffset, 1),
-        onDrag = ScrollOffsetUpdater(loadedUri, hasScoreCard, mutableFloatStateScrollOffset, dismissOffset, verticalScroll, ratingProState, 0),
+        onDragStart = ExportAction(loadedUri, hasScoreCard, dismissOffset, selectedUri, mutableFloatStateScrollOffset, 0),
+        onDragEnd = DismissAction2(ratingProList, verticalScroll, mutableFloatStateScrollOffset, 0),
+        onDragCancel = DismissAction2(ratingProList, verticalScroll, mutableFloatStateScrollOffset, 1),
+        onDrag = ScrollOffsetUpdater(loadedUri, hasScoreCard as S.MutableState<*>, mutableFloatStateScrollOffset as S.MutableState<*>,
+            dismissOffset as S.MutableState<*>, verticalScroll as S.FloatState, ratingProState as S.MutableState<*>, 0),
     )
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import app.album.GalleryContent.findLabelAt
+import kotlin.Unit
 
 /** 速度不为 0 时持续滚动，每 16ms 把指针下的项交给回调。 */
 suspend fun ratingTextTicker(

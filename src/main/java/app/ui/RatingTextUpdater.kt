@@ -2,12 +2,13 @@ package app.ui
 
 import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.geometry.Offset
+import k0.c_2 as Offset
 import kotlinx.coroutines.delay
-import app.album.findTappedKey
+import app.album.AlbumScreenKt.findTappedKey
+import kotlin.Unit
 
 /** 按给定速度持续滚动，每 16ms 把指针下的项交给回调。 */
-private suspend fun ratingTextUpdater(
+suspend fun ratingTextUpdater(
     glassEndX: Float,
     progress: z.y_2,
     pointerPosition: Offset,
@@ -21,7 +22,7 @@ private suspend fun ratingTextUpdater(
     // as the cancellation point.
     while (true) {
         val items = latestSelectedKeys.value
-        findTappedKey(progress, pointerPosition, items)
+        findTappedKey(progress, pointerPosition.a, items)
             ?.let { tappedItemUri.value(it) }
         delay(16)
         if (glassEndX == 0.0f) break

@@ -1,13 +1,10 @@
 package app.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
-import app.history.HistoryEntry
+import app.logging.SessionInfo
 
 /** 列表中的每个条目交给 HistoryScreens.showSurface 显示。 */
-internal fun LazyListScope.historyEntryItems(entries: List<HistoryEntry>) {
+internal fun LazyListScope.historyEntryItems(entries: List<SessionInfo>) {
     // No key is given, so Compose tracks each item by its position.
-    items(entries) { entry ->
-        HistoryScreens.showSurface(entry)
-    }
+    items(entries.size, null, null, ResourceLambda(0, entries))
 }

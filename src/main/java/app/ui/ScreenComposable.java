@@ -94,7 +94,7 @@ public final class ScreenComposable implements Function2 {
         boolean z = this.selecting;
         // Arguments are passed in the order AlbumScreen declares them; reordering fields or
         // parameters must keep this order.
-        AlbumScreenKt.AlbumDetailContent(albumDetail, this.sections, this.uiState, state, this.onBack, this.onItemClick, this.onLongPress, this.onSelect, this.onDismiss, this.onConfirm, this.onRename, this.onShare, this.onDelete, this.onRetry, this.onEmpty, this.content, this.directory, this.onPick, this.onOpen, this.items, this.onClose, this.labels, function1, z, composer, updateChangedFlags, updateChangedFlags2, updateChangedFlags3);
+        AlbumScreenKt.AlbumDetailContent(albumDetail, this.sections, this.uiState, state, (Y4.a_2) this.onBack, (Y4.c_2) this.onItemClick, (Y4.c_2) this.onLongPress, (Y4.c_2) this.onSelect, (Y4.a_2) this.onDismiss, (Y4.a_2) this.onConfirm, (Y4.c_2) this.onRename, (Y4.c_2) this.onShare, (Y4.c_2) this.onDelete, (Y4.c_2) this.onRetry, (Y4.c_2) this.onEmpty, (Y4.e_2) this.content, this.directory, (Y4.a_2) this.onPick, (Y4.c_2) this.onOpen, this.items, (Y4.a_2) this.onClose, this.labels, (Y4.c_2) function1, z, (S.q_2) composer, updateChangedFlags, updateChangedFlags2, updateChangedFlags3);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.album.AlbumScreenKt;
 import app.album.ResultFailures;
-import components.ShareSheet;
+import app.album.PhotoScoreScreensKt;
 
 import android.content.Context;
 import android.net.Uri;
@@ -100,7 +100,7 @@ public final class SharePhotosAction implements Y4.a_2 {
             if (uris.isEmpty()) {
                 Toast.makeText(ctx, "\u6240\u9009\u7167\u7247\u8fd8\u5728\u4e0b\u8f7d\u4e2d\uFF0C\u8BF7\u7A0D\u5019\u518D\u8BD5", 0).show();
             } else {
-                ShareSheet.shareImages(ctx, uris, "分享 " + uris.size() + " 张照片");
+                PhotoScoreScreensKt.shareImages(ctx, uris, "分享 " + uris.size() + " 张照片");
                 AlbumScreenKt.resetSelectionState(this.modeState, selectedState, this.stateOut);
             }
         }

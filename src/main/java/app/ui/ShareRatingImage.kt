@@ -2,8 +2,7 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.album.shareImage
-import app.album.toDetailModel
+import app.album.PhotoScoreScreensKt
 import app.scorecard.ScoreCardShareJob
 import photo.score.PhotoScore
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +10,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 /** 分享评分卡：tagline 指向的文件存在时用它，否则用 photo.uri；结束后清除 isSharing。 */
-private suspend fun shareRatingImage(
+suspend fun shareRatingImage(
     context: Context,
     item: PhotoScore,
     isSharing: MutableState<Boolean>,
@@ -19,13 +18,13 @@ private suspend fun shareRatingImage(
     try {
         // A tagline path that no longer exists on disk is skipped, so the photo's own URI is used.
         val source = item.tagline?.let { File(it) }?.takeIf { it.exists() } ?: item.photo.uri
-        val model = item.toDetailModel()
+        val model = PhotoScoreScreensKt.toDetailModel(item)
         // The card is rendered on Dispatchers.Default, and a null result shares the original
         // photo.
         val shareUri = withContext(Dispatchers.Default) {
-            ScoreCardShareJob(context, source, model)
+            ScoreCardShareJob.share(context, source, model)
         }
-        context.shareImage(shareUri ?: item.photo.uri, title = "分享评分卡")
+        PhotoScoreScreensKt.shareImage(context, shareUri ?: item.photo.uri, "分享评分卡")
     } finally {
         isSharing.value = false
     }

@@ -3,10 +3,12 @@ package app.ui
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.album.shareImage
+import app.album.PhotoScoreScreensKt
 import app.gallery.GalleryItem
 import app.scorecard.ScoreCardData
 import app.scorecard.ScoreCardShareJob
+import photo.score.AiAspect
+import photo.score.AiPenalty
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,23 +24,23 @@ suspend fun shareRatingUri(
     try {
         val source = item.resolveSource()
         val model = ScoreCardData(
-            overall = item.overall,
-            category = item.getDisplayCategory(),
-            comment = item.aiComment,
-            aiEvaluation = item.aiEvaluation,
-            pros = item.pros,
-            cons = item.cons,
-            penalties = item.penalties,
-            aspects = item.aspects,
-            tags = item.tags,
+            score = item.overall,
+            title = item.getDisplayCategory(),
+            quote = item.aiComment,
+            overall = item.aiEvaluation,
+            strengths = item.pros.filterIsInstance<String>(),
+            improvements = item.cons.filterIsInstance<String>(),
+            penalties = item.penalties.filterIsInstance<AiPenalty>(),
+            aspects = item.aspects.filterIsInstance<AiAspect>(),
+            tags = item.tags.filterIsInstance<String>(),
         )
         // Rendering the card runs on Dispatchers.Default, off the caller's thread.
         val shareUri = withContext(Dispatchers.Default) {
-            ScoreCardShareJob(context, source, model)
+            ScoreCardShareJob.share(context, source, model)
         }
         // When both the job result and scorecardUri are null, `!!` throws. The finally block still
         // clears isSharing.
-        context.shareImage((shareUri ?: scorecardUri)!!, title = "分享评分卡")
+        PhotoScoreScreensKt.shareImage(context, (shareUri ?: scorecardUri)!!, "分享评分卡")
     } finally {
         isSharing.value = false
     }

@@ -57,8 +57,8 @@ implements Y4.a_2 {
                 if (photoScore == null || (photo = photoScore.photo) == null || (uri = photo.uri) == null) {
                     uri = Uri.parse(openState.current.uri);
                 }
-                String liveVideoUri = openState.current.liveVideoUri;
-                // The live video entry is null when the item has no live video path.
+                String liveVideoUri = openState.current.localPath;
+                // The file entry is null when the item has no local path.
                 List files = M4.o_2.g(new Comparable[]{uri, liveVideoUri != null ? new File(liveVideoUri) : null});
                 ((Y4.e_2) onNext).e(files, null);
                 return unit;

@@ -1,12 +1,12 @@
 package app.ui;
 
-import O3.CaptionKt;
+import app.album.PhotoScoreScreensKt;
 import app.album.OnboardingKt;
-import O3.InfoLineKt;
+import app.album.SettingsComposables;
 
 /**
- * Re-invokes one of four text composables with text and tag: kind 0 TitleRow, 1 InfoRow, 2 Caption,
- * and any other value InfoLine.
+ * Re-invokes one of four text composables with text and tag: kind 0 TitleRow, 1 ShowInfoRow, 2 SectionHeader,
+ * and any other value TitleWithSubtitle.
  */
 public final class TextLineContent implements Y4.e_2 {
     public final String text;
@@ -48,14 +48,14 @@ public final class TextLineContent implements Y4.e_2 {
                 ((Integer) obj2).intValue();
                 int changed3 = S.d_2.X(this.changedFlags | 1);
                 String str3 = this.tag;
-                CaptionKt.Caption(this.text, str3, composer3, changed3);
+                PhotoScoreScreensKt.SectionHeader(this.text, str3, composer3, changed3);
                 return L4.m_2.a;
             default:
                 S.q_2 composer4 = (S.q_2) obj;
                 ((Integer) obj2).intValue();
                 int changed4 = S.d_2.X(this.changedFlags | 1);
                 String str4 = this.tag;
-                InfoLineKt.InfoLine(this.text, str4, composer4, changed4);
+                SettingsComposables.TitleWithSubtitle(this.text, str4, composer4, changed4);
                 return L4.m_2.a;
         }
     }

@@ -40,7 +40,7 @@ public final class ToolbarContent implements Y4.e_2 {
             default: {
                 PhotoScore s = (PhotoScore) this.item;
                 int changed = S.d_2.X(this.logger | 1);
-                PhotoScoreScreensKt.PhotoTypeLabel(s, composer, changed);
+                PhotoScoreScreensKt.CategoryChip(s, composer, changed);
                 return L4.m_2.a;
             }
         }

@@ -2,10 +2,10 @@ package app.ui;
 
 import album.sync.ComposableSingletons;
 import app.album.GalleryContent;
-import app.toolbar.ToolbarScreens;
+import preview.HomePreviewKt;
 
 /**
- * Kind 0 draws the empty history message and other kinds draw the toolbar content. Both pass
+ * Kind 0 draws the empty history message and other kinds draw the home preview. Both pass
  * enabled and the recomposition flags.
  */
 public final class ToolbarContent2 implements Y4.e_2 {
@@ -47,7 +47,7 @@ public final class ToolbarContent2 implements Y4.e_2 {
                 num.intValue();
                 int flags = S.d_2.X(changed | 1);
                 a0.a_2 lambda = ComposableSingletons.composableLambda1;
-                ToolbarScreens.ToolbarContent(flags, composer, enabled);
+                HomePreviewKt.HomePreview(flags, composer, enabled);
                 return unit;
         }
     }

@@ -1,11 +1,11 @@
 package app.media.picker;
 
-import app.album.ScoreBlocks;
+import app.album.ScoreGauge;
 
 import L4.Unit;
 
 /**
- * Holds the arguments of one ReviewBlock call so it can run later with a composer. Each invocation
+ * Holds the arguments of one ScoreGaugeCircle call so it can run later with a composer. Each invocation
  * passes every field through unchanged.
  */
 public final class ReviewBlockContent implements Y4.e_2 {
@@ -34,7 +34,7 @@ public final class ReviewBlockContent implements Y4.e_2 {
         // Bit 0 of the stored changed mask is always set before the call, whatever value was
         // stored.
         int updatedChanged = S.d_2.X(this.changed | 1);
-        ScoreBlocks.ReviewBlock(this.value, this.modifier, this.minValue, this.maxValue, this.label, composer, updatedChanged, this.defaults);
+        ScoreGauge.ScoreGaugeCircle(this.value, this.modifier, (int) this.minValue, this.maxValue, this.label, composer, updatedChanged, this.defaults);
         return Unit.a;
     }
 }

@@ -1,0 +1,38 @@
+package viewmodel;
+
+import album.sync2.AlbumDetail;
+import album.sync2.AlbumManager;
+import album.sync2.ExportGroupsCoroutine;
+
+import app.account.GalleryViewModel;
+import app.image.LayoutType;
+
+import java.util.List;
+
+/**
+ * The open album's collage export (kind 1): the chosen photo ids go out in collages of ten, laid
+ * out as the chosen LayoutType.
+ */
+public final class o_2 implements Y4.e_2 {
+    public final int kind;
+    public final GalleryViewModel host;
+    public final AlbumDetail state;
+
+    public o_2(GalleryViewModel host, AlbumDetail state, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.state = state;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        List ids = (List) obj;
+        Z4.j_2.e(ids, "ids");
+        AlbumManager albumManager = this.host.albumRepo;
+        // An empty id list schedules nothing, as in AlbumOperationLambda's export.
+        if (!ids.isEmpty()) {
+            i5.x_2.q(albumManager.scope, null, null, new ExportGroupsCoroutine(albumManager, ids, 10, this.state.album.id, (LayoutType) obj2), 3);
+        }
+        return L4.m_2.a;
+    }
+}
