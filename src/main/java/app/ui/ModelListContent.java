@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills the model list with a fixed header item, then a storage item built from state and header,
  * then one row per model.
  */
-public final class ModelListContent implements Function1 {
+public final class ModelListContent implements Y4.c_2 {
     public final List items;
     public final StorageInfo state;
     public final Function0 header;
@@ -36,7 +36,7 @@ public final class ModelListContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         y.g_2 lazyListScope = (y.g_2) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Items are added in display order, so the header and storage entries always precede the

@@ -6,10 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import cloudserver.CloudServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -18,13 +21,15 @@ import java.io.FileOutputStream;
 
 /**
  * The start command (README): launches MainActivity through Robolectric, prints the screen's
- * visible text and writes target/screen.png.
+ * visible text and writes target/screen.png; the local cloud server stands in for the app's server.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     @Test
     public void start() throws Exception {
+        CloudServer server = CloudServer.start();
+        server.connect(RuntimeEnvironment.getApplication());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
         View root = controller.get().getWindow().getDecorView();
@@ -41,6 +46,7 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("wrote target/screen.png (" + width + "x" + height + ")");
+        server.stop();
     }
 
     static void collectText(View view, StringBuilder out) {

@@ -1,19 +1,144 @@
 package app.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import app.ai.scoring.ProviderCatalog;
+
+import cloudserver.CloudServer;
+
+import composestub.Host;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+/** Start, consent, legal documents and onboarding, driven through MainActivity's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private CloudServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = CloudServer.start();
+        server.connect(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static ActivityController<MainActivity> start() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        return controller;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View root(ActivityController<MainActivity> controller) {
+        return controller.get().findViewById(android.R.id.content);
+    }
+
+    private static void click(ActivityController<MainActivity> controller, String text) {
+        Host.click(root(controller), text);
+        idle();
+    }
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0);
+    }
+
+    private static void fields(View view, List<EditText> out) {
+        if (view instanceof EditText) {
+            out.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                fields(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
     @Test
-    public void launches() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertNotNull(activity.getWindow().getDecorView());
-        assertFalse(activity.isFinishing());
+    public void firstRunShowsConsentThenOnboardingThenSignInThenHomeAndBackClosesTheTopLayer() throws Exception {
+        ActivityController<MainActivity> first = start();
+        assertTrue(Host.texts(root(first)).contains("同意并开始使用"));
+        click(first, "同意并开始使用");
+        click(first, "我知道了，开始使用");
+        assertTrue(Host.texts(root(first)).contains("注册新账号"));
+        List<EditText> fields = new ArrayList<>();
+        fields(root(first), fields);
+        fields.get(0).setText("dora");
+        fields.get(1).setText("secret1");
+        click(first, "注册新账号");
+        for (int i = 0; i < 100 && !Host.texts(root(first)).contains("我的"); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        String home = Host.texts(root(first));
+        assertTrue(home, home.contains("最佳照片") && home.contains("相册") && home.contains("我的"));
+
+        prefs().edit().putBoolean("onboarding_seen", false).apply();
+        ActivityController<MainActivity> second = start();
+        assertTrue(Host.texts(root(second)).contains("我知道了，开始使用"));
+        second.get().onBackPressed();
+        idle();
+        assertFalse(second.get().isFinishing());
+        assertTrue(Host.texts(root(second)).contains("我的"));
+        assertTrue(prefs().getBoolean("onboarding_seen", false));
+    }
+
+    @Test
+    public void consentIsRememberedDeclineClosesAndLegalDocumentsOpenAndClose() {
+        ActivityController<MainActivity> controller = start();
+        String[][] documents = {{"《用户服务协议》", "用户服务协议"}, {"《隐私政策》", "隐私政策"}, {"《第三方信息共享清单》", "第三方信息共享清单"}};
+        for (String[] document : documents) {
+            click(controller, document[0]);
+            assertFalse(Host.find(root(controller), document[1]).isEmpty());
+            controller.get().onBackPressed();
+            idle();
+            assertTrue(Host.texts(root(controller)).contains("同意并开始使用"));
+        }
+        click(controller, "不同意并退出");
+        assertTrue(controller.get().isFinishing());
+        assertFalse(prefs().getBoolean("privacy_consented", false));
+
+        ActivityController<MainActivity> again = start();
+        click(again, "同意并开始使用");
+        assertTrue(prefs().getBoolean("privacy_consented", false));
+        assertFalse(Host.texts(root(start())).contains("同意并开始使用"));
+    }
+
+    @Test
+    public void onboardingOpensTheProviderKeyPageAndFinishIsRemembered() {
+        prefs().edit().putBoolean("privacy_consented", true).apply();
+        ActivityController<MainActivity> controller = start();
+        click(controller, "① 去 bigmodel.cn 领取免费密钥");
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(ProviderCatalog.providers.get(0).consoleUrl, opened.getDataString());
+        click(controller, "我知道了，开始使用");
+        assertTrue(prefs().getBoolean("onboarding_seen", false));
+        assertFalse(Host.texts(root(start())).contains("我知道了，开始使用"));
     }
 }
