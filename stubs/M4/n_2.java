@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt (_Collections) under its minified name: E = sortedWith, u = first, v = firstOrNull, w = getOrNull, K = toMutableList, L = toSet, H = toCollection, D = plus, s = filterNotNull, z = joinToString, A = last.
+// Stand-in for kotlin.collections.CollectionsKt (_Collections) under its minified name: E = sortedWith, u = first, v = firstOrNull, w = getOrNull, K = toMutableList, L = toSet, H = toCollection, D = plus, s = drop(1) (its one call site passes 1), z = joinToString, A = last.
 package M4;
 
 import java.util.Collection;
@@ -47,7 +47,7 @@ public final class n_2 {
     }
 
     public static List s(Iterable iterable) {
-        return CollectionsKt.filterNotNull(iterable);
+        return CollectionsKt.drop(iterable, 1);
     }
 
     public static String z(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,

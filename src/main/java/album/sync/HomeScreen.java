@@ -50,7 +50,7 @@ import preview.HomePreviewKt;
 import s.Y_2;
 
 import app.album.UpdateDialogs;
-import screens.AlbumViewerScreenKt;
+import app.album.SingleFrameScreenKt;
 import app.album.GalleryContent;
 import app.album.StorageScreens;
 import app.album.ConsentComponents;
@@ -1138,7 +1138,7 @@ public final class HomeScreen implements Y4.e_2 {
                 }
                 Y4.c_2 remoteLocalName2 = (Y4.c_2) remember;
                 composer.s();
-                AlbumViewerScreenKt.AlbumViewerScreen(sortedAlbums, selectedAlbumIndex2, onBack9, onSelectAlbum,
+                SingleFrameScreenKt.SingleFrameScreen(sortedAlbums, selectedAlbumIndex2, onBack9, onSelectAlbum,
                         filteredAlbums2, hiddenAlbumId3, toggleFavorite2, localPaths2, remoteLocalName2,
                         (Boolean) manualDownloadEnabledState.getValue(), composer, 0);
                 composer.s();

@@ -97,9 +97,12 @@ class RefreshAlbumsTask(private val viewModel: GalleryViewModel) : suspend (Coro
     }
 }
 
-/** CleanupTask kinds 3 and 4: the same account-usage request. */
+/** CleanupTask kinds 3 and 4 ("立即同步"): a full sync up and down, then the account-usage request. */
 class RefreshStatusCoroutine(private val viewModel: GalleryViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = RefreshAlbumsTask(viewModel).invoke(scope)
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.uploader.runFullSync()
+        RefreshAlbumsTask(viewModel).invoke(scope)
+    }
 }
 
 /** Changes the password on the server (the new tokens are stored by the client); the outcome goes into importState like account deletion's. */

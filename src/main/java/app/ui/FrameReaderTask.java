@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * caseId 0 and 1 take the two-object constructor; the other constructor always sets caseId 2.
  */
-public final class FrameReaderTask implements Function0 {
+public final class FrameReaderTask implements Y4.a_2 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -32,7 +32,7 @@ public final class FrameReaderTask implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object b() {
         int i = this.caseId;
         Object obj = this.second;
         Object obj2 = this.first;

@@ -5,7 +5,7 @@ import functions.Action;
 import functions.Action1;
 import lang.Unit;
 
-public final class LoadAction implements Action {
+public final class LoadAction implements Y4.a_2 {
     public final int variant;
     public final Action1 callback;
     public final OpenState item;
@@ -17,7 +17,7 @@ public final class LoadAction implements Action {
     }
 
     @Override // functions.Action
-    public final Object invoke() {
+    public final Object b() {
         switch (this.variant) {
             case 0:
                 this.callback.invoke(CollectionUtils2.listOf(this.item.current.id));

@@ -13,7 +13,7 @@ import java.util.List;
  * Variant 0 forwards any String. Other variants pass a URI list on only when it is non-empty, and
  * throw when it is null.
  */
-public final class UriBatchForwarder implements Function1 {
+public final class UriBatchForwarder implements Y4.c_2 {
     public final int variant;
     public final Function1 delegate;
 
@@ -23,7 +23,7 @@ public final class UriBatchForwarder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.variant) {
             case 0:
                 this.delegate.invoke((String) obj);

@@ -1,0 +1,276 @@
+package album.sync;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import album.sync2.AlbumDetail;
+import album.sync2.RemoteAlbum;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Switch;
+
+import app.account.RequestLogWriter;
+import app.main.MainActivity;
+import app.network.CloudApiClient;
+import app.session.SessionStore;
+import app.settings.SettingsStore;
+
+import cloudserver.CloudServer;
+
+import composestub.Host;
+import host.MediaStoreProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Cloud albums from the home screen's album tab, against the local cloud server. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AlbumScreensTest {
+    private CloudServer server;
+    private CloudApiClient api;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        server = CloudServer.start();
+        server.connect(RuntimeEnvironment.getApplication());
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit()
+                .putBoolean("privacy_consented", true).putBoolean("onboarding_seen", true).apply();
+        api = new CloudApiClient(new SettingsStore(RuntimeEnvironment.getApplication(), 2),
+                new RequestLogWriter(new SessionStore(RuntimeEnvironment.getApplication())));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        List<EditText> fields = fields();
+        fields.get(0).setText("alice");
+        fields.get(1).setText("secret1");
+        click("注册新账号");
+        waitFor("我的");
+        click("相册");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static Object run(Function2<Object, Object, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
+    }
+
+    /** Signs in as another user and starts the app again on the album tab. */
+    private void signInAs(String user, String path) throws Exception {
+        run((s, c) -> api.login(path, user, "secret1", (Continuation) c));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        waitFor("我的");
+        click("相册");
+        settle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private View root() {
+        return controller.get().findViewById(android.R.id.content);
+    }
+
+    private void click(String text) {
+        Host.click(root(), text);
+        idle();
+    }
+
+    private void type(String text) {
+        List<EditText> fields = fields();
+        fields.get(fields.size() - 1).setText(text);
+        idle();
+    }
+
+    private void waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !Host.texts(root()).contains(text); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(Host.texts(root()), Host.texts(root()).contains(text));
+    }
+
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
+    private List<EditText> fields() {
+        List<EditText> out = new ArrayList<>();
+        views(root(), EditText.class, out);
+        return out;
+    }
+
+    private Switch lastSwitch() {
+        List<Switch> out = new ArrayList<>();
+        views(root(), Switch.class, out);
+        return out.get(out.size() - 1);
+    }
+
+    private static <T extends View> void views(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), type, out);
+            }
+        }
+    }
+
+    private static Uri photo(String name, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    private AlbumDetail onServer() throws Exception {
+        String id = ((List<RemoteAlbum>) run((s, c) -> api.listAlbums((Continuation) c))).get(0).id;
+        return (AlbumDetail) run((s, c) -> api.fetchAlbum(id, (Continuation) c));
+    }
+
+    @Test
+    public void createRenameShareUploadCoverReanalyseExportJoinRemoveMemberLeaveAndDelete() throws Exception {
+        waitFor("还没有相册");
+        click("新建相册");
+        type("Trip");
+        click("创建");
+        waitFor("Trip");
+        click("Trip");
+        waitFor("上传照片到相册");
+        click("更多");
+        click("重命名");
+        type("Trip 2024");
+        click("保存");
+        waitFor("Trip 2024");
+
+        click("分享");
+        lastSwitch().performClick();
+        waitFor("复制口令");
+        lastSwitch().performClick();
+        settle();
+        click("复制口令");
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        String token = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(Host.texts(root()).contains(token));
+        click("关闭");
+
+        click("上传照片到相册");
+        ShadowActivity.IntentForResult picker = shadowOf(controller.get()).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.getAction());
+        Intent data = new Intent();
+        data.setClipData(ClipData.newRawUri(null, photo("a.jpg", 0xff2288ee)));
+        data.getClipData().addItem(new ClipData.Item(photo("b.jpg", 0xffee8822)));
+        shadowOf(controller.get()).receiveResult(picker.intent, Activity.RESULT_OK, data);
+        waitFor("2 张 · 1 人共建");
+
+        List<View> cells = new ArrayList<>();
+        views(root(), View.class, cells);
+        cells.removeIf(v -> !v.isClickable() || !"".contentEquals(String.valueOf(v.getContentDescription())));
+        cells.get(0).performClick();
+        waitFor("Trip 2024 · 1/2");
+        click("更多");
+        click("设为封面");
+        settle();
+        click("更多");
+        click("重新分析");
+        waitFor("总分");
+        click("返回");
+        click("更多");
+        click("导出相册所有图片（2 张）");
+        settle();
+        try (Cursor rows = RuntimeEnvironment.getApplication().getContentResolver()
+                .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_id"}, null, null, null)) {
+            assertEquals(1, rows.getCount());
+        }
+        AlbumDetail detail = onServer();
+        assertEquals("Trip 2024", detail.album.name);
+        assertEquals(2, detail.assets.size());
+        assertNotNull(detail.album.coverAssetId);
+        assertTrue(detail.album.allowMemberUpload);
+
+        signInAs("bob", "/v1/auth/register");
+        click("加入相册");
+        type(" " + token + " ");
+        click("加入");
+        waitFor("Trip 2024");
+
+        signInAs("alice", "/v1/auth/login");
+        click("Trip 2024");
+        waitFor("2 张 · 2 人共建");
+        click("更多");
+        click("成员（2）");
+        click("移除");
+        settle();
+        assertEquals(1, onServer().members.size());
+
+        signInAs("bob", "/v1/auth/login");
+        assertFalse(Host.texts(root()).contains("Trip 2024"));
+        click("加入相册");
+        type(token);
+        click("加入");
+        waitFor("Trip 2024");
+        click("Trip 2024");
+        waitFor("2 张 · 2 人共建 · 我的角色：仅查看");
+        assertTrue(Host.texts(root()).contains("上传照片到相册"));
+        click("更多");
+        click("退出相册");
+        click("退出");
+        waitFor("还没有相册");
+
+        signInAs("alice", "/v1/auth/login");
+        click("Trip 2024");
+        waitFor("2 张 · 1 人共建");
+        click("更多");
+        click("删除相册");
+        click("删除");
+        waitFor("还没有相册");
+        settle();
+        assertTrue(((List) run((s, c) -> api.listAlbums((Continuation) c))).isEmpty());
+    }
+}

@@ -1,0 +1,280 @@
+package app.album;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import app.account.GalleryViewModel;
+import app.gallery.GalleryItem;
+import app.gallery.GalleryStore;
+import app.gallery.LivePhotoMeta;
+import app.gallery.SyncState;
+import app.gallery.TrashEntry;
+import app.main.MainActivity;
+import app.media.AppStorage;
+import app.ui.PhotoJsBridge;
+
+import cloudserver.CloudServer;
+
+import composestub.Host;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Gallery, photo detail and recycle bin, driven through MainActivity's screens. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GalleryScreensTest {
+    private CloudServer server;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        server = CloudServer.start();
+        server.connect(RuntimeEnvironment.getApplication());
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit()
+                .putBoolean("privacy_consented", true).putBoolean("onboarding_seen", true).apply();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        List<EditText> fields = new ArrayList<>();
+        fields(root(), fields);
+        fields.get(0).setText("dora");
+        fields.get(1).setText("secret1");
+        click("注册新账号");
+        waitFor("我的");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private View root() {
+        return controller.get().findViewById(android.R.id.content);
+    }
+
+    private void click(String text) {
+        Host.click(root(), text);
+        idle();
+    }
+
+    private void waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 600 && !Host.texts(root()).contains(text); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(Host.texts(root()), Host.texts(root()).contains(text));
+    }
+
+    private static void fields(View view, List<EditText> out) {
+        if (view instanceof EditText) {
+            out.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                fields(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private boolean shown(String text) {
+        return !Host.find(root(), text).isEmpty();
+    }
+
+    private static <T extends View> T view(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = view(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static final long HOUR = 3600_000L;
+
+    private static GalleryItem item(String id, float overall, String category, String comment, List<String> tags,
+            Double latitude, long analyzedAt, Map<String, String> exif, LivePhotoMeta live) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), id + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        List none = Collections.emptyList();
+        return new GalleryItem(id, Uri.fromFile(file).toString(), file.getPath(), overall, "SCENERY", 0, analyzedAt,
+                analyzedAt, latitude, latitude == null ? null : 121.47, comment, comment, none, none, tags, category,
+                none, none, none, SyncState.LOCAL, analyzedAt, null, null, exif, live);
+    }
+
+    /** Three analysed photos, kept in the gallery as the analysis run keeps them. */
+    private GalleryStore addPhotos() throws Exception {
+        long now = System.currentTimeMillis();
+        GalleryStore store = viewModel().repository;
+        store.addItem(item("beach", 72f, "风景", "Golden sunset over the sea", Arrays.asList("海边"), 31.23, now - 3 * HOUR,
+                Collections.singletonMap("相机", "Canon EOS R5"), null));
+        store.addItem(item("cat", 91f, "宠物", "sharp eyes", Arrays.asList("猫"), null, now - HOUR, Collections.emptyMap(), null));
+        store.addItem(item("street", 55f, "街景", "busy road", Arrays.asList("街拍"), 30.5, now - 2 * HOUR,
+                Collections.emptyMap(), null));
+        idle();
+        return store;
+    }
+
+    private GalleryViewModel viewModel() {
+        return (GalleryViewModel) controller.get().viewModel(GalleryViewModel.class);
+    }
+
+    private static List<String> ids(Object items) {
+        List<String> out = new ArrayList<>();
+        for (Object o : (List) items) out.add(o instanceof TrashEntry ? ((TrashEntry) o).item.id : ((GalleryItem) o).id);
+        Collections.sort(out);
+        return out;
+    }
+
+    @Test
+    public void galleryFiltersSortsSearchesMapsAddsToAnAlbumAndMovesToTheRecycleBin() throws Exception {
+        GalleryStore store = addPhotos();
+        click("相册");
+        click("新建相册");
+        List<EditText> fields = new ArrayList<>();
+        fields(root(), fields);
+        fields.get(fields.size() - 1).setText("旅行");
+        click("创建");
+        waitFor("0 张");
+        click("我的");
+        click("识别历史");
+        assertTrue(shown("已收藏 3 张 · 长按拖动可批量选择"));
+        assertTrue(shown("91") && shown("72") && shown("55"));
+
+        click("宠物");
+        assertTrue(shown("91") && !shown("72") && !shown("55"));
+        click("全部");
+        click("按评分");
+        String ranked = Host.texts(root());
+        assertTrue(ranked, ranked.contains("\n91\n1\n") && ranked.contains("\n72\n2\n") && ranked.contains("\n55\n3\n"));
+
+        click("搜索");
+        fields.clear();
+        fields(root(), fields);
+        fields.get(0).setText("海边");
+        idle();
+        assertTrue(shown("72") && !shown("91") && !shown("55"));
+        fields.get(0).setText("");
+        idle();
+
+        click("地图");
+        WebView map = view(root(), WebView.class);
+        String page = shadowOf(map).getLastLoadDataWithBaseURL().data;
+        assertEquals(2, page.split("PhotoBridge.openPhoto").length - 1);
+        assertTrue(page.contains("'beach'") && page.contains("'street'") && !page.contains("'cat'"));
+        ((PhotoJsBridge) shadowOf(map).getJavascriptInterface("PhotoBridge")).openPhoto("street");
+        idle();
+        assertTrue(Host.texts(root()), shown("55") && shown("街景") && shown("30.5000, 121.4700"));
+
+        click("收藏到相册");
+        assertTrue(shown("已收藏到「旅行」"));
+        click("更多");
+        click("从图库移除");
+        assertTrue(Host.texts(root()), shown("已收藏 2 张 · 长按拖动可批量选择"));
+        assertEquals(Arrays.asList("beach", "cat"), ids(store.items.getValue()));
+        assertEquals(Collections.singletonList("street"), ids(store.trash.getValue()));
+        controller.get().onBackPressed();
+        idle();
+        click("相册");
+        waitFor("1 张");
+    }
+
+    @Test
+    public void photoDetailShowsInfoWithExifOpensTheMapAndPlaysTheLivePhoto() throws Exception {
+        GalleryStore store = addPhotos();
+        store.addItem(item("live", 80f, "人像", "smile", Arrays.asList("笑"), null, System.currentTimeMillis(),
+                Collections.emptyMap(), new LivePhotoMeta("v-sha", null, 1500L)));
+        File video = AppStorage.localFileFor(RuntimeEnvironment.getApplication(), "live");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        }
+        idle();
+        click("我的");
+        click("识别历史");
+        click("72");
+        assertTrue(Host.texts(root()), shown("照片详情 · 4/4") && shown("Golden sunset over the sea"));
+        click("更多");
+        click("照片信息");
+        assertTrue(Host.texts(root()), shown("EXIF 信息") && shown("相机") && shown("Canon EOS R5")
+                && shown("31.23000, 121.47000"));
+        controller.get().onBackPressed();
+        idle();
+        assertFalse(shown("EXIF 信息"));
+
+        click("31.2300, 121.4700");
+        Intent maps = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        assertTrue(maps.getDataString(), maps.getDataString().startsWith("geo:31.23,121.47"));
+
+        controller.get().onBackPressed();
+        idle();
+        click("80");
+        waitFor("LIVE");
+        K2.G_2 player = view(root(), K2.G_2.class);
+        assertEquals(video.getAbsolutePath(), player.player.getCurrentMediaItem().uri);
+    }
+
+    @Test
+    public void recycleBinRestoresDeletesForGoodAndEmpties() throws Exception {
+        GalleryStore store = addPhotos();
+        viewModel().deleteItems(new HashSet<>(Arrays.asList("beach", "cat", "street")));
+        idle();
+        click("我的");
+        click("回收站");
+        assertEquals(3, Host.find(root(), "30 天").size());
+        click("30 天");
+        assertTrue(shown("已选 1 张"));
+        click("恢复");
+        assertEquals(2, Host.find(root(), "30 天").size());
+        assertEquals(Collections.singletonList("beach"), ids(store.items.getValue()));
+
+        click("30 天");
+        click("彻底删除");
+        assertTrue(shown("将永久删除选中的 1 张照片，包括云端副本，且不可恢复。"));
+        click("删除");
+        assertEquals(Collections.singletonList("cat"), ids(store.trash.getValue()));
+
+        click("清空回收站");
+        click("清空");
+        assertTrue(shown("回收站是空的"));
+        assertTrue(ids(store.trash.getValue()).isEmpty());
+        assertEquals(Collections.singletonList("beach"), ids(store.items.getValue()));
+    }
+}
