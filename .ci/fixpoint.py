@@ -17,7 +17,7 @@ kc = ":".join([jar("org.jetbrains.kotlin","kotlin-compiler-embeddable","2.2.21")
     jar("org.jetbrains.kotlinx","kotlinx-coroutines-core-jvm","1.10.2"), jar("org.jetbrains","annotations","13.0"),
     glob.glob(f"{M2}/org/jetbrains/kotlin/kotlin-reflect/*/kotlin-reflect-*.jar")[0]])
 first = subprocess.run(["git","ls-tree","-r","--name-only",subprocess.run(["git","rev-list","--max-parents=0","HEAD"],capture_output=True,text=True).stdout.split()[0],"src/main/java"],capture_output=True,text=True).stdout.split()
-first = [p for p in first if p.endswith((".java",".kt"))]
+first = [p for p in first if p.endswith((".java",".kt")) and os.path.exists(p)]  # a file moved since stands as a new own source
 cand = set(first)
 fset = set(first)
 stub_src = [os.path.join(d,f) for d,_,fs in os.walk("stubs") for f in fs if f.endswith((".java",".kt"))]
