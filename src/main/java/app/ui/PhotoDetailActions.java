@@ -88,7 +88,7 @@ public final class PhotoDetailActions implements Y4.g_2 {
 
             MenuItem shareMenu = new MenuItem("分享评分卡", null, shareDispatch, 6);
 
-            // --- PagerKt.showMenu(...) ---
+            // --- PagerKt.MoreMenuButton(...) ---
             List menuItems = M4.m_2.o(new MenuItem[]{saveMenu, shareMenu});
             // Only bits 2, 4 and 8 of flags are forwarded.
             PagerKt.MoreMenuButton((layout.RowScope) where, (java.util.ArrayList) menuItems, composer, (flags >> 0) & 14);

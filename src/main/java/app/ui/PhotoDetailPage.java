@@ -162,7 +162,7 @@ public final class PhotoDetailPage implements Y4.g_2 {
                     }
                     composer.p(false);
 
-                    // ---- 组装菜单并调用 showMenu(...) ----
+                    // ---- 组装菜单并调用 MoreMenuButton(...) ----
                     List<MenuItem> menus = M4.m_2.o(new MenuItem[] { item1, item2, item3, item4 });
                     PagerKt.MoreMenuButton((layout.RowScope) $this$PhotoDetailPager, (java.util.ArrayList) menus, composer, (flags >> 0) & 14);
                 } else {
