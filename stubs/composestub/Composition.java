@@ -31,7 +31,7 @@ public final class Composition {
     public Composition(Context context, Object content) {
         this.context = context;
         this.content = content;
-        this.root = new FrameLayout(context);
+        this.root = new Pointer.Root(context);
         this.rootNode = new Node(root);
         this.composer = new S.q_2(this);
         Locals.install(this);

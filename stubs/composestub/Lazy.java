@@ -41,13 +41,21 @@ public final class Lazy implements y.LazyScope, z.j_2, y.c_2, z.l_2, grid.SpanSc
 
     /** Runs the DSL block, then composes every item into a column (rowKind 1), a row (2) or rows of columns cells. */
     public static void show(S.q_2 composer, Object modifier, Object content, int kind, int columns) {
+        show(composer, modifier, content, kind, columns, null);
+    }
+
+    /** As above; a grid's state (z.y_2) is given its cells: {row view, index in the row, key} in item order. */
+    public static void show(S.q_2 composer, Object modifier, Object content, int kind, int columns, Object state) {
         Lazy scope = new Lazy();
         Fn.call1(content, scope);
+        android.view.ViewGroup list;
         if (kind == 2) {
-            Ui.row(composer, modifier);
+            list = Ui.row(composer, modifier);
         } else {
-            Ui.column(composer, modifier);
+            list = Ui.column(composer, modifier);
         }
+        ArrayList<Object[]> cells = new ArrayList<>();
+        android.view.ViewGroup row = null;
         int cell = 0;
         for (Object[] entry : scope.entries) {
             int count = (Integer) entry[0];
@@ -56,9 +64,10 @@ public final class Lazy implements y.LazyScope, z.j_2, y.c_2, z.l_2, grid.SpanSc
                     if (cell > 0) {
                         composer.endNode();
                     }
-                    Ui.row(composer, null);
+                    row = Ui.row(composer, null);
                 }
                 Object key = entry[1] == null ? null : count < 0 ? entry[1] : Fn.call1(entry[1], i);
+                cells.add(new Object[] {row, columns > 0 ? cell % columns : 0, key});
                 composer.start(key == null ? ITEM : Objects.hashCode(key), false);
                 if (count < 0) {
                     Fn.call3(entry[2], scope, composer, 0);
@@ -73,5 +82,8 @@ public final class Lazy implements y.LazyScope, z.j_2, y.c_2, z.l_2, grid.SpanSc
             composer.endNode();
         }
         composer.endNode();
+        if (state instanceof z.y_2) {
+            ((z.y_2) state).show(list, cells);
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Part of the Compose stand-in: a Modifier chain; only click/toggle/selection handlers and testTag do anything.
+// Part of the Compose stand-in: a Modifier chain; only click/toggle/selection handlers, pointerInput and testTag do anything.
 package composestub;
 
 import java.util.List;

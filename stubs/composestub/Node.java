@@ -70,6 +70,7 @@ public final class Node {
         ArrayList<Object> elements = new ArrayList<>();
         Mod.collect(modifier, elements);
         Mod.Click click = null;
+        Pointer pointer = null;
         for (Object element : elements) {
             if (element instanceof Mod.Semantics) {
                 String description = ((Mod.Semantics) element).description();
@@ -78,8 +79,11 @@ public final class Node {
                 }
             } else if (element instanceof Mod.Click && click == null) {
                 click = (Mod.Click) element;
+            } else if (element instanceof Pointer) {
+                pointer = (Pointer) element;
             }
         }
+        Pointer.attach(view, pointer);
         if (click != null) {
             Mod.Click handler = click;
             view.setOnClickListener(v -> handler.run());

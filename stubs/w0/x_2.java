@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (minified): a = pointerInput, inert (no gestures).
+// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (minified): a = pointerInput, the block gets long presses and drags (composestub.Pointer).
 package w0;
 
 public final class x_2 {
@@ -6,6 +6,6 @@ public final class x_2 {
     }
 
     public static e0.q_2 a(Object modifier, Object key, Object block) {
-        return composestub.Mod.of(modifier);
+        return composestub.Mod.with(modifier, new composestub.Pointer(block));
     }
 }

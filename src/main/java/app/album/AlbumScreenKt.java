@@ -987,7 +987,7 @@ public abstract class AlbumScreenKt {
                     composer.f0(removeAction);
                     removeValue = removeAction;
                 }
-                Y4.a_2 removeSelected = (Y4.a_2) removeValue;
+                Y4.a_2 removeSelected = ((SelectionCommitAction) removeValue)::invoke;
                 composer.s();
                 PagerKt.RoundIconButton(new vector.IconImage(deleteIcon), removeSelected, "\u4ece\u76f8\u518c\u79fb\u9664", null, removeTint,
                         false, composer, 384, 40);

@@ -10,10 +10,14 @@ import common.DialogKt;
 import common.Dimens;
 import common.MathKt;
 import common.Offsets;
+import app.ui.ComposableWrapper2;
+import app.ui.ComposeActionWrapper;
 import app.ui.ComposeLabelItem;
 import app.ui.ConfirmDialogLambda;
-import components.DetailBar;
+import app.ui.ContentWrapper2;
+import app.ui.ItemContent2;
 import components.DialogBody;
+import app.ui.DialogContent;
 import components.DropdownItems;
 import components.MessageBarRestart;
 import components.SingleTypeChainHandler2;
@@ -91,24 +95,19 @@ import vector.IconImage;
 import widgets.AddToAlbumButton;
 import widgets.ArrowActionRowRestart;
 import widgets.CaptionTextUpdate;
-import widgets.ConfirmDialogRestart;
-import widgets.ClickableCardRestart;
-import widgets.ColumnWithContentRestart;
 import widgets.DialogRestart;
 import widgets.DividerDrawer;
 import widgets.DividerRestart;
 import widgets.EmptyActions;
 import widgets.InfoRowRestart;
-import widgets.ItemsDropdownRestart;
-import widgets.LabeledButtonRestart;
-import widgets.LabeledValueUpdate;
-import widgets.MoreMenuButtonRestart;
-import widgets.OutlinedPanelRestart;
-import widgets.RankingHeaderRestart;
+import app.media.picker.ComposableLambdaUpdate;
+import app.media.picker.ImageIconUpdate;
+import app.media.picker.MediaPermissionUpdate;
 import app.media.picker.ReviewTextContent;
+import app.media.picker.ScoreNoticeUpdate;
+import app.media.picker.SwitchableContent;
 import widgets.TextFieldRestart;
 import widgets.TextUpdate;
-import widgets.TopBarRestart;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -212,7 +211,7 @@ public abstract class PagerKt {
             // This block is used when this group is invalidated. It receives the same arguments
             // and the caller's original flag word, so the slots are worked out again on the next
             // pass.
-            endRestartGroup.block = new ColumnWithContentRestart(modifier, composableLambda, changed);
+            endRestartGroup.block = new ComposeActionWrapper(changed, 4, modifier, composableLambda);
         }
     }
 
@@ -316,7 +315,7 @@ public abstract class PagerKt {
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DetailBar(rowScope, selected, icon, label, onClick, changed);
+            endRestartGroup.block = new ItemContent2(rowScope, selected, icon, label, onClick, changed);
         }
     }
 
@@ -632,7 +631,7 @@ public abstract class PagerKt {
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ClickableCardRestart(modifier, actionValue, j, j2, content, changed, defaults);
+            endRestartGroup.block = new ComposableLambdaUpdate(modifier, actionValue, j, j2, content, changed, defaults);
         }
     }
 
@@ -742,7 +741,7 @@ public abstract class PagerKt {
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabeledButtonRestart(str, z, action, modifierValue, iconValue, changed, defaults);
+            endRestartGroup.block = new DialogContent(str, z, action, modifierValue, iconValue, changed, defaults);
         }
     }
 
@@ -806,7 +805,7 @@ public abstract class PagerKt {
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ConfirmDialogRestart(action, str, str2, str3, action2, modifier2, noteValue, str6, dismissible,
+            endRestartGroup.block = new ScoreNoticeUpdate(action, str, str2, str3, action2, modifier2, noteValue, str6, dismissible,
                     destructive, changed);
         }
     }
@@ -1015,7 +1014,7 @@ public abstract class PagerKt {
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ItemsDropdownRestart(z, action, modifierValue, list, changed);
+            endRestartGroup.block = new ComposableWrapper2(z, action, modifierValue, list, changed);
         }
     }
 
@@ -1368,7 +1367,7 @@ public abstract class PagerKt {
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabeledValueUpdate(icon, action, str, modifierValue, j, z, changed, defaults);
+            endRestartGroup.block = new ImageIconUpdate(icon, action, str, modifierValue, j, z, changed, defaults);
         }
     }
 
@@ -1537,7 +1536,7 @@ public abstract class PagerKt {
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MoreMenuButtonRestart(rowScope, list, changed);
+            endRestartGroup.block = new ComposeActionWrapper(changed, 5, rowScope, list);
         }
     }
 
@@ -1595,7 +1594,7 @@ public abstract class PagerKt {
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OutlinedPanelRestart(modifier3, highlighted, composableLambda, changed);
+            endRestartGroup.block = new ContentWrapper2(modifier3, highlighted, composableLambda, changed, 4);
         }
     }
 
@@ -1664,7 +1663,7 @@ public abstract class PagerKt {
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RankingHeaderRestart(str, modifier, j, changed, 1);
+            endRestartGroup.block = new SwitchableContent(str, modifier, j, changed, 1);
         }
     }
 
@@ -2118,7 +2117,7 @@ public abstract class PagerKt {
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TopBarRestart(str, modifierValue, action, str2, actionsValue, changed, defaults);
+            endRestartGroup.block = new MediaPermissionUpdate(str, modifierValue, action, str2, actionsValue, changed, defaults);
         }
     }
 

@@ -105,10 +105,7 @@ public abstract class SettingsComposables {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (Y4.e_2) (restartComposer, restartFlags) -> {
-                TitleWithSubtitle(title, subtitle, (S.q_2) restartComposer, S.d_2.X(changed | 1));
-                return L4.m_2.a;
-            };
+            scope.d = new app.ui.TextLineContent(changed, 3, title, subtitle);
         }
     }
 
@@ -197,10 +194,7 @@ public abstract class SettingsComposables {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (Y4.e_2) (restartComposer, restartFlags) -> {
-                SwitchRow(selected, title, subtitle, onClick, (S.q_2) restartComposer, S.d_2.X(changed | 1));
-                return L4.m_2.a;
-            };
+            scope.d = new app.ui.ComposableWrapper2(selected, title, subtitle, onClick, changed, 2);
         }
     }
 
@@ -332,10 +326,7 @@ public abstract class SettingsComposables {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (Y4.e_2) (restartComposer, restartFlags) -> {
-                ModelCard(selected, option, onClick, (S.q_2) restartComposer, S.d_2.X(changed | 1));
-                return L4.m_2.a;
-            };
+            scope.d = new app.ui.ContentWrapper2(selected, option, onClick, changed);
         }
     }
 
@@ -620,10 +611,7 @@ public abstract class SettingsComposables {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (Y4.e_2) (restartComposer, restartFlags) -> {
-                AutoPlaySetting(enabled, onChange, (S.q_2) restartComposer, S.d_2.X(changed | 1));
-                return L4.m_2.a;
-            };
+            scope.d = new app.ui.FilmStateUpdater(enabled, onChange, changed, 2);
         }
     }
 }

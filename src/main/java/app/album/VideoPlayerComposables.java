@@ -6,11 +6,11 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import app.ui.DialogContent;
 import app.ui.GridAndSelectionLambda;
 import app.ui.PlayerViewFactory;
 import app.ui.SectionLambda;
 import app.ui.VideoPlayEffect;
-import app.ui.VideoPlayerRestart;
 import app.ui.VideoSourceEffect;
 
 public abstract class VideoPlayerComposables {
@@ -169,7 +169,7 @@ public abstract class VideoPlayerComposables {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new VideoPlayerRestart(comparable, videoUri, isPlaying, playKey, onFinished, modifier, changed);
+            scope.d = new DialogContent(comparable, videoUri, isPlaying, playKey, onFinished, modifier, changed);
         }
     }
 

@@ -6,7 +6,6 @@ import app.album.SettingsComposables;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -29,7 +28,7 @@ public final class ComposableWrapper2 implements Function2 {
     /**
      * This constructor always selects kind 3, the pager.
      */
-    public ComposableWrapper2(boolean z, Function0 action, Modifier modifier, List list, int i) {
+    public ComposableWrapper2(boolean z, Function0 action, ui.Modifier modifier, List list, int i) {
         this.kind = 3;
         this.flag = z;
         this.onAction = action;
@@ -77,9 +76,9 @@ public final class ComposableWrapper2 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                Modifier modifier = (Modifier) this.target;
+                ui.Modifier modifier = (ui.Modifier) this.target;
                 List list = (List) this.extra;
-                PagerKt.ItemsDropdown(this.flag, this.onAction::invoke, (ui.Modifier) modifier, list, (runtime.ComposerImpl) composer4, updateChangedFlags4);
+                PagerKt.ItemsDropdown(this.flag, this.onAction::invoke, modifier, list, (runtime.ComposerImpl) composer4, updateChangedFlags4);
                 return Unit.INSTANCE;
         }
     }

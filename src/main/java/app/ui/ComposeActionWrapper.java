@@ -69,7 +69,7 @@ public final class ComposeActionWrapper implements Y4.e_2 {
                 int containerFlags = S.d_2.X(flags | 1);
                 // Kind 4 is the only branch where action holds content rather than a callback. In
                 // kind 5 it holds a list of entries.
-                composable.ComposableLambda content = (composable.ComposableLambda) action;
+                a0.a_2 content = (a0.a_2) action;
                 PagerKt.ColumnWithContent((e0.q_2) payload, content, composer, containerFlags);
                 return L4.m_2.a;
             case 5:

@@ -46,13 +46,13 @@ public final class DialogContent implements Y4.e_2 {
      * In this mode intArg and flags swap roles: intArg feeds the changed bits, and flags is passed
      * as the last argument.
      */
-    public DialogContent(String first, boolean flag, Y4.a_2 onClick, e0.q_2 modifier, r0.e_2 second, int intArg,
-            int flags) {
+    public DialogContent(String first, boolean flag, functions.Action onClick, ui.Modifier modifier, r0.e_2 second,
+            int intArg, int flags) {
         mode = 1;
         this.first = first;
         this.flag = flag;
-        this.onClick = onClick;
-        this.modifier = modifier;
+        this.onClick = onClick::invoke;
+        this.modifier = (e0.q_2) modifier;
         this.second = second;
         this.intArg = intArg;
         this.flags = flags;

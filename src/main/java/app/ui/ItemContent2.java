@@ -36,7 +36,7 @@ public final class ItemContent2 implements Y4.e_2 {
         this.changed = changed;
     }
 
-    public ItemContent2(x.d0_2 rowScope, boolean enabled, r0.e_2 icon, String label, Y4.a_2 onClick, int changed) {
+    public ItemContent2(layout.RowScope rowScope, boolean enabled, vector.IconImage icon, String label, functions.Action onClick, int changed) {
         this.kind = 2;
         this.value = rowScope;
         this.enabled = enabled;
@@ -67,7 +67,7 @@ public final class ItemContent2 implements Y4.e_2 {
                 S.q_2 composer3 = (S.q_2) obj;
                 ((Integer) obj2).intValue();
                 int iX3 = S.d_2.X(this.changed | 1);
-                PagerKt.SelectableItem((layout.RowScope) this.value, this.enabled, new vector.IconImage((r0.e_2) this.callback), this.text, (Y4.a_2) this.action, composer3, iX3);
+                PagerKt.SelectableItem((layout.RowScope) this.value, this.enabled, (vector.IconImage) this.callback, this.text, (functions.Action) this.action, composer3, iX3);
                 return L4.m_2.a;
             }
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** 逐个保存到相册，显示总结 Toast（全成功 / 部分失败） */
-private suspend fun saveAllImagesTask(
+internal suspend fun saveAllImagesTask(
     items: List<Pair<List<Any>, String>>,
     context: Context,
     isProgress: MutableState<Boolean>,

@@ -71,7 +71,7 @@ public final class ScrollOffsetUpdater implements Y4.Action2 {
                     // The callback is read from state at call time, so the latest one runs. It is
                     // called only when a key was found.
                     if (key != null) {
-                        ((Y4.Action1) this.onKeyHit.getValue()).invoke(key);
+                        ((Y4.c_2) this.onKeyHit.getValue()).invoke(key);
                     }
                 }
                 return L4.Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class ScrollOffsetUpdater implements Y4.Action2 {
                     this.scrollSpeed.setFloatValue(speed2);
                     String key2 = app.album.GalleryContent.findLabelAt((z.y_2) provider2, position2, (Set) this.selectedKeys.getValue());
                     if (key2 != null) {
-                        ((Y4.Action1) this.onKeyHit.getValue()).invoke(key2);
+                        ((Y4.c_2) this.onKeyHit.getValue()).invoke(key2);
                     }
                 }
                 return L4.Unit.INSTANCE;

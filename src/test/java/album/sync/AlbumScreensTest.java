@@ -18,8 +18,11 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Switch;
@@ -37,6 +40,7 @@ import host.MediaStoreProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -159,6 +163,33 @@ public class AlbumScreensTest {
         }
     }
 
+    /** The album's photo cells: clickable views labelled with nothing or their score. */
+    private List<View> cells() {
+        List<View> cells = new ArrayList<>();
+        views(root(), View.class, cells);
+        cells.removeIf(v -> !v.isClickable() || !String.valueOf(v.getContentDescription()).matches("\\d*"));
+        return cells;
+    }
+
+    /** Long-presses from, drags to to and lifts, with real touch events through the activity. */
+    private void longPressDrag(View from, View to) {
+        long down = SystemClock.uptimeMillis();
+        touch(down, MotionEvent.ACTION_DOWN, from);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
+        touch(down, MotionEvent.ACTION_MOVE, to);
+        touch(down, MotionEvent.ACTION_UP, to);
+    }
+
+    private void touch(long down, int action, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + view.getWidth() / 2f,
+                at[1] + view.getHeight() / 2f, 0);
+        controller.get().dispatchTouchEvent(event);
+        event.recycle();
+        idle();
+    }
+
     private static Uri photo(String name, int color) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
@@ -175,7 +206,7 @@ public class AlbumScreensTest {
     }
 
     @Test
-    public void createRenameShareUploadCoverReanalyseExportJoinRemoveMemberLeaveAndDelete() throws Exception {
+    public void createRenameShareUploadCoverReanalyseExportJoinRemoveMemberLeaveRemovePhotosAndDelete() throws Exception {
         waitFor("还没有相册");
         click("新建相册");
         type("Trip");
@@ -209,10 +240,7 @@ public class AlbumScreensTest {
         shadowOf(controller.get()).receiveResult(picker.intent, Activity.RESULT_OK, data);
         waitFor("2 张 · 1 人共建");
 
-        List<View> cells = new ArrayList<>();
-        views(root(), View.class, cells);
-        cells.removeIf(v -> !v.isClickable() || !"".contentEquals(String.valueOf(v.getContentDescription())));
-        cells.get(0).performClick();
+        cells().get(0).performClick();
         waitFor("Trip 2024 · 1/2");
         click("更多");
         click("设为封面");
@@ -266,6 +294,13 @@ public class AlbumScreensTest {
         signInAs("alice", "/v1/auth/login");
         click("Trip 2024");
         waitFor("2 张 · 1 人共建");
+        List<View> cells = cells();
+        longPressDrag(cells.get(0), cells.get(1));
+        assertTrue(Host.texts(root()).contains("已选 2 张"));
+        click("从相册移除");
+        waitFor("0 张 · 1 人共建");
+        settle();
+        assertTrue(onServer().assets.isEmpty());
         click("更多");
         click("删除相册");
         click("删除");

@@ -1,5 +1,6 @@
 package album.sync2;
 
+import static app.main.Screens.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -84,9 +85,8 @@ public class AlbumManagerTest {
 
     @Before
     public void setUp() throws Exception {
-        server = CloudServer.start();
+        server = server();
         app = RuntimeEnvironment.getApplication();
-        server.connect(app);
         settings = new SettingsStore(app, 2);
         api = new CloudApiClient(settings, new RequestLogWriter(new SessionStore(app)));
         login("bob", "secret2", true);

@@ -2,7 +2,8 @@ package app.account;
 
 import static app.account.GalleryViewModelTest.account;
 import static app.account.GalleryViewModelTest.accountOp;
-import static app.account.GalleryViewModelTest.await;
+import static app.main.Screens.await;
+import static app.main.Screens.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -42,8 +43,7 @@ public class AccountTasksTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        server = CloudServer.start();
-        server.connect(app);
+        server = server();
         vm = new GalleryViewModel(app);
     }
 

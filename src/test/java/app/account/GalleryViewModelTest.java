@@ -1,5 +1,7 @@
 package app.account;
 
+import static app.main.Screens.await;
+import static app.main.Screens.server;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,7 +25,6 @@ import cloudserver.CloudServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 4, 15 and 16 from the view model that MainActivity obtains, against the local cloud server. */
@@ -44,8 +44,7 @@ public class GalleryViewModelTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        server = CloudServer.start();
-        server.connect(app);
+        server = server();
     }
 
     @After
@@ -56,14 +55,6 @@ public class GalleryViewModelTest {
     private GalleryViewModel startApp() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         return (GalleryViewModel) activity.viewModel(GalleryViewModel.class);
-    }
-
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     static AccountUiState account(GalleryViewModel vm) {

@@ -1,5 +1,6 @@
 package app.album;
 
+import static app.main.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
 
 import album.sync.AppLinkAction;
@@ -32,10 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The consent page, the legal documents and onboarding, with the callbacks HomeScreen gives them. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentScreensTest {
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void legalDocumentsOpenAndCloseAndDeclineFinishes() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();

@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -30,6 +33,7 @@ import composestub.Host;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -106,6 +110,26 @@ public class GalleryScreensTest {
         }
     }
 
+    /** Long-presses the view showing from, drags to the one showing to and lifts, with real touch events. */
+    private void longPressDrag(String from, String to) {
+        long down = SystemClock.uptimeMillis();
+        touch(down, MotionEvent.ACTION_DOWN, from);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
+        touch(down, MotionEvent.ACTION_MOVE, to);
+        touch(down, MotionEvent.ACTION_UP, to);
+    }
+
+    private void touch(long down, int action, String text) {
+        View view = Host.find(root(), text).get(0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + view.getWidth() / 2f,
+                at[1] + view.getHeight() / 2f, 0);
+        controller.get().dispatchTouchEvent(event);
+        event.recycle();
+        idle();
+    }
+
     private boolean shown(String text) {
         return !Host.find(root(), text).isEmpty();
     }
@@ -130,8 +154,10 @@ public class GalleryScreensTest {
     private static GalleryItem item(String id, float overall, String category, String comment, List<String> tags,
             Double latitude, long analyzedAt, Map<String, String> exif, LivePhotoMeta live) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), id + ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff000000 | id.hashCode());
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         List none = Collections.emptyList();
         return new GalleryItem(id, Uri.fromFile(file).toString(), file.getPath(), overall, "SCENERY", 0, analyzedAt,
@@ -164,7 +190,7 @@ public class GalleryScreensTest {
     }
 
     @Test
-    public void galleryFiltersSortsSearchesMapsAddsToAnAlbumAndMovesToTheRecycleBin() throws Exception {
+    public void galleryFiltersSortsSearchesMapsSelectsSharesAddsToAnAlbumAndMovesToTheRecycleBin() throws Exception {
         GalleryStore store = addPhotos();
         click("相册");
         click("新建相册");
@@ -214,6 +240,34 @@ public class GalleryScreensTest {
         idle();
         click("相册");
         waitFor("1 张");
+
+        click("我的");
+        click("识别历史");
+        click("网格");
+        longPressDrag("72", "91");
+        assertTrue(Host.texts(root()), shown("已选 2 张"));
+        click("分享到微信");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        assertEquals("[content://app.main.fileprovider/files/cat.jpg, content://app.main.fileprovider/files/beach.jpg]",
+                String.valueOf(send.getParcelableArrayListExtra(Intent.EXTRA_STREAM)));
+        longPressDrag("72", "91");
+        click("加入相册");
+        assertTrue(shown("把 2 张照片加入相册"));
+        click("旅行");
+        controller.get().onBackPressed();
+        idle();
+        click("相册");
+        waitFor("3 张");
+        click("我的");
+        click("识别历史");
+        longPressDrag("72", "91");
+        click("删除选中");
+        click("删除");
+        assertTrue(shown("已收藏 0 张 · 长按拖动可批量选择"));
+        assertEquals(Arrays.asList("beach", "cat", "street"), ids(store.trash.getValue()));
     }
 
     @Test

@@ -1,14 +1,16 @@
 package app.album;
 
+import static app.main.Screens.await;
+import static app.main.Screens.clickable;
+import static app.main.Screens.fields;
+import static app.main.Screens.idle;
+import static app.main.Screens.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.activity.ComponentActivity;
 
@@ -23,12 +25,6 @@ import cloudserver.CloudServer;
 import composestub.Host;
 
 import java.util.List;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,8 +46,7 @@ public class ProfileAccountTest {
     @Before
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        server = CloudServer.start();
-        server.connect(app);
+        server = server();
         settings = new SettingsStore(app, 2);
         api = new CloudApiClient(settings, new RequestLogWriter(new SessionStore(app)));
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
@@ -63,51 +58,24 @@ public class ProfileAccountTest {
         server.stop();
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Object await(Function1<Continuation, Object> call) {
-        Function2 block = (scope, continuation) -> call.invoke((Continuation) continuation);
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     private void show(Y4.e_2 content) {
         activity.setContent(content);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private void type(int field, String text) {
-        List<EditText> fields = new java.util.ArrayList<>();
-        collect(root, fields);
-        fields.get(field).setText(text);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void collect(View view, List<EditText> out) {
-        if (view instanceof EditText) {
-            out.add((EditText) view);
-        } else if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
+        fields(root).get(field).setText(text);
+        idle();
     }
 
     private void click(String text) {
         Host.click(root, text);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private View button(String text) {
         List<View> found = Host.find(root, text);
-        View view = found.get(found.size() - 1);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        return view;
+        return clickable(found.get(found.size() - 1));
     }
 
     private void showLoginForm() {

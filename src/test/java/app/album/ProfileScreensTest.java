@@ -1,5 +1,13 @@
 package app.album;
 
+import static app.main.Screens.click;
+import static app.main.Screens.fields;
+import static app.main.Screens.idle;
+import static app.main.Screens.jpeg;
+import static app.main.Screens.root;
+import static app.main.Screens.server;
+import static app.main.Screens.skipIntro;
+import static app.main.Screens.views;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,16 +15,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import app.account.GalleryViewModel;
 import app.account.UpdateUiState;
 import app.main.MainActivity;
+import app.main.Screens;
 import app.media2.MediaAnalysisFactory;
 import app.sync2.CloudSyncManager2;
 import app.sync2.DeleteAsset;
@@ -27,7 +33,6 @@ import cloudserver.CloudServer;
 
 import composestub.Host;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -36,7 +41,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -44,7 +48,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -58,10 +61,8 @@ public class ProfileScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        server = CloudServer.start();
-        server.connect(RuntimeEnvironment.getApplication());
-        RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit()
-                .putBoolean("privacy_consented", true).putBoolean("onboarding_seen", true).apply();
+        server = server();
+        skipIntro();
     }
 
     @After
@@ -69,21 +70,8 @@ public class ProfileScreensTest {
         server.stop();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private View root() {
-        return controller.get().findViewById(android.R.id.content);
-    }
-
     private String texts() {
-        return Host.texts(root());
-    }
-
-    private void click(String text) {
-        Host.click(root(), text);
-        idle();
+        return Host.texts(root(controller));
     }
 
     private void waitFor(String text) throws InterruptedException {
@@ -103,19 +91,8 @@ public class ProfileScreensTest {
         assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
 
-    private static <T extends View> List<T> views(View view, Class<T> type, List<T> out) {
-        if (type.isInstance(view)) {
-            out.add(type.cast(view));
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                views(((ViewGroup) view).getChildAt(i), type, out);
-            }
-        }
-        return out;
-    }
-
     private void type(String... values) {
-        List<EditText> fields = views(root(), EditText.class, new ArrayList<>());
+        List<EditText> fields = fields(root(controller));
         for (int i = 0; i < values.length; i++) {
             fields.get(i).setText(values[i]);
         }
@@ -123,16 +100,15 @@ public class ProfileScreensTest {
     }
 
     private GalleryViewModel start() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
+        controller = Screens.start();
         return (GalleryViewModel) controller.get().viewModel(GalleryViewModel.class);
     }
 
     private void signIn(String button, String user, String password) throws InterruptedException {
         type(user, password);
-        click(button);
+        click(controller, button);
         waitFor("最佳照片");
-        click("我的");
+        click(controller, "我的");
         waitFor(user);
     }
 
@@ -155,47 +131,39 @@ public class ProfileScreensTest {
         }
     }
 
-    private static byte[] jpeg(int color) {
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        return out.toByteArray();
-    }
-
     @Test
     public void changePasswordLogOutLogInForcedSignOutAndDeleteAccount() throws Exception {
         start();
         signIn("注册新账号", "dora", "secret1");
 
-        click("修改密码");
+        click(controller, "修改密码");
         type("secret1", "secret22");
-        click("确认修改");
+        click(controller, "确认修改");
         waitForToast("密码已修改");
         assertFalse(texts().contains("确认修改"));
 
-        click("退出登录");
+        click(controller, "退出登录");
         assertTrue(texts().contains("退出后将停止云同步，本机已下载的照片仍会保留。"));
-        click("退出");
+        click(controller, "退出");
         waitFor("注册新账号");
         signIn("登录", "dora", "secret22");
 
         // Changing the password on another device revokes this device's session.
         post("/v1/account/change-password", otherDevice("dora", "secret22"),
                 new JSONObject().put("old_password", "secret22").put("new_password", "secret333"));
-        click("云端备份");
-        click("立即同步");
+        click(controller, "云端备份");
+        click(controller, "立即同步");
         waitFor("注册新账号");
         assertFalse(texts().contains("我的"));
 
         signIn("登录", "dora", "secret333");
-        click("注销账号");
+        click(controller, "注销账号");
         type("secret333");
-        click("确认注销");
+        click(controller, "确认注销");
         waitForToast("账号已注销");
         assertTrue(texts().contains("注册新账号"));
         type("dora", "secret333");
-        click("登录");
+        click(controller, "登录");
         waitFor("登录已过期或账号密码不正确");
         assertFalse(texts().contains("我的"));
     }
@@ -204,23 +172,23 @@ public class ProfileScreensTest {
     public void backupTogglesSyncNowDeadLettersAndTheRequestLog() throws Exception {
         GalleryViewModel vm = start();
         signIn("注册新账号", "erin", "secret1");
-        click("云端备份");
-        views(root(), CompoundButton.class, new ArrayList<>()).get(1).performClick();
+        click(controller, "云端备份");
+        views(root(controller), CompoundButton.class).get(1).performClick();
         idle();
-        click("关闭");
+        click(controller, "关闭");
         assertFalse(vm.userPrefs.isCloudEnabled("cloud_enabled_gallery"));
-        assertFalse(views(root(), CompoundButton.class, new ArrayList<>()).get(1).isChecked());
+        assertFalse(views(root(controller), CompoundButton.class).get(1).isChecked());
         controller.get().onBackPressed();
         idle();
         assertTrue(texts(), texts().contains("相册 已开启\n识别历史 已关闭"));
-        click("云端备份");
+        click(controller, "云端备份");
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "pick.jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(jpeg(0xff3366cc));
         }
         vm.repository.addItem(MediaAnalysisFactory.fromJson(new JSONObject().put("id", "p1").put("uri", "file://" + file)
                 .put("local_path", file.getAbsolutePath()).put("overall", 7.5).put("sync_state", "LOCAL")));
-        views(root(), CompoundButton.class, new ArrayList<>()).get(1).performClick();
+        views(root(controller), CompoundButton.class).get(1).performClick();
         idle();
         assertTrue(vm.userPrefs.isCloudEnabled("cloud_enabled_gallery"));
         String token = otherDevice("erin", "secret1");
@@ -231,18 +199,18 @@ public class ProfileScreensTest {
                 .put("meta_json", new JSONObject().put("overall", 8.0).toString()))).getString("asset_id");
         post("/v1/assets/upload-data?asset_id=" + assetId, token, other);
         post("/v1/assets/upload-complete", token, new JSONObject().put("asset_id", assetId));
-        click("立即同步");
+        click(controller, "立即同步");
         waitFor("已备份 2 张 · 待同步 0 张 · 共 2 张");
         waitFor("GB · 共 2 张");
 
         vm.mediaStore.enqueue(new DeleteAsset(Scope.Gallery, "no-such-asset", 55));
         waitFor("待同步队列：1 个操作");
-        click("立即同步");
+        click(controller, "立即同步");
         waitFor("立即同步");
         SyncOperation op = vm.mediaStore.getItemsByType(null).get(0);
         for (int i = op.getAttempts(); i < 5; i++) vm.mediaStore.recordFailure(op.getId(), "not_found");
         waitFor("同步失败：1 个操作");
-        click("重试");
+        click(controller, "重试");
         waitFor("待同步队列：1 个操作");
         assertFalse(texts().contains("同步失败"));
         // The retry starts a sync pass of its own, which fails the operation once more.
@@ -251,18 +219,18 @@ public class ProfileScreensTest {
             idle();
         }
         waitFor("同步失败：1 个操作");
-        click("丢弃");
+        click(controller, "丢弃");
         assertFalse(texts().contains("同步失败"));
         assertFalse(texts().contains("待同步队列"));
         assertTrue(vm.mediaStore.getItemsByType(null).isEmpty());
 
         controller.get().onBackPressed();
         idle();
-        click("智能评分设置");
+        click(controller, "智能评分设置");
         String logRow = texts().substring(texts().indexOf("错误日志（最近 ")).split("\n")[0];
-        click(logRow);
+        click(controller, logRow);
         assertTrue(texts(), texts().contains("HTTP 404 · 云端找不到该资源\nPOST /v1/assets/delete"));
-        click("清空日志");
+        click(controller, "清空日志");
         waitFor("最近两天没有错误记录。");
     }
 
@@ -270,7 +238,7 @@ public class ProfileScreensTest {
     public void updateCheckFindsNothingThenTheNewVersionGatesTheStartAndGoesToTheInstaller() throws Exception {
         start();
         signIn("注册新账号", "finn", "secret1");
-        click("检查更新");
+        click(controller, "检查更新");
         waitForToast("已是最新版本");
 
         byte[] apk = new byte[300_000];
@@ -283,7 +251,7 @@ public class ProfileScreensTest {
         controller.get().onBackPressed();
         idle();
         assertTrue(texts().contains("发现新版本"));
-        click("立即更新");
+        click(controller, "立即更新");
         Intent install = null;
         for (int i = 0; i < 400 && install == null; i++) {
             Thread.sleep(25);
@@ -312,10 +280,10 @@ public class ProfileScreensTest {
         }
         start();
         signIn("注册新账号", "gail", "secret1");
-        click("AI 模型管理");
+        click(controller, "AI 模型管理");
         String cleanable = "清理临时 / 无用文件（释放 " + ModelRowKt.formatSize(2) + "）";
         waitFor("模型文件共占用 " + ModelRowKt.formatSize(3) + " · 可清理 " + ModelRowKt.formatSize(2));
-        click(cleanable);
+        click(controller, cleanable);
         waitFor("模型文件共占用 " + ModelRowKt.formatSize(1));
         assertFalse(texts().contains(cleanable));
         assertFalse(unused.exists());

@@ -1,11 +1,10 @@
 package app.album;
 
+import static app.main.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -34,10 +33,6 @@ public class UpdateAndStorageTest {
     public void setUp() {
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         root = activity.findViewById(android.R.id.content);
-    }
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

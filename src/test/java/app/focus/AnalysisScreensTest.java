@@ -1,5 +1,14 @@
 package app.focus;
 
+import static app.main.Screens.checkerPhoto;
+import static app.main.Screens.click;
+import static app.main.Screens.clickable;
+import static app.main.Screens.home;
+import static app.main.Screens.idle;
+import static app.main.Screens.root;
+import static app.main.Screens.server;
+import static app.main.Screens.skipIntro;
+import static app.main.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,15 +20,10 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import app.ai.scoring.AlbumRepository;
 import app.ai.scoring.ProcessingMode;
@@ -32,8 +36,6 @@ import composestub.Host;
 
 import host.MediaStoreProvider;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,10 +64,8 @@ public class AnalysisScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        server = CloudServer.start();
-        server.connect(RuntimeEnvironment.getApplication());
-        RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit()
-                .putBoolean("privacy_consented", true).putBoolean("onboarding_seen", true).apply();
+        server = server();
+        skipIntro();
     }
 
     @After
@@ -76,79 +76,16 @@ public class AnalysisScreensTest {
         }
     }
 
-    /** Starts the app and registers, which leads to the home screen on its first tab. */
-    private void home() throws InterruptedException {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
-        List<EditText> fields = new ArrayList<>();
-        fields(root(), fields);
-        fields.get(0).setText("dora");
-        fields.get(1).setText("secret1");
-        click("注册新账号");
-        waitFor("我的");
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private View root() {
-        return controller.get().findViewById(android.R.id.content);
-    }
-
-    private void click(String text) {
-        Host.click(root(), text);
-        idle();
-    }
-
-    private void waitFor(String text) throws InterruptedException {
-        for (int i = 0; i < 600 && !Host.texts(root()).contains(text); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        assertTrue(Host.texts(root()), Host.texts(root()).contains(text));
-    }
-
     private static void clickView(View view) {
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        clickable(view).performClick();
         idle();
-    }
-
-    private static void fields(View view, List<EditText> out) {
-        if (view instanceof EditText) {
-            out.add((EditText) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                fields(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    /** Photo n: a hue of its own, lit from one of four sides, over a fine checker. */
-    private static Uri photo(int n) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(240, 180, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < 180; y++) {
-            for (int x = 0; x < 240; x++) {
-                float[] ramps = {x / 240f, 1 - x / 240f, y / 180f, 1 - y / 180f};
-                float value = 0.2f + 0.7f * ramps[n % 4] * ((x / 4 + y / 4) % 2 == 0 ? 1f : 0.8f);
-                bitmap.setPixel(x, y, Color.HSVToColor(new float[]{n * 36f, 0.7f, value}));
-            }
-        }
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "p" + n + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
-        }
-        return Uri.fromFile(file);
     }
 
     /** Picks count photos through the photo picker (live photos enabled at the first prompt) and starts the analysis. */
     private void pickAndStart(int count) throws Exception {
-        click(Host.texts(root()).contains("导入照片") ? "导入照片" : "重新选择");
-        if (Host.texts(root()).contains("让实况照片动起来")) {
-            click("开启实况支持");
+        click(controller, Host.texts(root(controller)).contains("导入照片") ? "导入照片" : "重新选择");
+        if (Host.texts(root(controller)).contains("让实况照片动起来")) {
+            click(controller, "开启实况支持");
             ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
             controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
@@ -159,18 +96,18 @@ public class AnalysisScreensTest {
         assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.getAction());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Intent data = new Intent();
-        data.setClipData(ClipData.newRawUri(null, photo(0)));
+        data.setClipData(ClipData.newRawUri(null, checkerPhoto("p0", 0, 95)));
         for (int i = 1; i < count; i++) {
-            data.getClipData().addItem(new ClipData.Item(photo(i)));
+            data.getClipData().addItem(new ClipData.Item(checkerPhoto("p" + i, i, 95)));
         }
         shadowOf(controller.get()).receiveResult(picker.intent, Activity.RESULT_OK, data);
-        waitFor("开始分析（" + count + " 张）");
-        click("开始分析（" + count + " 张）");
+        waitFor(controller, "开始分析（" + count + " 张）");
+        click(controller, "开始分析（" + count + " 张）");
     }
 
     /** The scores of the full ranking, top down: each row shows its rank, its category, then its score. */
     private List<Integer> rankingScores() {
-        List<String> lines = Arrays.asList(Host.texts(root()).split("\n"));
+        List<String> lines = Arrays.asList(Host.texts(root(controller)).split("\n"));
         List<Integer> scores = new ArrayList<>();
         for (int i = lines.indexOf("完整排名"); i >= 0 && i + 3 < lines.size(); i++) {
             if (lines.get(i).equals(String.valueOf(scores.size() + 1))) {
@@ -185,67 +122,67 @@ public class AnalysisScreensTest {
         provider = VisionProviderServer.start();
         new AlbumRepository(RuntimeEnvironment.getApplication(), 0).applyConfig(new VlmConfig(ProcessingMode.REMOTE_ONLY,
                 provider.baseUrl(), "key-1", "glm-4.6v-flash", "", new HashMap<>()));
-        home();
+        controller = home();
         pickAndStart(4);
-        String running = Host.texts(root());
+        String running = Host.texts(root(controller));
         assertTrue(running, running.contains("正在分析照片…") && running.contains("开始分析 4 张照片"));
-        click("取消分析");
-        waitFor("开始分析（4 张）");
-        click("开始分析（4 张）");
-        waitFor("完整排名");
+        click(controller, "取消分析");
+        waitFor(controller, "开始分析（4 张）");
+        click(controller, "开始分析（4 张）");
+        waitFor(controller, "完整排名");
         List<Integer> scores = rankingScores();
         assertEquals(4, scores.size());
         for (int i = 1; i < scores.size(); i++) {
             assertTrue(scores.toString(), scores.get(i - 1) >= scores.get(i));
         }
-        clickView(Host.find(root(), "2").get(0));
-        String page = Host.texts(root());
+        clickView(Host.find(root(controller), "2").get(0));
+        String page = Host.texts(root(controller));
         assertTrue(page, page.contains("照片评分详情 · 2/4") && page.contains("AI 美感评分") && page.contains("基础画质分"));
         int requests = provider.requests();
-        click("返回");
-        click("重新选择照片");
+        click(controller, "返回");
+        click(controller, "重新选择照片");
         // The media permission granted at the first prompt: the hint to enable live photos is gone.
-        assertFalse(Host.texts(root()).contains("开启实况支持"));
+        assertFalse(Host.texts(root(controller)).contains("开启实况支持"));
         pickAndStart(2);
-        waitFor("完整排名");
+        waitFor(controller, "完整排名");
         assertEquals(2, rankingScores().size());
         assertEquals(requests + 2, provider.requests());
     }
 
     @Test
     public void bestNineGridSwapsASlotForTheBestPhotoLeftOut() throws Exception {
-        home();
+        controller = home();
         pickAndStart(11);
-        waitFor("完整排名");
-        click("共 11 张");
-        List<String> before = Arrays.asList(Host.texts(root()).split("\n"));
+        waitFor(controller, "完整排名");
+        click(controller, "共 11 张");
+        List<String> before = Arrays.asList(Host.texts(root(controller)).split("\n"));
         assertTrue(before.toString(), before.contains("九宫格第 9 张") && before.contains("其它候选（2）"));
         String firstSlot = before.get(before.indexOf("九宫格第 1 张") + 2);
         String bestLeftOut = before.get(before.indexOf("其它候选（2）") + 2);
 
-        clickView(Host.find(root(), "换一张").get(0));
-        List<String> after = Arrays.asList(Host.texts(root()).split("\n"));
+        clickView(Host.find(root(controller), "换一张").get(0));
+        List<String> after = Arrays.asList(Host.texts(root(controller)).split("\n"));
         assertEquals(bestLeftOut, after.get(after.indexOf("九宫格第 1 张") + 2));
         // The photo swapped out joins the ones left out, and the one swapped in leaves them.
         assertTrue(after.toString(), after.contains("其它候选（2）"));
         assertTrue(after.subList(after.indexOf("其它候选（2）"), after.size()).contains(firstSlot));
-        click("九宫格第 1 张");
-        List<String> page = Arrays.asList(Host.texts(root()).split("\n"));
+        click(controller, "九宫格第 1 张");
+        List<String> page = Arrays.asList(Host.texts(root(controller)).split("\n"));
         assertEquals(bestLeftOut, page.get(page.indexOf("总分") - 1));
-        click("返回");
-        click("返回照片排名");
-        assertTrue(Host.texts(root()).contains("完整排名"));
+        click(controller, "返回");
+        click(controller, "返回照片排名");
+        assertTrue(Host.texts(root(controller)).contains("完整排名"));
     }
 
     @Test
     public void scoreCardIsSharedAsAnImageAndSavedToTheGallery() throws Exception {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        home();
+        controller = home();
         pickAndStart(2);
-        waitFor("完整排名");
-        clickView(Host.find(root(), "1").get(0));
-        click("更多");
-        click("分享评分卡");
+        waitFor(controller, "完整排名");
+        clickView(Host.find(root(controller), "1").get(0));
+        click(controller, "更多");
+        click(controller, "分享评分卡");
         for (int i = 0; i < 100 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
             Thread.sleep(50);
             idle();
@@ -263,13 +200,13 @@ public class AnalysisScreensTest {
             assertTrue(BitmapFactory.decodeStream(in).getWidth() > 240);
         }
 
-        click("更多");
-        click("保存到设备");
-        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+        click(controller, "更多");
+        click(controller, "保存到设备");
+        for (int i = 0; i < 100 && !String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("已保存"); i++) {
             Thread.sleep(50);
             idle();
         }
-        assertEquals("已保存 1 张到相册", ShadowToast.getTextOfLatestToast());
+        assertEquals("已保存 1 张到相册「拾光」", ShadowToast.getTextOfLatestToast());
         try (Cursor row = RuntimeEnvironment.getApplication().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{"relative_path"}, null, null, null)) {
             assertTrue(row.moveToFirst());

@@ -1,14 +1,14 @@
 package app.focus;
 
+import static app.main.Screens.await;
+import static app.main.Screens.checkerPhoto;
+import static app.main.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 
 import album.sync.LibraryActionHandler;
 
@@ -16,23 +16,17 @@ import app.account.AnalysisStage;
 import app.account.GalleryViewModel;
 import app.account.UiState;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 import photo.score.PhotoItem;
@@ -43,21 +37,8 @@ import photo.score.PhotoScore;
 public class ScoringFlowTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Photo n: a hue of its own, lit from one of four sides, over a fine checker. */
-    private PhotoItem photo(String name, int n, int quality) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(240, 180, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < 180; y++) {
-            for (int x = 0; x < 240; x++) {
-                float[] ramps = {x / 240f, 1 - x / 240f, y / 180f, 1 - y / 180f};
-                float value = 0.2f + 0.7f * ramps[n % 4] * ((x / 4 + y / 4) % 2 == 0 ? 1f : 0.8f);
-                bitmap.setPixel(x, y, Color.HSVToColor(new float[]{n * 36f, 0.7f, value}));
-            }
-        }
-        File file = new File(app.getCacheDir(), name + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
-        }
-        return new PhotoItem(name, Uri.fromFile(file), null);
+    private static PhotoItem photo(String name, int n, int quality) throws Exception {
+        return new PhotoItem(name, checkerPhoto(name, n, quality), null);
     }
 
     private static UiState state(GalleryViewModel viewModel) {
@@ -70,18 +51,18 @@ public class ScoringFlowTest {
         GalleryViewModel viewModel = new GalleryViewModel(app);
         List<Uri> picked = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            picked.add(photo("a" + i, i, 95).uri);
+            picked.add(checkerPhoto("a" + i, i, 95));
         }
         // The photo picker's result, as HomeScreen binds it.
         new LibraryActionHandler(viewModel, 11).a(picked);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(3, state(viewModel).selected.size());
 
         new FocusAction(viewModel, 15).b();
         assertEquals(AnalysisStage.ANALYZING, state(viewModel).stage);
         for (int i = 0; i < 600 && state(viewModel).stage != AnalysisStage.RESULTS; i++) {
             Thread.sleep(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
 
         UiState done = state(viewModel);
@@ -106,7 +87,7 @@ public class ScoringFlowTest {
         // Long enough for the whole run to end had it not been cancelled.
         for (int i = 0; i < 160; i++) {
             Thread.sleep(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
 
         assertEquals(AnalysisStage.IMPORT, state(viewModel).stage);
@@ -126,8 +107,8 @@ public class ScoringFlowTest {
             items.add(photo("p" + i + "-copy", i, 85));
         }
         GalleryViewModel viewModel = new GalleryViewModel(app);
-        List<PhotoScore> scores = (List<PhotoScore>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                viewModel.cacheHolder.analyzeImages(app, items, (done, total) -> Unit.INSTANCE, line -> Unit.INSTANCE, error -> Unit.INSTANCE, cont));
+        List<PhotoScore> scores = await(c ->
+                viewModel.cacheHolder.analyzeImages(app, items, (done, total) -> Unit.INSTANCE, line -> Unit.INSTANCE, error -> Unit.INSTANCE, c));
         assertEquals(13, scores.size());
         viewModel.downloadState.setValue(UiState.copy(state(viewModel), AnalysisStage.RESULTS, null, 0, 0, scores, null, null, false, null, null, 0x3EE));
 

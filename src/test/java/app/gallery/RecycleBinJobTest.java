@@ -1,5 +1,6 @@
 package app.gallery;
 
+import static app.main.Screens.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,8 +36,7 @@ public class RecycleBinJobTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        server = CloudServer.start();
-        server.connect(app);
+        server = server();
     }
 
     @After

@@ -10,12 +10,9 @@ import cloudserver.CloudServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 
@@ -28,10 +25,8 @@ import java.io.FileOutputStream;
 public class AppStart {
     @Test
     public void start() throws Exception {
-        CloudServer server = CloudServer.start();
-        server.connect(RuntimeEnvironment.getApplication());
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
+        CloudServer server = Screens.server();
+        ActivityController<MainActivity> controller = Screens.start();
         View root = controller.get().getWindow().getDecorView();
         StringBuilder text = new StringBuilder();
         collectText(root, text);

@@ -1,5 +1,11 @@
 package app.main;
 
+import static app.main.Screens.click;
+import static app.main.Screens.fields;
+import static app.main.Screens.idle;
+import static app.main.Screens.root;
+import static app.main.Screens.server;
+import static app.main.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,9 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import app.ai.scoring.ProviderCatalog;
@@ -18,14 +21,12 @@ import cloudserver.CloudServer;
 
 import composestub.Host;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -37,8 +38,7 @@ public class MainActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = CloudServer.start();
-        server.connect(RuntimeEnvironment.getApplication());
+        server = server();
     }
 
     @After
@@ -46,37 +46,8 @@ public class MainActivityTest {
         server.stop();
     }
 
-    private static ActivityController<MainActivity> start() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
-        return controller;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View root(ActivityController<MainActivity> controller) {
-        return controller.get().findViewById(android.R.id.content);
-    }
-
-    private static void click(ActivityController<MainActivity> controller, String text) {
-        Host.click(root(controller), text);
-        idle();
-    }
-
     private static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0);
-    }
-
-    private static void fields(View view, List<EditText> out) {
-        if (view instanceof EditText) {
-            out.add((EditText) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                fields(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     @Test
@@ -86,8 +57,7 @@ public class MainActivityTest {
         click(first, "同意并开始使用");
         click(first, "我知道了，开始使用");
         assertTrue(Host.texts(root(first)).contains("注册新账号"));
-        List<EditText> fields = new ArrayList<>();
-        fields(root(first), fields);
+        List<EditText> fields = fields(root(first));
         fields.get(0).setText("dora");
         fields.get(1).setText("secret1");
         click(first, "注册新账号");

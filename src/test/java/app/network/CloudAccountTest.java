@@ -1,5 +1,7 @@
 package app.network;
 
+import static app.main.Screens.await;
+import static app.main.Screens.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -20,10 +22,7 @@ import cloudserver.CloudServer;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,8 +42,7 @@ public class CloudAccountTest {
     @Before
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        server = CloudServer.start();
-        server.connect(app);
+        server = server();
         settings = new SettingsStore(app, 2);
         requestLog = new SessionStore(app);
         api = new CloudApiClient(settings, new RequestLogWriter(requestLog));
@@ -53,12 +51,6 @@ public class CloudAccountTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static <T> T await(Function1<Continuation, Object> call) throws Exception {
-        Function2 block = (scope, continuation) -> call.invoke((Continuation) continuation);
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
     private AnalysisException refused(Function1<Continuation, Object> call) throws Exception {

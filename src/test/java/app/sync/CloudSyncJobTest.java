@@ -1,5 +1,8 @@
 package app.sync;
 
+import static app.main.Screens.await;
+import static app.main.Screens.jpeg;
+import static app.main.Screens.server;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +28,6 @@ import cloudserver.CloudServer;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Job 13, cloud backup and sync, on the view model that MainActivity obtains, against the local cloud server. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,22 +51,13 @@ public class CloudSyncJobTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        server = CloudServer.start();
-        server.connect(app);
+        server = server();
         vm = new GalleryViewModel(app);
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private GalleryItem item(String id) {
@@ -84,31 +76,31 @@ public class CloudSyncJobTest {
         vm.register("alice", "secret1");
         await(() -> vm.userPrefs.isLoggedIn());
 
-        byte[] picked = SyncEngineTest.jpeg(0xff3366cc);
+        byte[] picked = jpeg(0xff3366cc);
         File file = new File(app.getFilesDir(), "pick.jpg");
         Files.write(file.toPath(), picked);
         vm.repository.addItem(MediaAnalysisFactory.fromJson(new JSONObject().put("id", "p1").put("uri", "file://" + file)
                 .put("local_path", file.getAbsolutePath()).put("overall", 7.5).put("sync_state", "LOCAL")));
-        byte[] other = SyncEngineTest.jpeg(0xff33cc66);
+        byte[] other = jpeg(0xff33cc66);
         String meta = new JSONObject().put("overall", 8.0).put("profile", "portrait").put("category", "人像").toString();
-        UploadInitResult init = (UploadInitResult) SyncEngineTest.run((s, c) -> vm.syncScheduler.initUpload(
-                CloudSyncManager2.Companion.sha256Hex(other), "photo.jpg", "image/jpeg", other.length, null, 64, 48, meta, (Continuation) c));
-        SyncEngineTest.run((s, c) -> vm.syncScheduler.uploadOriginal(init.assetId, other, (Continuation) c));
-        RemoteAsset fromElsewhere = (RemoteAsset) SyncEngineTest.run((s, c) -> vm.syncScheduler.completeUpload(init.assetId, (Continuation) c));
+        UploadInitResult init = (UploadInitResult) await(c -> vm.syncScheduler.initUpload(
+                CloudSyncManager2.Companion.sha256Hex(other), "photo.jpg", "image/jpeg", other.length, null, 64, 48, meta, c));
+        await(c -> vm.syncScheduler.uploadOriginal(init.assetId, other, c));
+        RemoteAsset fromElsewhere = (RemoteAsset) await(c -> vm.syncScheduler.completeUpload(init.assetId, c));
 
         vm.uploader.triggerSync(false);
         await(() -> item("p1").syncState == SyncState.SYNCED && item(fromElsewhere.id) != null);
         String remoteId = item("p1").remoteId;
-        assertArrayEquals(picked, (byte[]) SyncEngineTest.run((s, c) -> vm.syncScheduler.downloadAsset(remoteId, (Continuation) c)));
+        assertArrayEquals(picked, (byte[]) await(c -> vm.syncScheduler.downloadAsset(remoteId, c)));
         assertArrayEquals(other, Files.readAllBytes(new File(item(fromElsewhere.id).localPath).toPath()));
-        ChangesResult feed = (ChangesResult) SyncEngineTest.run((s, c) -> vm.syncScheduler.fetchChanges(0L, 200, (Continuation) c));
+        ChangesResult feed = (ChangesResult) await(c -> vm.syncScheduler.fetchChanges(0L, 200, c));
         await(() -> vm.userPrefs.prefs.getLong(vm.userPrefs.scopedKey("sync_seq"), 0L) == feed.nextSeq);
 
         vm.mediaStore.enqueue(new DeleteAsset(Scope.Gallery, "no-such-asset", 55));
         for (int pass = 0; pass < 20 && deadLetters().isEmpty(); pass++) {
             // Each pass fails the operation once; the backoff wait after it is cut short.
-            SyncEngineTest.run((s, c) -> TimeoutKt.withTimeoutOrNull(1500L,
-                    (Function2) (s2, c2) -> vm.albumSync.syncAll((Continuation) c2), (Continuation) c));
+            await(c -> TimeoutKt.withTimeoutOrNull(1500L,
+                    (Function2) (s2, c2) -> vm.albumSync.syncAll((Continuation) c2), c));
         }
         assertEquals(5, deadLetters().get(0).getAttempts());
         SessionInfo logged = (SessionInfo) vm.modelManager.getEntries().get(0);

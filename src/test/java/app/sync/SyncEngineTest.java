@@ -1,5 +1,8 @@
 package app.sync;
 
+import static app.main.Screens.await;
+import static app.main.Screens.jpeg;
+import static app.main.Screens.server;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +10,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.graphics.Bitmap;
 
 import app.account.RequestLogWriter;
 import app.gallery.GalleryItem;
@@ -29,17 +31,13 @@ import app.sync2.UploadInitResult;
 
 import cloudserver.CloudServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
-import java.security.MessageDigest;
 import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -66,19 +64,14 @@ public class SyncEngineTest {
     private CloudSyncManager2 albumSync;
     private CloudSyncManager uploader;
 
-    static Object run(Function2<Object, Object, Object> block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
-    }
-
     @Before
     public void setUp() throws Exception {
-        server = CloudServer.start();
+        server = server();
         app = RuntimeEnvironment.getApplication();
-        server.connect(app);
         settings = new SettingsStore(app, 2);
         requestLog = new SessionStore(app);
         api = new CloudApiClient(settings, new RequestLogWriter(requestLog));
-        run((s, c) -> api.login("/v1/auth/register", "alice", "secret1", (Continuation) c));
+        await(c -> api.login("/v1/auth/register", "alice", "secret1", c));
         settings.setCloudEnabledGallery(true);
         settings.setCloudEnabledAlbums(true);
         gallery = new GalleryStore(app);
@@ -92,14 +85,6 @@ public class SyncEngineTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    static byte[] jpeg(int color) {
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        return out.toByteArray();
     }
 
     private GalleryItem item(String id) {
@@ -121,23 +106,23 @@ public class SyncEngineTest {
         gallery.addItem(MediaAnalysisFactory.fromJson(new JSONObject().put("id", "p1").put("uri", "file://" + file)
                 .put("local_path", file.getAbsolutePath()).put("overall", 7.5).put("sync_state", "LOCAL")));
 
-        run((s, c) -> uploader.runFullSync((Continuation) c));
+        await(c -> uploader.runFullSync(c));
 
         GalleryItem synced = item("p1");
         assertEquals(SyncState.SYNCED, synced.syncState);
         assertNotNull(synced.remoteId);
-        assertArrayEquals(bytes, (byte[]) run((s, c) -> api.downloadAsset(synced.remoteId, (Continuation) c)));
+        assertArrayEquals(bytes, (byte[]) await(c -> api.downloadAsset(synced.remoteId, c)));
         assertTrue(queue.getItemsByType(null).isEmpty());
 
         // Deleting it here deletes it on the server.
         uploader.enqueueDeletions(Collections.singletonList(synced));
         // enqueueDeletions starts a drain of its own; a second one returns at once while it runs.
         for (int i = 0; i < 100 && !queue.getItemsByType(null).isEmpty(); i++) {
-            run((s, c) -> albumSync.syncAll((Continuation) c));
+            await(c -> albumSync.syncAll(c));
             Thread.sleep(50);
         }
         assertTrue(queue.getItemsByType(null).isEmpty());
-        ChangesResult feed = (ChangesResult) run((s, c) -> api.fetchChanges(0L, 200, (Continuation) c));
+        ChangesResult feed = (ChangesResult) await(c -> api.fetchChanges(0L, 200, c));
         assertTrue(feed.changes.get(feed.changes.size() - 1).isDeleted);
     }
 
@@ -146,23 +131,23 @@ public class SyncEngineTest {
         byte[] bytes = jpeg(0xff33cc66);
         String sha = CloudSyncManager2.Companion.sha256Hex(bytes);
         String meta = new JSONObject().put("overall", 8.0).put("profile", "portrait").put("category", "人像").toString();
-        UploadInitResult init = (UploadInitResult) run((s, c) -> api.initUpload(sha, "photo.jpg", "image/jpeg", bytes.length,
-                null, 64, 48, meta, (Continuation) c));
-        run((s, c) -> api.uploadOriginal(init.assetId, bytes, (Continuation) c));
-        RemoteAsset asset = (RemoteAsset) run((s, c) -> api.completeUpload(init.assetId, (Continuation) c));
+        UploadInitResult init = (UploadInitResult) await(c -> api.initUpload(sha, "photo.jpg", "image/jpeg", bytes.length,
+                null, 64, 48, meta, c));
+        await(c -> api.uploadOriginal(init.assetId, bytes, c));
+        RemoteAsset asset = (RemoteAsset) await(c -> api.completeUpload(init.assetId, c));
 
-        run((s, c) -> uploader.runFullSync((Continuation) c));
+        await(c -> uploader.runFullSync(c));
 
         GalleryItem pulled = item(asset.id);
         assertNotNull(pulled);
         assertEquals(SyncState.SYNCED, pulled.syncState);
         assertArrayEquals(bytes, Files.readAllBytes(new File(pulled.localPath).toPath()));
-        ChangesResult feed = (ChangesResult) run((s, c) -> api.fetchChanges(0L, 200, (Continuation) c));
+        ChangesResult feed = (ChangesResult) await(c -> api.fetchChanges(0L, 200, c));
         assertEquals(settings.prefs.getLong(settings.scopedKey("sync_seq"), 0L), feed.nextSeq);
 
         // Deleting it on the server deletes it here.
-        run((s, c) -> api.deleteAsset(asset.id, (Continuation) c));
-        run((s, c) -> uploader.runFullSync((Continuation) c));
+        await(c -> api.deleteAsset(asset.id, c));
+        await(c -> uploader.runFullSync(c));
         assertNull(item(asset.id));
     }
 
@@ -171,7 +156,7 @@ public class SyncEngineTest {
         queue.enqueue(new DeleteAsset(Scope.Gallery, "no-such-asset", 55));
         for (int pass = 1; pass <= 5; pass++) {
             // Each pass fails the operation once; the backoff wait after it is cut short.
-            run((s, c) -> TimeoutKt.withTimeoutOrNull(1500L, (Function2) (s2, c2) -> albumSync.syncAll((Continuation) c2), (Continuation) c));
+            await(c -> TimeoutKt.withTimeoutOrNull(1500L, (Function2) (s2, c2) -> albumSync.syncAll((Continuation) c2), c));
             if (pass < 5) assertEquals(pass, queue.getItemsByType(null).get(0).getAttempts());
         }
         assertTrue(queue.getItemsByType(null).isEmpty());
@@ -207,7 +192,7 @@ public class SyncEngineTest {
                 .put("sync_state", "SYNCED").put("remote_id", "r3"));
 
         uploader.enqueueDeletions(Collections.singletonList(synced));
-        run((s, c) -> uploader.runFullSync((Continuation) c));
+        await(c -> uploader.runFullSync(c));
 
         assertTrue(queue.getItemsByType(null).isEmpty());
         assertEquals(SyncState.LOCAL, item("p2").syncState);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import static app.main.Screens.fields;
+import static app.main.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.activity.ComponentActivity;
@@ -58,36 +58,17 @@ public class AiSettingsScreenTest {
         idle();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Types into the text field under the given label. */
     private void type(String label, String text) {
         for (View view = Host.find(root, label).get(0); view != null; view = (View) view.getParent()) {
-            EditText field = field(view);
-            if (field != null) {
-                field.setText(text);
+            List<EditText> fields = fields(view);
+            if (!fields.isEmpty()) {
+                fields.get(0).setText(text);
                 idle();
                 return;
             }
         }
         throw new AssertionError("no field " + label + " in:\n" + Host.texts(root));
-    }
-
-    private static EditText field(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = field(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static RemotePreset preset(int index) {

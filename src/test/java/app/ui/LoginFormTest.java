@@ -1,14 +1,15 @@
 package app.ui;
 
+import static app.main.Screens.await;
+import static app.main.Screens.fields;
+import static app.main.Screens.idle;
+import static app.main.Screens.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.activity.ComponentActivity;
@@ -22,14 +23,7 @@ import app.settings.SettingsStore;
 import cloudserver.CloudServer;
 import composestub.Host;
 
-import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,31 +42,10 @@ public class LoginFormTest {
         server.stop();
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Object await(Function1<Continuation, Object> call) {
-        Function2 block = (scope, continuation) -> call.invoke((Continuation) continuation);
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static void fields(View view, List<EditText> out) {
-        if (view instanceof EditText) {
-            out.add((EditText) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                fields(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     @Test
     public void registerWithATrimmedNameThenLogIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        server = CloudServer.start();
-        server.connect(app);
+        server = server();
         SettingsStore settings = new SettingsStore(app, 2);
         CloudApiClient api = new CloudApiClient(settings, new RequestLogWriter(new SessionStore(app)));
         S.Z_2 username = (S.Z_2) S.d_2.L("", S.T_2.m);
@@ -82,24 +55,23 @@ public class LoginFormTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         activity.setContent(new LoginForm(new AuthUiState("用户名或密码错误", false), () -> L4.m_2.a, onLogin, true, onRegister,
                 username, password));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         View root = activity.findViewById(android.R.id.content);
         assertTrue(Host.texts(root).contains("用户名或密码错误"));
 
-        List<EditText> edits = new ArrayList<>();
-        fields(root, edits);
+        List<EditText> edits = fields(root);
         edits.get(0).setText("  dora ");
         edits.get(1).setText("secret1");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Host.click(root, "注册新账号");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(settings.isLoggedIn());
         assertEquals("dora", settings.prefs.getString("username", null));
 
         await(c -> api.logout(c));
         assertFalse(settings.isLoggedIn());
         Host.click(root, "登录");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(settings.isLoggedIn());
     }
 }

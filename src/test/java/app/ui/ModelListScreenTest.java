@@ -1,5 +1,7 @@
 package app.ui;
 
+import static app.main.Screens.clickable;
+import static app.main.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +13,6 @@ import album.sync.LibraryActionHandler;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -38,10 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The on-device model list, joined to the view model as the home screen joins it. */
 @RunWith(RobolectricTestRunner.class)
 public class ModelListScreenTest {
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static void waitFor(View root, String text) throws InterruptedException {
         for (int i = 0; i < 200 && Host.find(root, text).isEmpty(); i++) {
@@ -78,11 +75,7 @@ public class ModelListScreenTest {
         idle();
         assertTrue(Host.texts(root).contains(second.displayName));
 
-        View download = Host.find(root, "\u4e0b\u8f7d").get(0);
-        while (!download.isClickable()) {
-            download = (View) download.getParent();
-        }
-        download.performClick();
+        clickable(Host.find(root, "\u4e0b\u8f7d").get(0)).performClick();
         waitFor(root, "\u4f7f\u7528\u4e2d");
         assertEquals(2_500_000, new File(new File(app.getFilesDir(), "vlm"), first.fileName).length());
         // The first model is taken into use when it arrives; the second waits to be chosen.

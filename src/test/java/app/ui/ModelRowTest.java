@@ -1,11 +1,10 @@
 package app.ui;
 
+import static app.main.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -46,7 +45,7 @@ public class ModelRowTest {
             }
             return L4.m_2.a;
         });
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return activity.findViewById(android.R.id.content);
     }
 

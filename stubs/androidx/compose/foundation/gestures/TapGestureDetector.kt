@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.gestures.TapGestureDetectorKt: the Compose stand-in has no gestures, so no tap or long press is ever reported.
+// Stand-in for androidx.compose.foundation.gestures.TapGestureDetectorKt: registers onLongPress in the stand-in's pointer scope (composestub.Pointer) and returns at once; taps reach clickable views, onTap is not reported.
 @file:JvmName("TapGestureDetectorKt")
 
 package androidx.compose.foundation.gestures
@@ -6,4 +6,5 @@ package androidx.compose.foundation.gestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 suspend fun PointerInputScope.detectTapGestures(onLongPress: ((Any) -> Unit)? = null, onTap: ((Any) -> Unit)? = null) {
+    (this as composestub.Pointer).onLongPress = onLongPress
 }

@@ -6,16 +6,16 @@ import app.album.PagerKt;
  * Stores the arguments of PagerKt.ClickableCard for replay; defaults is passed through unchanged.
  */
 public final class ComposableLambdaUpdate implements Y4.e_2 {
-    public final e0.q_2 modifier;
-    public final Y4.a_2 onClick;
+    public final ui.Modifier modifier;
+    public final functions.Action onClick;
     public final long containerColor;
     public final long contentColor;
     public final a0.a_2 content;
     public final int changed;
     public final int defaults;
 
-    public ComposableLambdaUpdate(e0.q_2 modifier, Y4.a_2 onClick, long containerColor, long contentColor,
-            a0.a_2 content, int changed, int defaults) {
+    public ComposableLambdaUpdate(ui.Modifier modifier, functions.Action onClick, long containerColor,
+            long contentColor, a0.a_2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.containerColor = containerColor;

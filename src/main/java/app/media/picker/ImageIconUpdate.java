@@ -7,16 +7,16 @@ import app.album.PagerKt;
  */
 public final class ImageIconUpdate implements Y4.e_2 {
     public final r0.e_2 icon;
-    public final Y4.a_2 onClick;
+    public final functions.Action onClick;
     public final String label;
-    public final e0.q_2 modifier;
+    public final ui.Modifier modifier;
     public final long tint;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public ImageIconUpdate(r0.e_2 icon, Y4.a_2 onClick, String label, e0.q_2 modifier, long tint, boolean enabled,
-            int changed, int defaults) {
+    public ImageIconUpdate(r0.e_2 icon, functions.Action onClick, String label, ui.Modifier modifier, long tint,
+            boolean enabled, int changed, int defaults) {
         this.icon = icon;
         this.onClick = onClick;
         this.label = label;

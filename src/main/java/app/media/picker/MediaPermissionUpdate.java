@@ -7,15 +7,15 @@ import app.album.PagerKt;
  */
 public final class MediaPermissionUpdate implements Y4.e_2 {
     public final String title;
-    public final e0.q_2 modifier;
-    public final Y4.a_2 onDismiss;
+    public final ui.Modifier modifier;
+    public final functions.Action onDismiss;
     public final String confirmLabel;
-    public final Y4.f_2 content;
+    public final functions.ComposeContent3 content;
     public final int changed;
     public final int defaults;
 
-    public MediaPermissionUpdate(String title, e0.q_2 modifier, Y4.a_2 onDismiss, String confirmLabel, Y4.f_2 content,
-            int changed, int defaults) {
+    public MediaPermissionUpdate(String title, ui.Modifier modifier, functions.Action onDismiss, String confirmLabel,
+            functions.ComposeContent3 content, int changed, int defaults) {
         this.title = title;
         this.modifier = modifier;
         this.onDismiss = onDismiss;

@@ -6,20 +6,21 @@ import app.album.PagerKt;
  * Holds every argument of PagerKt.ConfirmDialog so the same call can be replayed with a composer.
  */
 public final class ScoreNoticeUpdate implements Y4.e_2 {
-    public final Y4.a_2 onAction;
+    public final functions.Action onAction;
     public final String title;
     public final String body;
     public final String actionLabel;
-    public final Y4.a_2 onSecondaryAction;
-    public final e0.q_2 modifier;
+    public final functions.Action onSecondaryAction;
+    public final ui.Modifier modifier;
     public final String secondaryLabel;
     public final String footnote;
     public final boolean enabled;
     public final boolean emphasized;
     public final int changed;
 
-    public ScoreNoticeUpdate(Y4.a_2 onAction, String title, String body, String actionLabel, Y4.a_2 onSecondaryAction,
-            e0.q_2 modifier, String secondaryLabel, String footnote, boolean enabled, boolean emphasized, int changed) {
+    public ScoreNoticeUpdate(functions.Action onAction, String title, String body, String actionLabel,
+            functions.Action onSecondaryAction, ui.Modifier modifier, String secondaryLabel, String footnote,
+            boolean enabled, boolean emphasized, int changed) {
         this.onAction = onAction;
         this.title = title;
         this.body = body;
