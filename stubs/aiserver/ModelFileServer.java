@@ -10,12 +10,15 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 
 public final class ModelFileServer {
     private final HttpServer server;
     private final int size;
     private final List<String> ranges = new ArrayList<>();
+    private final CountDownLatch released = new CountDownLatch(1);
+    private volatile int holdAt;
 
     private ModelFileServer(HttpServer server, int size) {
         this.server = server;
@@ -49,6 +52,15 @@ public final class ModelFileServer {
         return new ArrayList<>(ranges);
     }
 
+    /** The next response stops after its first {@code bytes} bytes until {@link #release} is called. */
+    public void holdAfter(int bytes) {
+        holdAt = bytes;
+    }
+
+    public void release() {
+        released.countDown();
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -78,10 +90,21 @@ public final class ModelFileServer {
         }
         ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
         ex.sendResponseHeaders(partial ? 206 : 200, size - from);
+        byte[] bytes = content(path);
+        int held = holdAt;
+        holdAt = 0;
         try (OutputStream out = ex.getResponseBody()) {
-            out.write(content(path), from, size - from);
+            if (held > from) {
+                out.write(bytes, from, held - from);
+                out.flush();
+                released.await();
+                from = held;
+            }
+            out.write(bytes, from, size - from);
         } catch (IOException clientWentAway) {
             // A cancelled download closes the connection mid-body.
+        } catch (InterruptedException stopped) {
+            Thread.currentThread().interrupt();
         }
     }
 }

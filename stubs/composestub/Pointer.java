@@ -1,4 +1,4 @@
-// Part of the Compose stand-in: pointerInput: runs its block once with this scope, then turns touches into the long press and drag callbacks the block registered.
+// Part of the Compose stand-in: pointerInput: runs its block once with this scope, then turns touches into the long press and drag callbacks the block registered, and a horizontal swipe into onSwipe.
 package composestub;
 
 import android.content.Context;
@@ -24,6 +24,8 @@ public final class Pointer implements androidx.compose.ui.input.pointer.PointerI
     public Object onDrag;
     public Object onDragEnd;
     public Object onDragCancel;
+    /** Called with 1 (finger moved left) or -1 (right) when a touch without long press lifts a third of the view's width away, mostly sideways. */
+    public Object onSwipe;
     private final Runnable longPress = this::longPress;
     private View view;
     private long position;
@@ -54,7 +56,7 @@ public final class Pointer implements androidx.compose.ui.input.pointer.PointerI
     public void resumeWith(Object result) {
     }
 
-    /** One event in the view's pixels; true once a long press has taken the gesture. */
+    /** One event in the view's pixels; true once a long press has taken the gesture, or when it ends in a swipe. */
     boolean onTouch(View view, MotionEvent event) {
         long at = support.Offset.of(event.getX(), event.getY());
         float dx = event.getX() - k0.c_2.d(position);
@@ -81,6 +83,10 @@ public final class Pointer implements androidx.compose.ui.input.pointer.PointerI
                 dragging = false;
                 if (taken) {
                     Fn.call0(event.getActionMasked() == MotionEvent.ACTION_UP ? onDragEnd : onDragCancel);
+                } else if (onSwipe != null && event.getActionMasked() == MotionEvent.ACTION_UP
+                        && Math.abs(dx) > view.getWidth() / 3f && Math.abs(dx) > Math.abs(dy)) {
+                    taken = true;
+                    Fn.call1(onSwipe, dx < 0 ? 1 : -1);
                 }
                 break;
         }

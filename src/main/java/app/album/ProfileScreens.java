@@ -12,11 +12,15 @@ import app.account.AccountOpState;
 import app.account.AccountUiState;
 import app.account.AuthUiState;
 import app.ui.AccountDialogLambda;
+import app.ui.ComposableWrapper;
+import app.ui.ComposableWrapper2;
 import app.ui.ConditionalInvokeAction;
+import app.ui.ContentWrapper;
 import app.ui.ShareConfirmDialogContent;
 import app.ui.DispatchAction;
 import app.ui.DocumentSelectAction;
 import app.ui.FilmDialogContent;
+import app.ui.ForwardingComposable;
 import app.ui.ConfirmDialogLambda;
 import app.ui.ShareDialogContent;
 import app.ui.ProfileCardContent;
@@ -76,10 +80,7 @@ public abstract class ProfileScreens {
         // worked out here is carried into it.
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (Y4.e_2) (nextComposer, force) -> {
-                AccountCard(account, onLoginClick, onLogoutClick, (S.q_2) nextComposer, S.d_2.X(changed | 1));
-                return L4.m_2.a;
-            };
+            scope.d = new ComposableWrapper(account, onLoginClick, onLogoutClick, changed, 6);
         }
     }
 
@@ -228,10 +229,7 @@ public abstract class ProfileScreens {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (Y4.e_2) (nextComposer, force) -> {
-                ChangePasswordForm(busy, message, onChangePassword, onDismiss, (S.q_2) nextComposer, S.d_2.X(changed | 1));
-                return L4.m_2.a;
-            };
+            scope.d = new ComposableWrapper2(busy, message, onChangePassword, onDismiss, changed, 1);
         }
     }
 
@@ -289,10 +287,7 @@ public abstract class ProfileScreens {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (Y4.e_2) (nextComposer, force) -> {
-                DeleteAccountForm(busy, message, onDeleteAccount, onDismiss, (S.q_2) nextComposer, S.d_2.X(changed | 1));
-                return L4.m_2.a;
-            };
+            scope.d = new ComposableWrapper2(busy, message, onDeleteAccount, onDismiss, changed, 0);
         }
     }
 
@@ -391,10 +386,7 @@ public abstract class ProfileScreens {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (Y4.e_2) (nextComposer, force) -> {
-                LegalLink(title, onClick, (S.q_2) nextComposer, S.d_2.X(changed | 1));
-                return L4.m_2.a;
-            };
+            scope.d = new ContentWrapper(title, onClick, changed, 1);
         }
     }
 
@@ -914,10 +906,7 @@ public abstract class ProfileScreens {
         }
         S.n0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = (Y4.e_2) (nextComposer, force) -> {
-                SectionHeader(title, (S.q_2) nextComposer, S.d_2.X(changed | 1));
-                return L4.m_2.a;
-            };
+            scope.d = new ForwardingComposable(title, changed, 4);
         }
     }
 }

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static app.main.Screens.await;
+import static app.main.Screens.fields;
+import static app.main.Screens.idle;
+import static app.main.Screens.views;
 import static org.robolectric.Shadows.shadowOf;
 
 import album.sync2.AlbumDetail;
@@ -17,18 +21,15 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Switch;
 
 import app.account.RequestLogWriter;
 import app.main.MainActivity;
+import app.main.Screens;
 import app.network.CloudApiClient;
 import app.session.SessionStore;
 import app.settings.SettingsStore;
@@ -40,14 +41,9 @@ import host.MediaStoreProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,20 +66,12 @@ public class AlbumScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        server = CloudServer.start();
-        server.connect(RuntimeEnvironment.getApplication());
+        server = Screens.server();
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit()
-                .putBoolean("privacy_consented", true).putBoolean("onboarding_seen", true).apply();
+        Screens.skipIntro();
         api = new CloudApiClient(new SettingsStore(RuntimeEnvironment.getApplication(), 2),
                 new RequestLogWriter(new SessionStore(RuntimeEnvironment.getApplication())));
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
-        List<EditText> fields = fields();
-        fields.get(0).setText("alice");
-        fields.get(1).setText("secret1");
-        click("注册新账号");
-        waitFor("我的");
+        controller = Screens.home();
         click("相册");
     }
 
@@ -92,45 +80,31 @@ public class AlbumScreensTest {
         server.stop();
     }
 
-    private static Object run(Function2<Object, Object, Object> block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
-    }
-
     /** Signs in as another user and starts the app again on the album tab. */
     private void signInAs(String user, String path) throws Exception {
-        run((s, c) -> api.login(path, user, "secret1", (Continuation) c));
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
+        await(c -> api.login(path, user, "secret1", c));
+        controller = Screens.start();
         waitFor("我的");
         click("相册");
         settle();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private View root() {
-        return controller.get().findViewById(android.R.id.content);
+        return Screens.root(controller);
     }
 
     private void click(String text) {
-        Host.click(root(), text);
-        idle();
+        Screens.click(controller, text);
     }
 
     private void type(String text) {
-        List<EditText> fields = fields();
+        List<EditText> fields = fields(root());
         fields.get(fields.size() - 1).setText(text);
         idle();
     }
 
     private void waitFor(String text) throws InterruptedException {
-        for (int i = 0; i < 200 && !Host.texts(root()).contains(text); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        assertTrue(Host.texts(root()), Host.texts(root()).contains(text));
+        Screens.waitFor(controller, text);
     }
 
     private void settle() throws InterruptedException {
@@ -140,54 +114,26 @@ public class AlbumScreensTest {
         }
     }
 
-    private List<EditText> fields() {
-        List<EditText> out = new ArrayList<>();
-        views(root(), EditText.class, out);
-        return out;
-    }
-
     private Switch lastSwitch() {
-        List<Switch> out = new ArrayList<>();
-        views(root(), Switch.class, out);
+        List<Switch> out = views(root(), Switch.class);
         return out.get(out.size() - 1);
-    }
-
-    private static <T extends View> void views(View view, Class<T> type, List<T> out) {
-        if (type.isInstance(view)) {
-            out.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                views(((ViewGroup) view).getChildAt(i), type, out);
-            }
-        }
     }
 
     /** The album's photo cells: clickable views labelled with nothing or their score. */
     private List<View> cells() {
         List<View> cells = new ArrayList<>();
-        views(root(), View.class, cells);
+        all(root(), cells);
         cells.removeIf(v -> !v.isClickable() || !String.valueOf(v.getContentDescription()).matches("\\d*"));
         return cells;
     }
 
-    /** Long-presses from, drags to to and lifts, with real touch events through the activity. */
-    private void longPressDrag(View from, View to) {
-        long down = SystemClock.uptimeMillis();
-        touch(down, MotionEvent.ACTION_DOWN, from);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
-        touch(down, MotionEvent.ACTION_MOVE, to);
-        touch(down, MotionEvent.ACTION_UP, to);
-    }
-
-    private void touch(long down, int action, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + view.getWidth() / 2f,
-                at[1] + view.getHeight() / 2f, 0);
-        controller.get().dispatchTouchEvent(event);
-        event.recycle();
-        idle();
+    private static void all(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     private static Uri photo(String name, int color) throws Exception {
@@ -201,8 +147,8 @@ public class AlbumScreensTest {
     }
 
     private AlbumDetail onServer() throws Exception {
-        String id = ((List<RemoteAlbum>) run((s, c) -> api.listAlbums((Continuation) c))).get(0).id;
-        return (AlbumDetail) run((s, c) -> api.fetchAlbum(id, (Continuation) c));
+        String id = ((List<RemoteAlbum>) await(c -> api.listAlbums(c))).get(0).id;
+        return (AlbumDetail) await(c -> api.fetchAlbum(id, c));
     }
 
     @Test
@@ -268,7 +214,7 @@ public class AlbumScreensTest {
         click("加入");
         waitFor("Trip 2024");
 
-        signInAs("alice", "/v1/auth/login");
+        signInAs("dora", "/v1/auth/login");
         click("Trip 2024");
         waitFor("2 张 · 2 人共建");
         click("更多");
@@ -291,11 +237,11 @@ public class AlbumScreensTest {
         click("退出");
         waitFor("还没有相册");
 
-        signInAs("alice", "/v1/auth/login");
+        signInAs("dora", "/v1/auth/login");
         click("Trip 2024");
         waitFor("2 张 · 1 人共建");
         List<View> cells = cells();
-        longPressDrag(cells.get(0), cells.get(1));
+        Screens.longPressDrag(controller, cells.get(0), cells.get(1));
         assertTrue(Host.texts(root()).contains("已选 2 张"));
         click("从相册移除");
         waitFor("0 张 · 1 人共建");
@@ -306,6 +252,6 @@ public class AlbumScreensTest {
         click("删除");
         waitFor("还没有相册");
         settle();
-        assertTrue(((List) run((s, c) -> api.listAlbums((Continuation) c))).isEmpty());
+        assertTrue(((List) await(c -> api.listAlbums(c))).isEmpty());
     }
 }

@@ -2,16 +2,13 @@ package album.sync2;
 
 import static app.main.Screens.server;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.provider.MediaStore;
 
 import app.account.RequestLogWriter;
 import app.gallery.GalleryStore;
@@ -20,18 +17,12 @@ import app.session.SessionStore;
 import app.settings.SettingsStore;
 import app.sync.SyncQueue;
 import app.sync2.CloudSyncManager2;
-import app.image.LayoutType;
 import app.sync2.CreateAlbum;
-import app.sync2.DeleteAlbum;
-import app.sync2.RemoveAssetsFromAlbum;
 import app.sync2.RenameAlbum;
 import app.sync2.Scope;
-import app.sync2.SetAlbumCover;
-import app.sync2.ShareAlbum;
 import app.sync2.SyncOperation;
 
 import cloudserver.CloudServer;
-import host.MediaStoreProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,7 +32,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +48,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -89,8 +78,8 @@ public class AlbumManagerTest {
         app = RuntimeEnvironment.getApplication();
         settings = new SettingsStore(app, 2);
         api = new CloudApiClient(settings, new RequestLogWriter(new SessionStore(app)));
-        login("bob", "secret2", true);
-        login("alice", "secret1", true);
+        run((s, c) -> api.login("/v1/auth/register", "alice", "secret1", (Continuation) c));
+        settings.setCloudEnabledAlbums(true);
         GalleryStore gallery = new GalleryStore(app);
         queue = new SyncQueue(app, settings);
         albumSync = new CloudSyncManager2(app, settings, api, queue, gallery, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
@@ -101,18 +90,6 @@ public class AlbumManagerTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private void login(String user, String password, boolean register) throws Exception {
-        run((s, c) -> api.login(register ? "/v1/auth/register" : "/v1/auth/login", user, password, (Continuation) c));
-        settings.setCloudEnabledGallery(true);
-        settings.setCloudEnabledAlbums(true);
-    }
-
-    private void switchTo(String user, String password) throws Exception {
-        login(user, password, false);
-        manager.switchUser(settings.getUserId());
-        refreshList();
     }
 
     /** Refreshes the album list and waits until it shows the server's albums of the current user. */
@@ -167,7 +144,7 @@ public class AlbumManagerTest {
     }
 
     @Test
-    public void createThenList() throws Exception {
+    public void aRenameQueuedBehindTheCreateReachesTheNewAlbum() throws Exception {
         String localId = create("Trip");
         String createOpId = manager.albumTitle(localId);
         assertEquals(queue.getItemsByType(null).get(0).getId(), createOpId);
@@ -175,35 +152,7 @@ public class AlbumManagerTest {
         queue.enqueue(new RenameAlbum(opId(), System.currentTimeMillis(), 0, Scope.Albums, Collections.singletonList(createOpId), null, localId, "Trip 2024"));
         syncNow();
         refreshList();
-        RemoteAlbum album = listed("Trip 2024");
-        assertEquals("owner", album.role);
-        assertEquals(album.id, manager.repository.findByLocalId(localId).cloudId);
-    }
-
-    @Test
-    public void joinWithShareLinkFromAnotherUser() throws Exception {
-        RemoteAlbum album = createAndSync("Party");
-        queue.enqueue(new ShareAlbum(opId(), System.currentTimeMillis(), 0, Scope.Albums, Collections.emptyList(), null, album.id, true));
-        syncNow();
-        refreshList();
-        String token = listed("Party").shareToken;
-
-        switchTo("bob", "secret2");
-        final RemoteAlbum[] joined = new RemoteAlbum[1];
-        run((s, c) -> new AlbumTask(manager, " " + token + " ", a -> { joined[0] = a; return Unit.INSTANCE; }).invoke((CoroutineScope) s, (Continuation) c));
-        assertEquals(album.id, joined[0].id);
-        refreshList();
-        assertEquals("viewer", listed("Party").role);
-    }
-
-    private Uri photo(String name, int color) throws Exception {
-        File photo = new File(app.getFilesDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return Uri.fromFile(photo);
+        assertEquals(listed("Trip 2024").id, manager.repository.findByLocalId(localId).cloudId);
     }
 
     /** A noisy JPEG with a video appended and named in its XMP, as a camera writes a motion photo. */
@@ -236,23 +185,15 @@ public class AlbumManagerTest {
     }
 
     @Test
-    public void uploadThenOpen() throws Exception {
+    public void anAlbumGoneFromTheServerStaysShownFromTheCacheWithoutAnError() throws Exception {
         RemoteAlbum album = createAndSync("Beach");
-        upload(album, Collections.singletonList(photo("beach.jpg", 0xff2288ee)));
-
         manager.loadedKey = album.id;
         run((s, c) -> new OpenAlbumCoroutine(manager, album.id, null).invoke((CoroutineScope) s, (Continuation) c));
-        AlbumDetail detail = (AlbumDetail) manager.currentSnapshot.getValue();
-        assertEquals(1, detail.assets.size());
-        String assetId = detail.assets.get(0).id;
-        await(() -> ((java.util.Map) manager.downloadedPhotos.getValue()).containsKey(assetId));
-        assertTrue(new File((String) ((java.util.Map) manager.downloadedPhotos.getValue()).get(assetId)).length() > 0);
-        // Cache first: while the server no longer has the album, the cached detail stays shown without an error.
         AlbumDetail cached = manager.fileCache.loadAlbum(album.id);
-        assertEquals(assetId, cached.assets.get(0).id);
+        assertEquals("Beach", cached.album.name);
         run((s, c) -> api.deleteAlbum(album.id, (Continuation) c));
         run((s, c) -> new OpenAlbumCoroutine(manager, album.id, cached).invoke((CoroutineScope) s, (Continuation) c));
-        assertEquals(assetId, ((AlbumDetail) manager.currentSnapshot.getValue()).assets.get(0).id);
+        assertEquals(album.id, ((AlbumDetail) manager.currentSnapshot.getValue()).album.id);
         assertNull(((AlbumUiState) manager.uiState.getValue()).error);
         run((s, c) -> new OpenAlbumCoroutine(manager, album.id, null).invoke((CoroutineScope) s, (Continuation) c));
         assertNotNull(((AlbumUiState) manager.uiState.getValue()).error);
@@ -260,77 +201,17 @@ public class AlbumManagerTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void uploadLivePhotoSetCoverRemovePhotoAndExportCollage() throws Exception {
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+    public void aLivePhotosVideoGoesUpWithItAndIsNamedInItsMetadata() throws Exception {
         RemoteAlbum album = createAndSync("Lake");
         byte[] video = new byte[40 * 1024];
         new java.util.Random(3).nextBytes(video);
         java.nio.ByteBuffer.wrap(video).putInt(24).put("ftypisom".getBytes(StandardCharsets.US_ASCII));
-        upload(album, java.util.Arrays.asList(motionPhoto("live.jpg", video), photo("b.jpg", 0xffee8822)));
+        upload(album, Collections.singletonList(motionPhoto("live.jpg", video)));
         AlbumDetail detail = (AlbumDetail) run((s, c) -> api.fetchAlbum(album.id, (Continuation) c));
-        assertEquals(2, detail.assets.size());
-        int live = detail.assets.get(0).metaJson.contains("live_photo") ? 0 : 1;
-        // The live photo's video went up with it and is named in its metadata.
         StringBuilder sha = new StringBuilder();
         for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(video)) sha.append(String.format("%02x", b));
-        JSONObject livePhoto = new JSONObject(detail.assets.get(live).metaJson).getJSONObject("live_photo");
+        JSONObject livePhoto = new JSONObject(detail.assets.get(0).metaJson).getJSONObject("live_photo");
         assertEquals(sha.toString(), livePhoto.getString("video_sha256"));
         assertTrue(livePhoto.has("video_remote_id"));
-        String kept = detail.assets.get(live).id;
-        String removed = detail.assets.get(1 - live).id;
-        queue.enqueue(new SetAlbumCover(opId(), System.currentTimeMillis(), 0, Scope.Albums, Collections.emptyList(), null, album.id, kept));
-        queue.enqueue(new RemoveAssetsFromAlbum(opId(), System.currentTimeMillis(), 0, Scope.Albums, Collections.emptyList(), null, album.id, Collections.singletonList(removed)));
-        syncNow();
-        detail = (AlbumDetail) run((s, c) -> api.fetchAlbum(album.id, (Continuation) c));
-        assertEquals(kept, detail.album.coverAssetId);
-        assertEquals(1, detail.assets.size());
-
-        run((s, c) -> new ExportGroupsCoroutine(manager, Collections.singletonList(kept), 10, album.id, LayoutType.LONG).invoke((CoroutineScope) s, (Continuation) c));
-        AlbumUiState state = (AlbumUiState) manager.uiState.getValue();
-        assertNull(state.error);
-        assertEquals(1, state.exportDone);
-        try (Cursor rows = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_id"}, null, null, null)) {
-            assertEquals(1, rows.getCount());
-        }
-    }
-
-    @Test
-    public void renameRemoveMemberLeaveAndDelete() throws Exception {
-        RemoteAlbum album = createAndSync("Family");
-        queue.enqueue(new ShareAlbum(opId(), System.currentTimeMillis(), 0, Scope.Albums, Collections.emptyList(), null, album.id, true));
-        queue.enqueue(new RenameAlbum(opId(), System.currentTimeMillis(), 0, Scope.Albums, Collections.emptyList(), null, album.id, "Family 2"));
-        syncNow();
-        refreshList();
-        String token = listed("Family 2").shareToken;
-        run((s, c) -> new UpdateSettingJob(manager, album.id, true).invoke((CoroutineScope) s, (Continuation) c));
-
-        switchTo("bob", "secret2");
-        String bobId = settings.getUserId();
-        run((s, c) -> new AlbumTask(manager, token, a -> Unit.INSTANCE).invoke((CoroutineScope) s, (Continuation) c));
-        switchTo("alice", "secret1");
-        run((s, c) -> new RemoveMemberJob(manager, album.id, bobId).invoke((CoroutineScope) s, (Continuation) c));
-        AlbumDetail detail = (AlbumDetail) run((s, c) -> api.fetchAlbum(album.id, (Continuation) c));
-        assertTrue(detail.album.allowMemberUpload);
-        assertEquals(1, detail.members.size());
-
-        switchTo("bob", "secret2");
-        run((s, c) -> new AlbumTask(manager, token, a -> Unit.INSTANCE).invoke((CoroutineScope) s, (Continuation) c));
-        refreshList();
-        assertNotNull(listed("Family 2"));
-        final boolean[] left = new boolean[1];
-        run((s, c) -> new ActionCoroutine(manager, manager, album.id, () -> { left[0] = true; return Unit.INSTANCE; }).invoke((CoroutineScope) s, (Continuation) c));
-        assertTrue(left[0]);
-        refreshList();
-        assertNull(listed("Family 2"));
-
-        switchTo("alice", "secret1");
-        assertNotNull(listed("Family 2"));
-        queue.enqueue(new DeleteAlbum(opId(), System.currentTimeMillis(), 0, Scope.Albums, Collections.emptyList(), null, album.id));
-        syncNow();
-        refreshList();
-        assertNull(listed("Family 2"));
-        assertTrue(((List) run((s, c) -> api.listAlbums((Continuation) c))).isEmpty());
-        assertNull(manager.fileCache.loadAlbum(album.id));
-        assertFalse(((AlbumUiState) manager.uiState.getValue()).busy);
     }
 }

@@ -1,7 +1,5 @@
 package app.account;
 
-import static app.account.GalleryViewModelTest.account;
-import static app.account.GalleryViewModelTest.accountOp;
 import static app.main.Screens.await;
 import static app.main.Screens.server;
 import static org.junit.Assert.assertEquals;
@@ -14,18 +12,16 @@ import android.app.Application;
 
 import androidx.lifecycle.O_2;
 
+import app.ai.scoring.VlmModelCatalog;
+import app.ai.scoring.VlmModelSpec;
 import app.coroutine.CoroutineLauncher;
-import app.sync2.SyncStatus;
 import app.update.PendingRequest;
 
 import cloudserver.CloudServer;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.io.File;
+import java.io.FileOutputStream;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Error paths of the account and update tasks on GalleryViewModel, against the local cloud server. */
+/** Rules and error paths of the account, update and cleanup tasks on GalleryViewModel, against the local cloud server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTasksTest {
     private CloudServer server;
@@ -52,35 +48,8 @@ public class AccountTasksTest {
         server.stop();
     }
 
-    private JSONObject post(String path, String token, JSONObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            c.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-    }
-
-    @Test
-    public void passwordChangedOnAnotherDeviceSignsThisOneOut() throws Exception {
-        vm.register("alice", "secret1");
-        await(() -> account(vm).loggedIn);
-
-        JSONObject login = post("/v1/auth/login", null, new JSONObject().put("username", "alice").put("password", "secret1"));
-        post("/v1/account/change-password", login.getString("access_token"),
-                new JSONObject().put("old_password", "secret1").put("new_password", "secret2"));
-
-        vm.networkCallback.onAvailable(null);
-        await(() -> ((SyncStatus) vm.uploadProgress.getValue()).needsLogin);
-        assertFalse(vm.userPrefs.isLoggedIn());
-        vm.refreshAccountState();
-        assertFalse(account(vm).loggedIn);
+    private static AccountUiState account(GalleryViewModel vm) {
+        return (AccountUiState) vm.loginState.getValue();
     }
 
     @Test
@@ -89,8 +58,8 @@ public class AccountTasksTest {
         await(() -> account(vm).loggedIn);
 
         CoroutineLauncher.launch(O_2.i(vm), null, null, new AccountDeletionTask(vm, "wrong-password"), 3);
-        await(() -> accountOp(vm).error != null);
-        assertNull(accountOp(vm).message);
+        await(() -> ((AccountOpState) vm.importState.getValue()).error != null);
+        assertNull(((AccountOpState) vm.importState.getValue()).message);
         assertTrue(account(vm).loggedIn);
         assertTrue(vm.userPrefs.isLoggedIn());
     }
@@ -121,5 +90,29 @@ public class AccountTasksTest {
         GalleryViewModel current = new GalleryViewModel(app);
         await(() -> !((UpdateUiState) current.syncStatus.getValue()).checking);
         assertNull(((UpdateUiState) current.syncStatus.getValue()).available);
+    }
+
+    @Test
+    public void aRunningDownloadsPartialFileIsKeptAndALeftOverOneCleared() throws Exception {
+        VlmModelSpec running = VlmModelCatalog.models.get(0);
+        VlmModelSpec stopped = VlmModelCatalog.models.get(1);
+        File dir = new File(app.getFilesDir(), "vlm");
+        dir.mkdirs();
+        File runningPart = new File(dir, running.fileName + ".part");
+        File stoppedPart = new File(dir, stopped.fileName + ".part");
+        try (FileOutputStream out = new FileOutputStream(runningPart)) {
+            out.write(new byte[2_000_000]);
+        }
+        try (FileOutputStream out = new FileOutputStream(stoppedPart)) {
+            out.write(new byte[3_000_000]);
+        }
+        vm.activeDownloads.put(running.modelId, Boolean.TRUE);
+        vm.refreshStorageUsage();
+        assertEquals(new StorageInfo(5, 3), vm.storageUsage.getValue());
+
+        new CleanupTask(vm, 1).b();
+        assertTrue(runningPart.exists());
+        assertFalse(stoppedPart.exists());
+        assertEquals(new StorageInfo(2, 0), vm.storageUsage.getValue());
     }
 }

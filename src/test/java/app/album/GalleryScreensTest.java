@@ -3,17 +3,17 @@ package app.album;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static app.main.Screens.fields;
+import static app.main.Screens.idle;
+import static app.main.Screens.views;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -24,6 +24,7 @@ import app.gallery.LivePhotoMeta;
 import app.gallery.SyncState;
 import app.gallery.TrashEntry;
 import app.main.MainActivity;
+import app.main.Screens;
 import app.media.AppStorage;
 import app.ui.PhotoJsBridge;
 
@@ -33,7 +34,6 @@ import composestub.Host;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -45,7 +45,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -60,18 +59,9 @@ public class GalleryScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        server = CloudServer.start();
-        server.connect(RuntimeEnvironment.getApplication());
-        RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit()
-                .putBoolean("privacy_consented", true).putBoolean("onboarding_seen", true).apply();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
-        List<EditText> fields = new ArrayList<>();
-        fields(root(), fields);
-        fields.get(0).setText("dora");
-        fields.get(1).setText("secret1");
-        click("注册新账号");
-        waitFor("我的");
+        server = Screens.server();
+        Screens.skipIntro();
+        controller = Screens.home();
     }
 
     @After
@@ -79,74 +69,39 @@ public class GalleryScreensTest {
         server.stop();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private View root() {
-        return controller.get().findViewById(android.R.id.content);
+        return Screens.root(controller);
     }
 
     private void click(String text) {
-        Host.click(root(), text);
-        idle();
+        Screens.click(controller, text);
     }
 
     private void waitFor(String text) throws InterruptedException {
-        for (int i = 0; i < 600 && !Host.texts(root()).contains(text); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        assertTrue(Host.texts(root()), Host.texts(root()).contains(text));
+        Screens.waitFor(controller, text);
     }
 
-    private static void fields(View view, List<EditText> out) {
-        if (view instanceof EditText) {
-            out.add((EditText) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                fields(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    /** Long-presses the view showing from, drags to the one showing to and lifts, with real touch events. */
     private void longPressDrag(String from, String to) {
-        long down = SystemClock.uptimeMillis();
-        touch(down, MotionEvent.ACTION_DOWN, from);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
-        touch(down, MotionEvent.ACTION_MOVE, to);
-        touch(down, MotionEvent.ACTION_UP, to);
+        Screens.longPressDrag(controller, Host.find(root(), from).get(0), Host.find(root(), to).get(0));
     }
 
-    private void touch(long down, int action, String text) {
+    /** Drags across 80% of the screen's width at the height of the view showing text, then lifts. */
+    private void swipe(String text, boolean leftwards) {
         View view = Host.find(root(), text).get(0);
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + view.getWidth() / 2f,
-                at[1] + view.getHeight() / 2f, 0);
-        controller.get().dispatchTouchEvent(event);
-        event.recycle();
-        idle();
+        float y = at[1] + view.getHeight() / 2f;
+        float width = root().getWidth();
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 4; step++) {
+            float x = width * (leftwards ? 0.9f - 0.2f * step : 0.1f + 0.2f * step);
+            Screens.touch(controller, down, step == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y);
+        }
+        Screens.touch(controller, down, MotionEvent.ACTION_UP, width * (leftwards ? 0.1f : 0.9f), y);
     }
 
     private boolean shown(String text) {
         return !Host.find(root(), text).isEmpty();
-    }
-
-    private static <T extends View> T view(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = view(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static final long HOUR = 3600_000L;
@@ -194,8 +149,7 @@ public class GalleryScreensTest {
         GalleryStore store = addPhotos();
         click("相册");
         click("新建相册");
-        List<EditText> fields = new ArrayList<>();
-        fields(root(), fields);
+        List<EditText> fields = fields(root());
         fields.get(fields.size() - 1).setText("旅行");
         click("创建");
         waitFor("0 张");
@@ -212,8 +166,7 @@ public class GalleryScreensTest {
         assertTrue(ranked, ranked.contains("\n91\n1\n") && ranked.contains("\n72\n2\n") && ranked.contains("\n55\n3\n"));
 
         click("搜索");
-        fields.clear();
-        fields(root(), fields);
+        fields = fields(root());
         fields.get(0).setText("海边");
         idle();
         assertTrue(shown("72") && !shown("91") && !shown("55"));
@@ -221,7 +174,7 @@ public class GalleryScreensTest {
         idle();
 
         click("地图");
-        WebView map = view(root(), WebView.class);
+        WebView map = views(root(), WebView.class).get(0);
         String page = shadowOf(map).getLastLoadDataWithBaseURL().data;
         assertEquals(2, page.split("PhotoBridge.openPhoto").length - 1);
         assertTrue(page.contains("'beach'") && page.contains("'street'") && !page.contains("'cat'"));
@@ -284,6 +237,13 @@ public class GalleryScreensTest {
         click("识别历史");
         click("72");
         assertTrue(Host.texts(root()), shown("照片详情 · 4/4") && shown("Golden sunset over the sea"));
+        swipe("Golden sunset over the sea", false);
+        assertTrue(Host.texts(root()), shown("照片详情 · 3/4") && shown("busy road") && shown("55")
+                && !shown("Golden sunset over the sea"));
+        swipe("busy road", true);
+        assertTrue(Host.texts(root()), shown("照片详情 · 4/4") && shown("Golden sunset over the sea") && !shown("busy road"));
+        swipe("Golden sunset over the sea", true);
+        assertTrue(Host.texts(root()), shown("照片详情 · 4/4") && shown("Golden sunset over the sea"));
         click("更多");
         click("照片信息");
         assertTrue(Host.texts(root()), shown("EXIF 信息") && shown("相机") && shown("Canon EOS R5")
@@ -301,7 +261,7 @@ public class GalleryScreensTest {
         idle();
         click("80");
         waitFor("LIVE");
-        K2.G_2 player = view(root(), K2.G_2.class);
+        K2.G_2 player = views(root(), K2.G_2.class).get(0);
         assertEquals(video.getAbsolutePath(), player.player.getCurrentMediaItem().uri);
     }
 

@@ -34,14 +34,9 @@ public class GallerySearchTest {
     }
 
     @Test
-    public void searchWordKeepsOnlyPhotosWhoseTextMatches() {
+    public void searchMatchesCommentsAndProsInAnyCaseAndABlankOneKeepsAllNewestFirst() {
         assertEquals(Arrays.asList("beach"), ids(GalleryFilters.filter(ITEMS, new GalleryFilter(SortOrder.TIME, null, " Sunset ", false))));
         assertEquals(Arrays.asList("cat"), ids(GalleryFilters.filter(ITEMS, new GalleryFilter(SortOrder.TIME, null, "构图", false))));
-        assertEquals(Arrays.asList("street"), ids(GalleryFilters.filter(ITEMS, new GalleryFilter(SortOrder.TIME, null, "街拍", false))));
-    }
-
-    @Test
-    public void blankSearchKeepsEveryPhotoNewestFirst() {
         assertEquals(Arrays.asList("cat", "street", "beach"), ids(GalleryFilters.filter(ITEMS, new GalleryFilter(SortOrder.TIME, null, "  ", false))));
     }
 

@@ -1,37 +1,45 @@
 package app.gallery;
 
+import static app.main.Screens.server;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import app.media.ImageFiles;
+import app.account.GalleryViewModel;
 
-import java.io.File;
+import cloudserver.CloudServer;
+
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The recycle bin and per-user data of GalleryStore, built and switched as GalleryViewModel does. */
+/** The recycle bin of GalleryStore, built and switched as GalleryViewModel does. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryStoreTest {
     private static final long DAY = 24L * 3600 * 1000;
+    private CloudServer server;
     private Application app;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        server = server();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
     }
 
     private GalleryStore open(String userId) {
@@ -40,7 +48,7 @@ public class GalleryStoreTest {
         return store;
     }
 
-    static GalleryItem item(String id) {
+    private static GalleryItem item(String id) {
         List none = Collections.emptyList();
         return new GalleryItem(id, "content://photos/" + id, null, 7.5f, "portrait", 0, 1000L, null, null, null,
                 null, null, none, none, none, "people", none, none, none, SyncState.LOCAL, 1000L, null, null,
@@ -64,42 +72,9 @@ public class GalleryStoreTest {
     }
 
     /** Waits until the saves the store launched have written their files. */
-    static void waitForSaves(GalleryStore store) throws InterruptedException {
+    private static void waitForSaves(GalleryStore store) throws InterruptedException {
         Job job = JobKt.getJob(store.scope.getCoroutineContext());
         while (job.getChildren().iterator().hasNext()) Thread.sleep(10);
-    }
-
-    @Test
-    public void deleteForGoodRemovesEntryAndFiles() throws Exception {
-        GalleryStore store = open("u1");
-        trash(store, System.currentTimeMillis(), "a", "b");
-        File image = new File(ImageFiles.saveImage(app, "a", new byte[]{1, 2, 3}));
-
-        List removed = store.deleteFromTrash(new HashSet<>(Collections.singletonList("a")));
-        waitForSaves(store);
-
-        assertEquals(Collections.singletonList("a"), ids(removed));
-        assertFalse(image.exists());
-        assertTrue(((List) store.itemsState.getValue()).isEmpty());
-        assertEquals(Collections.singletonList("b"), ids((List) open("u1").trashState.getValue()));
-    }
-
-    @Test
-    public void purgeAtStartSeesTheTrash() throws Exception {
-        long now = System.currentTimeMillis();
-        trash(open("u1"), now - 31 * DAY, "old");
-        trash(open("u1"), now - DAY, "new");
-
-        GalleryStore store = open("u1");
-        List<String> expired = new ArrayList<>();
-        for (Object e : (List) store.trashState.getValue()) {
-            if (((TrashEntry) e).trashedAt < now - 30 * DAY) expired.add(((TrashEntry) e).item.id);
-        }
-        List removed = store.deleteFromTrash(new HashSet<>(expired));
-        waitForSaves(store);
-
-        assertEquals(Collections.singletonList("old"), ids(removed));
-        assertEquals(Collections.singletonList("new"), ids((List) open("u1").trashState.getValue()));
     }
 
     @Test
@@ -114,5 +89,15 @@ public class GalleryStoreTest {
         store.switchUser("u1");
         assertEquals(Collections.singletonList("a"), ids((List) store.trashState.getValue()));
         assertEquals(Collections.singletonList("b"), ids((List) open("u2").trashState.getValue()));
+    }
+
+    @Test
+    public void theStartPurgesWhatWasTrashedMoreThan30DaysAgo() throws Exception {
+        long now = System.currentTimeMillis();
+        trash(open(null), now - 31 * DAY, "old");
+        trash(open(null), now - DAY, "recent");
+
+        GalleryStore store = new GalleryViewModel(app).repository;
+        assertEquals(Collections.singletonList("recent"), ids((List) store.trashState.getValue()));
     }
 }

@@ -16,6 +16,7 @@ import android.content.SharedPreferences;
 import android.widget.EditText;
 
 import app.ai.scoring.ProviderCatalog;
+import app.settings.SettingsStore;
 
 import cloudserver.CloudServer;
 
@@ -58,7 +59,7 @@ public class MainActivityTest {
         click(first, "我知道了，开始使用");
         assertTrue(Host.texts(root(first)).contains("注册新账号"));
         List<EditText> fields = fields(root(first));
-        fields.get(0).setText("dora");
+        fields.get(0).setText("  dora ");
         fields.get(1).setText("secret1");
         click(first, "注册新账号");
         for (int i = 0; i < 100 && !Host.texts(root(first)).contains("我的"); i++) {
@@ -67,6 +68,7 @@ public class MainActivityTest {
         }
         String home = Host.texts(root(first));
         assertTrue(home, home.contains("最佳照片") && home.contains("相册") && home.contains("我的"));
+        assertEquals("dora", new SettingsStore(RuntimeEnvironment.getApplication(), 2).prefs.getString("username", null));
 
         prefs().edit().putBoolean("onboarding_seen", false).apply();
         ActivityController<MainActivity> second = start();
@@ -110,5 +112,18 @@ public class MainActivityTest {
         click(controller, "我知道了，开始使用");
         assertTrue(prefs().getBoolean("onboarding_seen", false));
         assertFalse(Host.texts(root(start())).contains("我知道了，开始使用"));
+    }
+
+    @Test
+    public void onboardingConfigureIsRememberedAndOpensTheAiSettingsAfterSignIn() throws Exception {
+        prefs().edit().putBoolean("privacy_consented", true).apply();
+        ActivityController<MainActivity> controller = start();
+        click(controller, "② 去设置粘贴密钥");
+        assertTrue(prefs().getBoolean("onboarding_seen", false));
+        List<EditText> fields = fields(root(controller));
+        fields.get(0).setText("dora");
+        fields.get(1).setText("secret1");
+        click(controller, "注册新账号");
+        Screens.waitFor(controller, "智能评分设置");
     }
 }

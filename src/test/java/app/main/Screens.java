@@ -7,7 +7,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -19,6 +22,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -109,6 +113,29 @@ public final class Screens {
             idle();
         }
         assertTrue(Host.texts(root(controller)), Host.texts(root(controller)).contains(text));
+    }
+
+    /** Long-presses the centre of from, drags to the centre of to and lifts, with real touch events through the activity. */
+    public static void longPressDrag(ActivityController<MainActivity> controller, View from, View to) {
+        long down = SystemClock.uptimeMillis();
+        touch(controller, down, MotionEvent.ACTION_DOWN, from);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
+        touch(controller, down, MotionEvent.ACTION_MOVE, to);
+        touch(controller, down, MotionEvent.ACTION_UP, to);
+    }
+
+    private static void touch(ActivityController<MainActivity> controller, long down, int action, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        touch(controller, down, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+    }
+
+    /** One touch event at (x, y) in the window, dispatched through the activity. */
+    public static void touch(ActivityController<MainActivity> controller, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        controller.get().dispatchTouchEvent(event);
+        event.recycle();
+        idle();
     }
 
     /** The view itself or its nearest clickable ancestor. */

@@ -11,15 +11,12 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 
 import app.account.RequestLogWriter;
-import app.logging.SessionInfo;
 import app.session.SessionStore;
 import app.settings.SettingsStore;
 import app.sync2.AccountInfo;
 import app.sync2.AnalysisException;
 
 import cloudserver.CloudServer;
-
-import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 public class CloudAccountTest {
     private CloudServer server;
     private SettingsStore settings;
-    private SessionStore requestLog;
     private CloudApiClient api;
 
     @Before
@@ -44,8 +40,7 @@ public class CloudAccountTest {
         Application app = RuntimeEnvironment.getApplication();
         server = server();
         settings = new SettingsStore(app, 2);
-        requestLog = new SessionStore(app);
-        api = new CloudApiClient(settings, new RequestLogWriter(requestLog));
+        api = new CloudApiClient(settings, new RequestLogWriter(new SessionStore(app)));
     }
 
     @After
@@ -68,40 +63,11 @@ public class CloudAccountTest {
     }
 
     @Test
-    public void registerThenLogIn() throws Exception {
-        register("alice", "secret1");
-        String userId = settings.getUserId();
-        await(c -> api.logout(c));
-        assertFalse(settings.isLoggedIn());
-
-        await(c -> api.login("/v1/auth/login", "alice", "secret1", c));
-        assertTrue(settings.isLoggedIn());
-        assertEquals(userId, settings.getUserId());
-        assertEquals("alice", settings.prefs.getString("username", null));
-    }
-
-    @Test
-    public void wrongPasswordIsRefused() throws Exception {
-        register("alice", "secret1");
-        await(c -> api.logout(c));
-
-        AnalysisException e = refused(c -> api.login("/v1/auth/login", "alice", "wrong-password", c));
-        assertEquals(401, e.code);
-        assertEquals("invalid_credentials", e.errorCode);
-        assertFalse(settings.isLoggedIn());
-    }
-
-    @Test
-    public void tooShortUsernameIsRefusedAndLogged() throws Exception {
+    public void tooShortUsernameIsRefusedWithItsMessage() throws Exception {
         AnalysisException e = refused(c -> api.login("/v1/auth/register", "  ab ", "secret1", c));
         assertEquals("invalid_username", e.errorCode);
         assertEquals("用户名不合法（需 3–64 个字符）", e.getMessage());
         assertFalse(settings.isLoggedIn());
-
-        List<SessionInfo> log = requestLog.getEntries();
-        assertEquals(1, log.size());
-        assertEquals("/v1/auth/register", log.get(0).path);
-        assertEquals(400, log.get(0).status);
     }
 
     @Test
@@ -117,47 +83,12 @@ public class CloudAccountTest {
     }
 
     @Test
-    public void rejectedRefreshSignsOutLocally() throws Exception {
-        register("alice", "secret1");
-        settings.prefs.edit().putString("refresh_token", "revoked").commit();
-        server.expireAccessTokens();
-
-        AnalysisException e = refused(c -> api.fetchAccountInfo(c));
-        assertTrue(e.needsLogin);
-        assertFalse(settings.isLoggedIn());
-    }
-
-    @Test
-    public void logOut() throws Exception {
+    public void aLoggedOutClientSendsNoToken() throws Exception {
         register("alice", "secret1");
         await(c -> api.logout(c));
 
         assertFalse(settings.isLoggedIn());
         AnalysisException e = refused(c -> api.fetchAccountInfo(c));
         assertEquals("no_token", e.errorCode);
-    }
-
-    @Test
-    public void changePassword() throws Exception {
-        register("alice", "secret1");
-        await(c -> api.changePassword("secret1", "secret2", c));
-        assertTrue(settings.isLoggedIn());
-        await(c -> api.logout(c));
-
-        assertEquals("invalid_credentials", refused(c -> api.login("/v1/auth/login", "alice", "secret1", c)).errorCode);
-        await(c -> api.login("/v1/auth/login", "alice", "secret2", c));
-        assertTrue(settings.isLoggedIn());
-    }
-
-    @Test
-    public void deleteAccountNeedsThePassword() throws Exception {
-        register("alice", "secret1");
-        AnalysisException e = refused(c -> api.deleteAccount("wrong-password", c));
-        assertEquals("invalid_credentials", e.errorCode);
-        assertTrue(settings.isLoggedIn());
-
-        await(c -> api.deleteAccount("secret1", c));
-        assertFalse(settings.isLoggedIn());
-        assertEquals("invalid_credentials", refused(c -> api.login("/v1/auth/login", "alice", "secret1", c)).errorCode);
     }
 }

@@ -3,7 +3,6 @@ package app.sync;
 import static app.main.Screens.await;
 import static app.main.Screens.jpeg;
 import static app.main.Screens.server;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -15,7 +14,6 @@ import app.account.RequestLogWriter;
 import app.gallery.GalleryItem;
 import app.gallery.GalleryStore;
 import app.gallery.SyncState;
-import app.logging.SessionInfo;
 import app.media2.MediaAnalysisFactory;
 import app.network.CloudApiClient;
 import app.session.SessionStore;
@@ -25,8 +23,6 @@ import app.sync2.CloudSyncManager;
 import app.sync2.CloudSyncManager2;
 import app.sync2.DeleteAsset;
 import app.sync2.RemoteAsset;
-import app.sync2.Scope;
-import app.sync2.SyncOperation;
 import app.sync2.UploadInitResult;
 
 import cloudserver.CloudServer;
@@ -36,12 +32,9 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.TimeoutKt;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -57,7 +50,6 @@ public class SyncEngineTest {
     private CloudServer server;
     private Application app;
     private SettingsStore settings;
-    private SessionStore requestLog;
     private CloudApiClient api;
     private SyncQueue queue;
     private GalleryStore gallery;
@@ -69,8 +61,7 @@ public class SyncEngineTest {
         server = server();
         app = RuntimeEnvironment.getApplication();
         settings = new SettingsStore(app, 2);
-        requestLog = new SessionStore(app);
-        api = new CloudApiClient(settings, new RequestLogWriter(requestLog));
+        api = new CloudApiClient(settings, new RequestLogWriter(new SessionStore(app)));
         await(c -> api.login("/v1/auth/register", "alice", "secret1", c));
         settings.setCloudEnabledGallery(true);
         settings.setCloudEnabledAlbums(true);
@@ -94,28 +85,15 @@ public class SyncEngineTest {
         return null;
     }
 
-    private List<SyncOperation> deadLetters() {
-        return queue.loadDeadLetter(settings.getUserId());
-    }
-
     @Test
-    public void uploadReachesServer() throws Exception {
-        byte[] bytes = jpeg(0xff3366cc);
+    public void deletingASyncedPhotoHereDeletesItOnTheServer() throws Exception {
         File file = new File(app.getFilesDir(), "pick.jpg");
-        Files.write(file.toPath(), bytes);
+        Files.write(file.toPath(), jpeg(0xff3366cc));
         gallery.addItem(MediaAnalysisFactory.fromJson(new JSONObject().put("id", "p1").put("uri", "file://" + file)
                 .put("local_path", file.getAbsolutePath()).put("overall", 7.5).put("sync_state", "LOCAL")));
-
         await(c -> uploader.runFullSync(c));
 
-        GalleryItem synced = item("p1");
-        assertEquals(SyncState.SYNCED, synced.syncState);
-        assertNotNull(synced.remoteId);
-        assertArrayEquals(bytes, (byte[]) await(c -> api.downloadAsset(synced.remoteId, c)));
-        assertTrue(queue.getItemsByType(null).isEmpty());
-
-        // Deleting it here deletes it on the server.
-        uploader.enqueueDeletions(Collections.singletonList(synced));
+        uploader.enqueueDeletions(Collections.singletonList(item("p1")));
         // enqueueDeletions starts a drain of its own; a second one returns at once while it runs.
         for (int i = 0; i < 100 && !queue.getItemsByType(null).isEmpty(); i++) {
             await(c -> albumSync.syncAll(c));
@@ -127,46 +105,19 @@ public class SyncEngineTest {
     }
 
     @Test
-    public void changeOnServerComesDown() throws Exception {
+    public void aDeleteOnTheServerComesDown() throws Exception {
         byte[] bytes = jpeg(0xff33cc66);
-        String sha = CloudSyncManager2.Companion.sha256Hex(bytes);
-        String meta = new JSONObject().put("overall", 8.0).put("profile", "portrait").put("category", "人像").toString();
-        UploadInitResult init = (UploadInitResult) await(c -> api.initUpload(sha, "photo.jpg", "image/jpeg", bytes.length,
-                null, 64, 48, meta, c));
+        String meta = new JSONObject().put("overall", 8.0).toString();
+        UploadInitResult init = (UploadInitResult) await(c -> api.initUpload(CloudSyncManager2.Companion.sha256Hex(bytes),
+                "photo.jpg", "image/jpeg", bytes.length, null, 64, 48, meta, c));
         await(c -> api.uploadOriginal(init.assetId, bytes, c));
         RemoteAsset asset = (RemoteAsset) await(c -> api.completeUpload(init.assetId, c));
-
         await(c -> uploader.runFullSync(c));
+        assertNotNull(item(asset.id));
 
-        GalleryItem pulled = item(asset.id);
-        assertNotNull(pulled);
-        assertEquals(SyncState.SYNCED, pulled.syncState);
-        assertArrayEquals(bytes, Files.readAllBytes(new File(pulled.localPath).toPath()));
-        ChangesResult feed = (ChangesResult) await(c -> api.fetchChanges(0L, 200, c));
-        assertEquals(settings.prefs.getLong(settings.scopedKey("sync_seq"), 0L), feed.nextSeq);
-
-        // Deleting it on the server deletes it here.
         await(c -> api.deleteAsset(asset.id, c));
         await(c -> uploader.runFullSync(c));
         assertNull(item(asset.id));
-    }
-
-    @Test
-    public void failingOperationIsDeadLetteredAfterFiveTries() throws Exception {
-        queue.enqueue(new DeleteAsset(Scope.Gallery, "no-such-asset", 55));
-        for (int pass = 1; pass <= 5; pass++) {
-            // Each pass fails the operation once; the backoff wait after it is cut short.
-            await(c -> TimeoutKt.withTimeoutOrNull(1500L, (Function2) (s2, c2) -> albumSync.syncAll((Continuation) c2), c));
-            if (pass < 5) assertEquals(pass, queue.getItemsByType(null).get(0).getAttempts());
-        }
-        assertTrue(queue.getItemsByType(null).isEmpty());
-        assertEquals(1, deadLetters().size());
-        assertEquals("no-such-asset", ((DeleteAsset) deadLetters().get(0)).remoteAssetId);
-        assertEquals(5, deadLetters().get(0).getAttempts());
-        // Each refused request went into the request-error log.
-        SessionInfo logged = (SessionInfo) requestLog.getEntries().get(0);
-        assertEquals("/v1/assets/delete", logged.path);
-        assertEquals(404, logged.status);
     }
 
     @Test

@@ -1,55 +1,68 @@
 package app.ui;
 
+import static app.main.Screens.click;
+import static app.main.Screens.clickable;
 import static app.main.Screens.fields;
+import static app.main.Screens.home;
 import static app.main.Screens.idle;
+import static app.main.Screens.root;
+import static app.main.Screens.server;
+import static app.main.Screens.skipIntro;
+import static app.main.Screens.start;
+import static app.main.Screens.views;
+import static app.main.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.activity.ComponentActivity;
 
 import app.ai.scoring.AlbumRepository;
+import app.ai.scoring.ProcessingMode;
 import app.ai.scoring.ProviderCatalog;
 import app.ai.scoring.RemotePreset;
+import app.ai.scoring.VlmConfig;
 import app.album.ModelStatusChecker;
 import app.album.SettingsComposables;
+import app.main.MainActivity;
+
+import cloudserver.CloudServer;
 
 import composestub.Host;
 
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** The AI settings screen: choices made on it are saved through the repository into vlm_config. */
+/** Job 5, the AI settings screen: choices made on it are saved through the repository into vlm_config. */
 @RunWith(RobolectricTestRunner.class)
 public class AiSettingsScreenTest {
     private static final String KEY_FIELD = "API \u5bc6\u94a5\uff08\u6bcf\u4e2a\u670d\u52a1\u5546\u5355\u72ec\u4fdd\u5b58\uff09";
 
-    private Application app;
+    private final Application app = RuntimeEnvironment.getApplication();
     private ComponentActivity activity;
     private View root;
 
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
+    /** The screen alone in a bare activity, saving through the repository. */
+    private void bare() {
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         AlbumRepository repository = new AlbumRepository(app, 0);
         activity.setContent((Y4.e_2) (composer, changed) -> {
             SettingsComposables.LiveSettingsScreen(repository.getCurrentConfig(),
                     ModelStatusChecker.INSTANCE.checkLocalCapability(app, repository.getCurrentConfig().localModelFileName),
                     true, value -> L4.m_2.a, config -> {
-                        repository.applyConfig((app.ai.scoring.VlmConfig) config);
+                        repository.applyConfig((VlmConfig) config);
                         return L4.m_2.a;
                     }, config -> L4.m_2.a, () -> L4.m_2.a, 0, () -> L4.m_2.a, (S.q_2) composer, 0);
             return L4.m_2.a;
@@ -59,7 +72,7 @@ public class AiSettingsScreenTest {
     }
 
     /** Types into the text field under the given label. */
-    private void type(String label, String text) {
+    private static void type(View root, String label, String text) {
         for (View view = Host.find(root, label).get(0); view != null; view = (View) view.getParent()) {
             List<EditText> fields = fields(view);
             if (!fields.isEmpty()) {
@@ -71,42 +84,64 @@ public class AiSettingsScreenTest {
         throw new AssertionError("no field " + label + " in:\n" + Host.texts(root));
     }
 
+    /** Whether the radio button in the row with the given title is checked. */
+    private static boolean checked(View root, String title) {
+        return views(clickable(Host.find(root, title).get(0)), RadioButton.class).get(0).isChecked();
+    }
+
     private static RemotePreset preset(int index) {
         return (RemotePreset) ((List) ProviderCatalog.providers).get(index);
     }
 
     @Test
-    public void presetModelAndKeyChosenOnScreenAreSaved() {
+    public void remotePresetModelAndKeyChosenFromTheProfileTabAreSavedAndReadBack() throws Exception {
+        CloudServer server = server();
+        skipIntro();
+        ActivityController<MainActivity> controller = home();
+        click(controller, "\u6211\u7684");
+        click(controller, "\u667a\u80fd\u8bc4\u5206\u8bbe\u7f6e");
         RemotePreset qwen = preset(1);
-        Host.click(root, qwen.name);
-        idle();
+        click(controller, "\u53ea\u7528\u7f51\u7edc AI");
+        click(controller, qwen.name);
         // A preset that doesn't list the current model brings its recommended one.
-        assertEquals("qwen3-vl-flash", app.getSharedPreferences("vlm_config", 0).getString("remote_model", null));
-        Host.click(root, "Qwen3-VL-Plus");
+        assertEquals("qwen3-vl-flash", new AlbumRepository(app, 0).getCurrentConfig().remoteModel);
+        click(controller, "Qwen3-VL-Plus");
+        type(root(controller), KEY_FIELD, "sk-qwen-1");
+        controller.get().onBackPressed();
         idle();
-        type(KEY_FIELD, "sk-qwen-1");
 
-        SharedPreferences prefs = app.getSharedPreferences("vlm_config", 0);
-        assertEquals("REMOTE_ONLY", prefs.getString("mode", null));
-        assertEquals(qwen.baseUrl, prefs.getString("remote_base_url", null));
-        assertEquals("qwen3-vl-plus", prefs.getString("remote_model", null));
-        assertEquals("sk-qwen-1", prefs.getString("remote_api_key", null));
-        assertEquals("sk-qwen-1", new AlbumRepository(app, 0).getCurrentConfig().apiKeys.get(qwen.baseUrl));
-        assertTrue(Host.texts(root).contains("\u624b\u673a\u662f\u5426\u652f\u6301"));
+        VlmConfig saved = new AlbumRepository(app, 0).getCurrentConfig();
+        assertEquals(ProcessingMode.REMOTE_ONLY, saved.mode);
+        assertEquals(qwen.baseUrl, saved.remoteBaseUrl);
+        assertEquals("qwen3-vl-plus", saved.remoteModel);
+        assertEquals("sk-qwen-1", saved.remoteApiKey);
+        assertEquals("sk-qwen-1", saved.apiKeys.get(qwen.baseUrl));
+
+        controller = start();
+        waitFor(controller, "\u6211\u7684");
+        click(controller, "\u6211\u7684");
+        click(controller, "\u667a\u80fd\u8bc4\u5206\u8bbe\u7f6e");
+        assertTrue(checked(root(controller), "\u53ea\u7528\u7f51\u7edc AI") && checked(root(controller), qwen.name));
+        List<EditText> fields = fields(root(controller));
+        assertEquals("qwen3-vl-plus", fields.get(0).getText().toString());
+        assertEquals("sk-qwen-1", fields.get(1).getText().toString());
+        server.stop();
     }
 
     @Test
     public void blankKeyLeavesModeOff() {
+        bare();
         Host.click(root, "\u4e0d\u5f00\u542f");
         idle();
-        type(KEY_FIELD, "   ");
+        type(root, KEY_FIELD, "   ");
         assertEquals("OFF", app.getSharedPreferences("vlm_config", 0).getString("mode", null));
-        type(KEY_FIELD, "sk-1");
+        type(root, KEY_FIELD, "sk-1");
         assertEquals("REMOTE_ONLY", app.getSharedPreferences("vlm_config", 0).getString("mode", null));
     }
 
     @Test
     public void keyLinkOpensTheProvidersConsole() {
+        bare();
         RemotePreset qwen = preset(1);
         Host.click(root, qwen.name);
         idle();

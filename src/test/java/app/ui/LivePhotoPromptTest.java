@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class LivePhotoPromptTest {
@@ -40,15 +39,6 @@ public class LivePhotoPromptTest {
 
         requestEnable.a(importPhotos);
         assertEquals(2, imports.get());
-        assertFalse((Boolean) showPrompt.getValue());
-    }
-
-    @Test
-    public void withMediaPermissionTheImportRunsWithoutPrompt() {
-        Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
-                "android.permission.READ_EXTERNAL_STORAGE");
-        new PermissionRequestHandler(prefs, app, pending, showPrompt).a(importPhotos);
-        assertEquals(1, imports.get());
         assertFalse((Boolean) showPrompt.getValue());
     }
 }

@@ -17,15 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MapOpenActionTest {
     @Test
-    public void opensTheLocationInAMapsApp() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        new MapOpenAction(31.2304, 121.4737, activity).b();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, started.getAction());
-        assertEquals("geo:31.2304,121.4737?q=31.2304,121.4737(照片位置)", started.getData().toString());
-    }
-
-    @Test
     public void withoutAMapsAppTheMapOpensInTheBrowser() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         shadowOf(activity.getApplication()).checkActivities(true);

@@ -1,92 +1,99 @@
 package app.ui;
 
+import static app.main.Screens.await;
+import static app.main.Screens.click;
 import static app.main.Screens.clickable;
+import static app.main.Screens.home;
 import static app.main.Screens.idle;
+import static app.main.Screens.root;
+import static app.main.Screens.server;
+import static app.main.Screens.skipIntro;
+import static app.main.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import aiserver.ModelFileServer;
 
-import album.sync.LibraryActionHandler;
-
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
-import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
-import app.account.GalleryViewModel;
-import app.account.StorageInfo;
+import app.ai.scoring.AlbumRepository;
 import app.ai.scoring.VlmModelCatalog;
 import app.ai.scoring.VlmModelSpec;
-import app.album.StorageScreens;
+import app.main.MainActivity;
+
+import cloudserver.CloudServer;
 
 import composestub.Host;
 
 import host.DeviceNetwork;
 
 import java.io.File;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** The on-device model list, joined to the view model as the home screen joins it. */
+/** Job 6, the on-device model list, reached from the AI settings of MainActivity's profile tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ModelListScreenTest {
 
-    private static void waitFor(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 200 && Host.find(root, text).isEmpty(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        assertTrue(Host.texts(root), !Host.find(root, text).isEmpty());
-    }
-
     @Test
-    public void downloadAModelFromTheListAndUseIt() throws Exception {
+    public void downloadAModelFromTheListUseItAndDeleteIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.totalMem = 8L << 30;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
         ModelFileServer files = ModelFileServer.start(2_500_000);
         DeviceNetwork.install(files.port());
+        CloudServer server = server();
+        skipIntro();
         VlmModelSpec first = (VlmModelSpec) VlmModelCatalog.models.get(0);
         VlmModelSpec second = (VlmModelSpec) VlmModelCatalog.models.get(1);
+        File dir = new File(app.getFilesDir(), "vlm");
 
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        GalleryViewModel vm = new GalleryViewModel(app);
-        vm.refreshModels();
-        activity.setContent((Y4.e_2) (composer, changed) -> {
-            S.Z_2 models = O3.P_2.a(vm.getModelList(), (S.q_2) composer);
-            S.Z_2 storage = O3.P_2.a(vm.getStorageUsage(), (S.q_2) composer);
-            StorageScreens.StorageContent((List) models.getValue(), (StorageInfo) storage.getValue(),
-                    new LibraryActionHandler(vm, 0), new LibraryActionHandler(vm, 1), new LibraryActionHandler(vm, 2),
-                    new LibraryActionHandler(vm, 3), new LibraryActionHandler(vm, 4), () -> L4.m_2.a, () -> L4.m_2.a,
-                    (S.q_2) composer, 0);
-            return L4.m_2.a;
-        });
-        View root = activity.findViewById(android.R.id.content);
-        idle();
-        assertTrue(Host.texts(root).contains(second.displayName));
+        ActivityController<MainActivity> controller = home();
+        click(controller, "\u6211\u7684");
+        click(controller, "\u667a\u80fd\u8bc4\u5206\u8bbe\u7f6e");
+        assertTrue(Host.texts(root(controller)).contains("\u624b\u673a\u662f\u5426\u652f\u6301\n\u6682\u4e0d\u652f\u6301"));
+        click(controller, "\u4e0b\u8f7d / \u7ba1\u7406\u624b\u673a\u91cc\u7684 AI");
+        waitFor(controller, second.displayName);
 
-        clickable(Host.find(root, "\u4e0b\u8f7d").get(0)).performClick();
-        waitFor(root, "\u4f7f\u7528\u4e2d");
-        assertEquals(2_500_000, new File(new File(app.getFilesDir(), "vlm"), first.fileName).length());
+        // The first download stops part way: its progress shows, it is cancelled, then resumed from the kept bytes.
+        files.holdAfter(1_200_000);
+        clickable(Host.find(root(controller), "\u4e0b\u8f7d").get(0)).performClick();
+        waitFor(controller, "1 / 2 MB (");
+        click(controller, "\u53d6\u6d88");
+        files.release();
+        waitFor(controller, "\u7ee7\u7eed\u4e0b\u8f7d");
+        long kept = new File(dir, first.fileName + ".part").length();
+        click(controller, "\u7ee7\u7eed\u4e0b\u8f7d");
+        waitFor(controller, "\u4f7f\u7528\u4e2d");
+        assertEquals("bytes=" + kept + "-", files.ranges().get(1));
+        assertEquals(2_500_000, new File(dir, first.fileName).length());
         // The first model is taken into use when it arrives; the second waits to be chosen.
-        assertEquals(first.fileName, app.getSharedPreferences("vlm_config", 0).getString("local_model_file", null));
+        assertEquals(first.fileName, new AlbumRepository(app, 0).getCurrentConfig().localModelFileName);
 
-        Host.click(root, "\u4e0b\u8f7d");
-        waitFor(root, "\u4f7f\u7528\u6b64\u6a21\u578b");
-        Host.click(root, "\u4f7f\u7528\u6b64\u6a21\u578b");
+        click(controller, "\u4e0b\u8f7d");
+        await(() -> !Host.find(root(controller), "\u4f7f\u7528\u6b64\u6a21\u578b").isEmpty());
+        click(controller, "\u4f7f\u7528\u6b64\u6a21\u578b");
+        assertEquals(second.fileName, new AlbumRepository(app, 0).getCurrentConfig().localModelFileName);
+
+        clickable(Host.find(root(controller), "\u5220\u9664").get(1)).performClick();
         idle();
+        assertFalse(new File(dir, second.fileName).exists());
+        assertEquals(first.fileName, new AlbumRepository(app, 0).getCurrentConfig().localModelFileName);
+        assertTrue(Host.find(root(controller), "\u4f7f\u7528\u6b64\u6a21\u578b").isEmpty());
+        // Back on the settings screen the capability check finds the model in use.
+        controller.get().onBackPressed();
+        idle();
+        assertTrue(Host.texts(root(controller)).contains("\u624b\u673a\u662f\u5426\u652f\u6301\n\u53ef\u4ee5\u4f7f\u7528"));
         files.stop();
-        assertEquals(second.fileName, app.getSharedPreferences("vlm_config", 0).getString("local_model_file", null));
-        assertTrue(Host.find(root, "\u4f7f\u7528\u6b64\u6a21\u578b").size() == 1);
+        server.stop();
     }
 }

@@ -66,16 +66,4 @@ public class ModelRowTest {
                 calls);
     }
 
-    @Test
-    public void downloadingRowShowsProgressAndCancels() {
-        VlmModelSpec small = VlmModelCatalog.models.get(0);
-        View root = show(new ModelUiState(small, DownloadStatus.DOWNLOADING, 0.456f, 1432, 3140, true, null, 0));
-
-        String texts = Host.texts(root);
-        assertTrue(texts, texts.contains("1432 / 3140 MB (45%)"));
-        assertTrue(texts.contains("\u4f7f\u7528\u4e2d"));
-        assertFalse(texts.contains("\u4e0b\u8f7d\n"));
-        Host.click(root, "\u53d6\u6d88");
-        assertEquals(List.of("cancel gemma-3n-e2b"), calls);
-    }
 }

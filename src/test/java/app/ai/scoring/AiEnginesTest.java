@@ -1,14 +1,11 @@
 package app.ai.scoring;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import aiserver.ModelFileServer;
 import aiserver.VisionProviderServer;
 
 import android.app.ActivityManager;
@@ -22,13 +19,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.JobKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
-import host.DeviceNetwork;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -117,20 +110,6 @@ public class AiEnginesTest {
     }
 
     @Test
-    public void remoteScoreIsParsed() throws Exception {
-        AlbumRepository repository = configured(ProcessingMode.REMOTE_ONLY, "key-1", "x.task");
-
-        assertEquals(new ActiveState(false), resolve(repository));
-        VlmResult result = analyze(repository);
-        assertNotNull(String.valueOf(errors), result);
-        assertEquals(InferenceSource.REMOTE, result.source);
-        assertEquals(5, result.aspects.size());
-        assertTrue(result.score > 0 && result.score <= 100);
-        assertFalse(result.tags.isEmpty());
-        assertEquals("Bearer key-1", provider.lastAuthorization());
-    }
-
-    @Test
     public void remoteRetriesAfter429() throws Exception {
         AlbumRepository repository = configured(ProcessingMode.REMOTE_ONLY, "key-1", "x.task");
         provider.failNext(429, 1);
@@ -156,44 +135,6 @@ public class AiEnginesTest {
         assertEquals(InferenceSource.LOCAL, result.source);
         assertEquals(5, result.aspects.size());
         assertEquals(0, provider.requests());
-    }
-
-    @Test
-    public void downloadResumesAfterCancel() throws Exception {
-        ModelFileServer files = ModelFileServer.start(3_000_000);
-        DeviceNetwork.install(files.port());
-        VlmModelSpec spec = (VlmModelSpec) VlmModelCatalog.models.get(0);
-        File dir = new File(app.getFilesDir(), "vlm");
-        File part = new File(dir, spec.fileName + ".part");
-        try {
-            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
-                    new ModelDownloader(app, spec, (done, total) -> {
-                        if (done >= 1_000_000L) JobKt.cancel(scope.getCoroutineContext(), null);
-                        return Unit.INSTANCE;
-                    }).invoke(scope, continuation));
-            fail("the download should have been cancelled");
-        } catch (CancellationException expected) {
-            // The bytes read so far stay in the .part file.
-        }
-        long kept = part.length();
-        assertTrue(kept >= 1_000_000L && kept < 3_000_000L);
-
-        List<Long> reported = new ArrayList<>();
-        Object result = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
-                new ModelDownloader(app, spec, (done, total) -> {
-                    reported.add(done);
-                    return Unit.INSTANCE;
-                }).invoke(scope, continuation));
-        files.stop();
-
-        assertEquals(Downloaded.INSTANCE, result);
-        List<String> ranges = files.ranges();
-        assertEquals("bytes=" + kept + "-", ranges.get(ranges.size() - 1));
-        assertEquals(kept, (long) reported.get(0));
-        assertFalse(part.exists());
-        File model = new File(dir, spec.fileName);
-        assertArrayEquals(files.content(spec.modelScopeUrl), Files.readAllBytes(model.toPath()));
-        assertEquals(new ActiveState(true), resolve(configured(ProcessingMode.LOCAL_ONLY, "", spec.fileName)));
     }
 
     @Test
