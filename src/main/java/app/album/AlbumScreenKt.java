@@ -16,8 +16,8 @@ import app.media.picker.PickerState;
 import app.media2.MediaAnalysisFactory;
 import app.sync2.RemoteAsset;
 import app.theme.AppFonts;
+import app.ui.DragSelectInput;
 import app.ui.PhotoSortSection;
-import app.ui.DragSelectGesture;
 import app.ui.ExportFilesEffect;
 import app.ui.FilmComposables;
 import app.ui.FilmContent;
@@ -1490,7 +1490,7 @@ public abstract class AlbumScreenKt {
                     | composer.f(onDragEndState) | composer.f(onRangeSelectState);
             Object gestureValue = composer.L();
             if (gestureChanged || gestureValue == emptyValue) {
-                composer.f0(gestureValue = new DragSelectGesture(gridState, keySetState, pointerPosition,
+                composer.f0(gestureValue = new DragSelectInput(gridState, keySetState, pointerPosition,
                         onToggleSelectState, dragging, onDragEndState, scrollSpeed, onRangeSelectState, null));
             }
             Y4.e_2 gestureHandler = (Y4.e_2) gestureValue;

@@ -3,12 +3,14 @@ package app.album
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.ui.saveAllImagesTask
+import app.ui.saveImageTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Saves images to the device's gallery on [scope] through saveAllImagesTask. Each entry pairs the candidate sources of
- * one image with its file name, as SaveImagesTask takes them; [saving] is true until the last one is written.
+ * Saves images to the device's gallery on [scope] through saveAllImagesTask (several) or saveImageTask (one). Each entry
+ * pairs the candidate sources of one image with its file name, as SaveImagesTask takes them; [saving] is true until the
+ * last one is written.
  */
 object GallerySaver {
     @JvmStatic
@@ -20,6 +22,9 @@ object GallerySaver {
     }
 
     @JvmStatic
-    fun saveToAlbum(context: Context, scope: CoroutineScope, saving: S.Z_2<Boolean>, sources: List<*>, name: String?) =
-        saveToGallery(context, scope, saving, listOf(L4.g_2(sources, name)))
+    fun saveToAlbum(context: Context, scope: CoroutineScope, saving: S.Z_2<Boolean>, sources: List<*>, name: String?) {
+        saving.setValue(true)
+        @Suppress("UNCHECKED_CAST")
+        scope.launch { saveImageTask(context, sources as List<Any>, name.orEmpty(), saving as MutableState<Boolean>) }
+    }
 }

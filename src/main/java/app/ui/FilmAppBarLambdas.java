@@ -1,5 +1,5 @@
 package app.ui;
 
 public abstract class FilmAppBarLambdas {
-    public static final a0.a_2 a = new a0.a_2(812822824, PageSectionContent.tipItem, false);
+    public static final a0.a_2 listHeader = new a0.a_2(812822824, PageSectionContent.tipItem, false);
 }

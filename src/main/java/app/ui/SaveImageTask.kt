@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** 保存到系统相册，并显示结果 Toast */
-private suspend fun saveImageTask(
+internal suspend fun saveImageTask(
     context: Context,
     bytes: List<Any>,
     fileName: String,

@@ -208,8 +208,9 @@ public class GalleryScreensTest {
                 String.valueOf(send.getParcelableArrayListExtra(Intent.EXTRA_STREAM)));
         longPressDrag("72", "91");
         click("加入相册");
-        assertTrue(shown("把 2 张照片加入相册"));
-        click("旅行");
+        assertTrue(shown("把所选 2 张照片添加到："));
+        click("旅行 · 1 张");
+        click("收藏");
         controller.get().onBackPressed();
         idle();
         click("相册");

@@ -18,6 +18,8 @@ import aiserver.VisionProviderServer;
 
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
@@ -143,10 +145,19 @@ public class AnalysisScreensTest {
         click(controller, "重新选择照片");
         // The media permission granted at the first prompt: the hint to enable live photos is gone.
         assertFalse(Host.texts(root(controller)).contains("开启实况支持"));
+        // The provider refuses both photos of the second run: they keep their basic quality score and the notice tells why.
+        provider.failNext(400, 2);
         pickAndStart(2);
         waitFor(controller, "完整排名");
         assertEquals(2, rankingScores().size());
         assertEquals(requests + 2, provider.requests());
+        String notice = Host.texts(root(controller));
+        assertTrue(notice, notice.contains("AI 评分没用上") && notice.contains("本次有 2 张照片受影响（已改用基础画质评分）"));
+        click(controller, "查看技术详情");
+        waitFor(controller, "错误详情：");
+        click(controller, "复制错误信息");
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()).contains("错误详情："));
     }
 
     @Test
@@ -206,7 +217,7 @@ public class AnalysisScreensTest {
             Thread.sleep(50);
             idle();
         }
-        assertEquals("已保存 1 张到相册「拾光」", ShadowToast.getTextOfLatestToast());
+        assertEquals("已保存到相册「拾光」", ShadowToast.getTextOfLatestToast());
         try (Cursor row = RuntimeEnvironment.getApplication().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{"relative_path"}, null, null, null)) {
             assertTrue(row.moveToFirst());
