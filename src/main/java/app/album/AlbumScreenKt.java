@@ -534,7 +534,7 @@ public abstract class AlbumScreenKt {
                     S.m_2.t(sortBoxHash, composer, sortBoxHash, sortBoxHashSetter);
                 }
                 S.d_2.T(composer, C0.j_2.d(), sortBoxMaterialized);
-                r0.e_2 sortIcon = O3.e5_2.a();
+                r0.e_2 sortIcon = SortIcons.getSortIcon();
                 composer.V(998313395);
                 Object openSortValue = composer.L();
                 if (openSortValue == emptyValue) {

@@ -98,7 +98,7 @@ import widgets.CaptionTextUpdate;
 import widgets.DialogRestart;
 import widgets.DividerDrawer;
 import widgets.DividerRestart;
-import widgets.EmptyActions;
+import app.media.picker.NoOpLambdaHolder;
 import widgets.InfoRowRestart;
 import app.media.picker.ComposableLambdaUpdate;
 import app.media.picker.ImageIconUpdate;
@@ -2005,9 +2005,9 @@ public abstract class PagerKt {
             modifierValue = modifier;
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            // When bit 4 of defaults is set, actions becomes EmptyActions.none, so the invoke
+            // When bit 4 of defaults is set, actions becomes NoOpLambdaHolder.noOpLambda, so the invoke
             // below always has a target.
-            actionsValue = actionsDefault != 0 ? EmptyActions.none : actionsValue;
+            actionsValue = actionsDefault != 0 ? NoOpLambdaHolder.noOpLambda : actionsValue;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             CompositionLocal colorsLocal = LocalThemeColors.local;
             Modifier f = ComposedModifierKt.withInsets(androidx.compose.foundation.a_2.a(fillMaxWidth,

@@ -24,7 +24,7 @@ import app.ui.ForwardingComposable;
 import app.ui.ConfirmDialogLambda;
 import app.ui.ShareDialogContent;
 import app.ui.ProfileCardContent;
-import app.ui.ProfileIcons;
+import app.ui.LegalDialogStyles;
 import app.ui.ResetFlagAction;
 import app.ui.ResetFlagCoroutine2;
 import app.ui.ResetFlagCoroutineAlt;
@@ -648,19 +648,19 @@ public abstract class ProfileScreens {
             // The subtitle depends on gallery.size(), so its slot stays 0. 0x36 presets icon and
             // title. onOpenHistory is slot 3 in both dirty1 and SettingsRow, so it is forwarded
             // unshifted.
-            SettingsRow(ProfileIcons.history, "\u8bc6\u522b\u5386\u53f2",
+            SettingsRow(LegalDialogStyles.iconA, "\u8bc6\u522b\u5386\u53f2",
                     s.Y_2.c("\u67e5\u770b\u5168\u90e8\u5df2\u5206\u6790\u6536\u85cf\u7684\u7167\u7247\uff08",
                             gallery.size(), " \u5f20\uff09"), onOpenHistory, composer, dirty1 & 0x1c00 | 0x36);
             // onOpenTrash is slot 4. Shifting right by 3 moves it to slot 3, SettingsRow's
             // onClick. 0x1b6 presets the three constant arguments.
-            SettingsRow(ProfileIcons.trash, "\u56de\u6536\u7ad9",
+            SettingsRow(LegalDialogStyles.iconB, "\u56de\u6536\u7ad9",
                     "\u5df2\u5220\u9664\u7684\u7167\u7247\u4fdd\u7559 30 \u5929\uff0c\u53ef\u6062\u590d", onOpenTrash,
                     composer, dirty1 >> 3 & 0x1c00 | 0x1b6);
             composer.V(-696490068);
             if (loggedIn) {
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, sectionGap));
                 SectionHeader("\u8d26\u53f7\u5b89\u5168", composer, 6);
-                a0.a_2 passwordIcon = ProfileIcons.password;
+                a0.a_2 passwordIcon = LegalDialogStyles.lockIcon;
                 composer.V(-696480988);
                 Object rememberedPasswordClick = composer.L();
                 if (rememberedPasswordClick == empty) {
@@ -673,7 +673,7 @@ public abstract class ProfileScreens {
                 SettingsRow(passwordIcon, "\u4fee\u6539\u5bc6\u7801",
                         "\u4fee\u6539\u540e\u5176\u4ed6\u8bbe\u5907\u9700\u91cd\u65b0\u767b\u5f55", showPasswordAction,
                         composer, 3510);
-                a0.a_2 deleteIcon = ProfileIcons.deleteAccount;
+                a0.a_2 deleteIcon = LegalDialogStyles.noAccountsIcon;
                 composer.V(-696472733);
                 Object rememberedDeleteClick = composer.L();
                 if (rememberedDeleteClick == empty) {
@@ -690,11 +690,11 @@ public abstract class ProfileScreens {
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, sectionGap));
             SectionHeader("\u8bbe\u7f6e", composer, 6);
             // onOpenSettings is slot 5. Shifting right by 6 lands it on bits 10-12.
-            SettingsRow(ProfileIcons.settings, "\u667a\u80fd\u8bc4\u5206\u8bbe\u7f6e",
+            SettingsRow(LegalDialogStyles.tuneIcon, "\u667a\u80fd\u8bc4\u5206\u8bbe\u7f6e",
                     "AI \u7f8e\u611f\u8bc4\u5206\u3001\u7f51\u7edc/\u672c\u5730\u670d\u52a1\u5546\u4e0e\u5bc6\u94a5",
                     onOpenSettings, composer, dirty1 >> 6 & 0x1c00 | 0x1b6);
             // onOpenModels is slot 6. Shifting right by 9 lands it on bits 10-12.
-            SettingsRow(ProfileIcons.models, "AI \u6a21\u578b\u7ba1\u7406",
+            SettingsRow(LegalDialogStyles.memoryIcon, "AI \u6a21\u578b\u7ba1\u7406",
                     "\u4e0b\u8f7d\u3001\u5207\u6362\u6216\u6e05\u7406\u624b\u673a\u91cc\u7684\u79bb\u7ebf AI \u6a21\u578b",
                     onOpenModels, composer, dirty1 >> 9 & 0x1c00 | 0x1b6);
             // The icon and subtitle both follow checkingUpdate, so only icon and title are preset

@@ -12,8 +12,7 @@ import ui.ComposedModifierKt;
 
 /**
  * Bodies of the profile page's cards. Kind 1 is the account card (the user name and a log-out
- * button, or a log-in button), kind 2 a settings row (icon, title and subtitle) and kind 3 a row
- * icon.
+ * button, or a log-in button), kind 2 a settings row (icon, title and subtitle).
  */
 public final class ProfileCardContent implements Y4.e_2 {
     public final Object first;
@@ -36,12 +35,6 @@ public final class ProfileCardContent implements Y4.e_2 {
             return L4.m_2.a;
         }
         material.ThemeColors colors = material.ThemeKt.colors(composer);
-        if (this.kind == 3) {
-            vector.IconImage icon = new vector.IconImage(new r0.d_2((String) this.first, false).b());
-            O.H_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(ui.ModifierCompanion.INSTANCE, 22),
-                    colors.onSurfaceVariant, composer, 432, 0);
-            return L4.m_2.a;
-        }
         start(composer, this.kind == 1 ? ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0)
                 : RowKt.rowMeasurePolicy(Arrangement.start, Alignment.centerVertically, composer, 48),
                 androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c(ui.ModifierCompanion.INSTANCE,
