@@ -1,4 +1,4 @@
-// Part of the Compose stand-in: a Modifier chain; only click/toggle/selection handlers, pointerInput and testTag do anything.
+// Part of the Compose stand-in: a Modifier chain; only click/toggle/selection handlers, pointerInput, background and testTag do anything.
 package composestub;
 
 import java.util.List;
@@ -67,6 +67,15 @@ public final class Mod implements e0.q_2 {
             } else {
                 Fn.call0(onClick);
             }
+        }
+    }
+
+    /** background(color): the view's background colour (the colour's sRGB ARGB bits). */
+    public static final class Background {
+        final int argb;
+
+        public Background(long color) {
+            this.argb = (int) (color >>> 32);
         }
     }
 

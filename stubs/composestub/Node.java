@@ -70,6 +70,7 @@ public final class Node {
         ArrayList<Object> elements = new ArrayList<>();
         Mod.collect(modifier, elements);
         Mod.Click click = null;
+        Mod.Background background = null;
         Pointer pointer = null;
         for (Object element : elements) {
             if (element instanceof Mod.Semantics) {
@@ -81,7 +82,12 @@ public final class Node {
                 click = (Mod.Click) element;
             } else if (element instanceof Pointer) {
                 pointer = (Pointer) element;
+            } else if (element instanceof Mod.Background && background == null) {
+                background = (Mod.Background) element;
             }
+        }
+        if (background != null || view.getBackground() instanceof android.graphics.drawable.ColorDrawable) {
+            view.setBackgroundColor(background == null ? 0 : background.argb);
         }
         Pointer.attach(view, pointer);
         if (click != null) {

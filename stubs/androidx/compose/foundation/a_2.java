@@ -1,4 +1,4 @@
-// Stand-in for the merged foundation facade (minified): background is inert; clickable makes the node's view clickable.
+// Stand-in for the merged foundation facade (minified): background colours the node's view; clickable makes it clickable.
 package androidx.compose.foundation;
 
 import composestub.Mod;
@@ -8,11 +8,11 @@ public class a_2 {
     }
 
     public static e0.q_2 a(Object modifier, long color, Object shape) {
-        return Mod.of(modifier);
+        return Mod.with(modifier, new Mod.Background(color));
     }
 
     public static e0.q_2 b(Object modifier, long color) {
-        return Mod.of(modifier);
+        return Mod.with(modifier, new Mod.Background(color));
     }
 
     public static e0.q_2 e(Object modifier, boolean enabled, String label, Object onClick, int mask) {
