@@ -1,6 +1,5 @@
 package app.album;
 
-import album.sync2.RemoteAlbum;
 import app.ui.DialogAction;
 import app.ui.FilmContent;
 import app.ui.PhotoInfoAction;
@@ -20,13 +19,7 @@ public abstract class AlbumSections {
         composer.V(-1047253117);
         Object remembered = composer.L();
         if (remembered == S.l_2.a) {
-            String initial = null;
-            for (Object album : albums) {
-                if (((RemoteAlbum) album).id.equals(lastAlbumId)) {
-                    initial = lastAlbumId;
-                }
-            }
-            remembered = S.d_2.L(initial, S.T_2.m);
+            remembered = S.d_2.L(lastAlbumId, S.T_2.m);
             composer.f0(remembered);
         }
         S.Z_2 selectedState = (S.Z_2) remembered;
