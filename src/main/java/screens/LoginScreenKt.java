@@ -2,6 +2,7 @@ package screens;
 
 import app.account.AuthUiState;
 import app.ui.LoginForm;
+import kotlin.text.StringsKt;
 
 /**
  * The sign-in screen HomeScreen shows while signed out: the LoginForm column (username, password,
@@ -23,8 +24,11 @@ public abstract class LoginScreenKt {
             composer.f0(password);
         }
         composer.s();
-        // Both buttons stay disabled while a request runs.
-        new LoginForm(state, onClearError, onLogin, !state.busy, onRegister, (S.Z_2) username, (S.Z_2) password).e(composer, 0);
+        // The rule of the 登录 / 注册 dialog: a trimmed name of at least 3 characters, a password of at
+        // least 6, and no request running.
+        boolean canSubmit = StringsKt.trim((String) ((S.Z_2) username).getValue()).toString().length() >= 3
+                && ((String) ((S.Z_2) password).getValue()).length() >= 6 && !state.busy;
+        new LoginForm(state, onClearError, onLogin, canSubmit, onRegister, (S.Z_2) username, (S.Z_2) password).e(composer, 0);
         S.n0_2 scope = composer.u();
         if (scope != null) {
             scope.d = (Y4.e_2) (restartComposer, restartFlags) -> {

@@ -804,9 +804,9 @@ public abstract class ProfileScreens {
                 }
                 Y4.a_2 dismissPassword = (Y4.a_2) rememberedDismiss;
                 composer.p(false);
-                // busy and message are read from accountOp, so their slots stay 0. << 6 moves
+                // busy and error are read from accountOp, so their slots stay 0. << 6 moves
                 // onChangePassword from slot 0 to slot 2.
-                ChangePasswordForm(accountOp.busy, accountOp.message, onChangePassword, dismissPassword, composer,
+                ChangePasswordForm(accountOp.busy, accountOp.error, onChangePassword, dismissPassword, composer,
                         dirty1 << 6 & 0x380);
             }
             composer.p(false);
@@ -823,7 +823,7 @@ public abstract class ProfileScreens {
                 composer.p(false);
                 // << 3 moves onDeleteAccount from slot 1 to slot 2. The dismiss shares the
                 // onClearAccountOp key with the password dialog.
-                DeleteAccountForm(accountOp.busy, accountOp.message, onDeleteAccount, dismissDelete, composer,
+                DeleteAccountForm(accountOp.busy, accountOp.error, onDeleteAccount, dismissDelete, composer,
                         dirty1 << 3 & 0x380);
             }
             composer.p(false);

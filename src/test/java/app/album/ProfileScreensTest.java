@@ -131,12 +131,30 @@ public class ProfileScreensTest {
         }
     }
 
+    private boolean enabled(String text) {
+        List<android.view.View> found = Host.find(root(controller), text);
+        return Screens.clickable(found.get(found.size() - 1)).isEnabled();
+    }
+
     @Test
     public void changePasswordLogOutLogInForcedSignOutAndDeleteAccount() throws Exception {
         start();
+        // Sign-in and sign-up need a trimmed name of 3 or more characters and a password of 6 or more.
+        type("  ab  ", "secret1");
+        assertFalse(enabled("登录") || enabled("注册新账号"));
+        type("  abc ", "12345");
+        assertFalse(enabled("登录") || enabled("注册新账号"));
+        type("  abc ", "secret");
+        assertTrue(enabled("登录") && enabled("注册新账号"));
         signIn("注册新账号", "dora", "secret1");
 
+        // A wrong current password shows the server's refusal in the dialog and changes nothing.
         click(controller, "修改密码");
+        type("wrong1", "secret22");
+        click(controller, "确认修改");
+        waitFor("账号或密码不正确");
+        assertTrue(texts().contains("确认修改"));
+        type("secret1", "secret22");
         type("secret1", "secret22");
         click(controller, "确认修改");
         waitForToast("密码已修改");
@@ -158,6 +176,10 @@ public class ProfileScreensTest {
 
         signIn("登录", "dora", "secret333");
         click(controller, "注销账号");
+        type("secret22");
+        click(controller, "确认注销");
+        waitFor("账号或密码不正确");
+        assertTrue(texts().contains("确认注销"));
         type("secret333");
         click(controller, "确认注销");
         waitForToast("账号已注销");
