@@ -109,6 +109,7 @@ public final class CloudServer {
     private String latestVersion;
     private String latestNotes;
     private byte[] latestApk;
+    private boolean latestForced;
 
     private CloudServer(HttpServer http) {
         this.http = http;
@@ -146,11 +147,12 @@ public final class CloudServer {
         accessTokens.clear();
     }
 
-    /** The latest app version that /v1/app/latest reports, with the APK that /v1/app/apk serves. */
-    public synchronized void setLatestApp(String version, String notes, byte[] apk) {
+    /** The latest app version that /v1/app/latest reports, whether it is forced, with the APK that /v1/app/apk serves. */
+    public synchronized void setLatestApp(String version, String notes, byte[] apk, boolean forced) {
         latestVersion = version;
         latestNotes = notes;
         latestApk = apk;
+        latestForced = forced;
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -610,7 +612,8 @@ public final class CloudServer {
         JSONObject o = new JSONObject();
         if (latestVersion == null) return o;
         return o.put("version", latestVersion).put("notes", latestNotes).put("size", latestApk.length)
-                .put("url", baseUrl() + "/v1/app/apk").put("sha256", sha256(latestApk));
+                .put("url", baseUrl() + "/v1/app/apk").put("sha256", sha256(latestApk))
+                .put("forced", latestForced);
     }
 
     // ── helpers ──

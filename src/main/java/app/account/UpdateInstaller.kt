@@ -54,7 +54,7 @@ class CheckUpdateCoroutine(private val viewModel: GalleryViewModel, private val 
             val installed = app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: ""
             val version = latest.optString("version")
             val available = if (version.isNotBlank() && isNewer(version, installed)) {
-                PendingRequest(version, latest.optLong("size"), latest.optString("notes"), latest.optString("url"), latest.optString("sha256"))
+                PendingRequest(version, latest.optLong("size"), latest.optString("notes"), latest.optString("url"), latest.optString("sha256"), latest.optBoolean("forced"))
             } else null
             // Mask 124 replaces checking and available only.
             state.update { current -> UpdateUiState.copy(current as UpdateUiState, false, available, false, 0f, 0L, 0L, null, 124) }

@@ -77,8 +77,8 @@ public class AccountTasksTest {
 
     @Test
     public void anApkWhoseHashDiffersIsNotInstalled() throws Exception {
-        server.setLatestApp("1.1", "", new byte[]{1, 2, 3});
-        PendingRequest tampered = new PendingRequest("1.1", 3, "", server.baseUrl() + "/v1/app/apk", "00");
+        server.setLatestApp("1.1", "", new byte[]{1, 2, 3}, true);
+        PendingRequest tampered = new PendingRequest("1.1", 3, "", server.baseUrl() + "/v1/app/apk", "00", true);
         CoroutineLauncher.launch(O_2.i(vm), null, null, new UpdateInstaller(vm, tampered), 3);
         await(() -> ((UpdateUiState) vm.syncStatus.getValue()).error != null);
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -86,10 +86,14 @@ public class AccountTasksTest {
 
     @Test
     public void theInstalledVersionIsNotOfferedAnUpdate() throws Exception {
-        server.setLatestApp("1.0", "", new byte[]{1});
+        server.setLatestApp("1.0", "", new byte[]{1}, true);
         GalleryViewModel current = new GalleryViewModel(app);
         await(() -> !((UpdateUiState) current.syncStatus.getValue()).checking);
         assertNull(((UpdateUiState) current.syncStatus.getValue()).available);
+        // The check was answered (a failed one leaves available null too): a newer version is offered.
+        server.setLatestApp("1.0.1", "", new byte[]{1}, true);
+        current.startLoading(false);
+        await(() -> ((UpdateUiState) current.syncStatus.getValue()).available != null);
     }
 
     @Test

@@ -257,7 +257,7 @@ public class ProfileScreensTest {
     }
 
     @Test
-    public void updateCheckFindsNothingThenTheNewVersionGatesTheStartAndGoesToTheInstaller() throws Exception {
+    public void updateCheckFindsNothingThenAnOptionalUpdateIsPutOffAndAForcedOneGatesTheStart() throws Exception {
         start();
         signIn("注册新账号", "finn", "secret1");
         click(controller, "检查更新");
@@ -265,7 +265,17 @@ public class ProfileScreensTest {
 
         byte[] apk = new byte[300_000];
         apk[0] = 'P';
-        server.setLatestApp("1.1", "修复若干问题", apk);
+        server.setLatestApp("1.1", "修复若干问题", apk, false);
+        start();
+        waitFor("发现新版本");
+        assertFalse(texts().contains("当前版本过旧"));
+        click(controller, "稍后");
+        assertFalse(texts().contains("发现新版本"));
+        click(controller, "我的");
+        click(controller, "检查更新");
+        waitFor("发现新版本");
+
+        server.setLatestApp("1.1", "修复若干问题", apk, true);
         GalleryViewModel vm = start();
         waitFor("当前版本过旧，请更新到 v1.1 后继续使用。");
         assertTrue(texts().contains("修复若干问题"));
