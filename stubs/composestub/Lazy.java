@@ -65,6 +65,7 @@ public final class Lazy implements y.LazyScope, z.j_2, y.c_2, z.l_2, grid.SpanSc
                         composer.endNode();
                     }
                     row = Ui.row(composer, null);
+                    ((android.widget.LinearLayout) row).setWeightSum(columns);
                 }
                 Object key = entry[1] == null ? null : count < 0 ? entry[1] : Fn.call1(entry[1], i);
                 cells.add(new Object[] {row, columns > 0 ? cell % columns : 0, key});

@@ -61,7 +61,9 @@ public final class Node {
         boolean row = group instanceof LinearLayout && ((LinearLayout) group).getOrientation() == LinearLayout.HORIZONTAL;
         int width = row ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT;
         if (group instanceof LinearLayout) {
-            return new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+            // A grid's row (weightSum = its column count) gives each cell an equal share of its width.
+            float weight = row && ((LinearLayout) group).getWeightSum() > 0 ? 1 : 0;
+            return new LinearLayout.LayoutParams(weight > 0 ? 0 : width, ViewGroup.LayoutParams.WRAP_CONTENT, weight);
         }
         return new FrameLayout.LayoutParams(width, fill ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT);
     }

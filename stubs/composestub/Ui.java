@@ -63,6 +63,8 @@ public final class Ui {
     /** An ImageView: the bitmap or file where one is given, else a plain placeholder. */
     public static ImageView image(S.q_2 composer, Object modifier, Object source, String description) {
         ImageView view = (ImageView) view(composer, IMAGE, ImageView::new, modifier);
+        // Scaled to a narrower width (a grid's cell), the image keeps its aspect ratio, as in Compose.
+        view.setAdjustViewBounds(true);
         view.setContentDescription(description);
         if (!sources.containsKey(view) || sources.get(view) != source) {
             sources.put(view, source);

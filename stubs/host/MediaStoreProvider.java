@@ -39,8 +39,17 @@ public final class MediaStoreProvider extends ContentProvider {
 
     private static String withId(Uri uri, String selection) {
         if (uri.getPathSegments().size() < 4) return selection;
-        String byId = "_id = " + ContentUris.parseId(uri);
+        String byId = "_id = ?";
         return selection == null ? byId : byId + " AND (" + selection + ")";
+    }
+
+    /** The arguments for withId's selection: the uri's id first where it names one. */
+    private static String[] withIdArgs(Uri uri, String[] selectionArgs) {
+        if (uri.getPathSegments().size() < 4) return selectionArgs;
+        String[] args = new String[selectionArgs == null ? 1 : selectionArgs.length + 1];
+        args[0] = String.valueOf(ContentUris.parseId(uri));
+        if (selectionArgs != null) System.arraycopy(selectionArgs, 0, args, 1, selectionArgs.length);
+        return args;
     }
 
     @Override
@@ -62,17 +71,17 @@ public final class MediaStoreProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        return db.query(table(uri), projection, withId(uri, selection), selectionArgs, null, null, sortOrder);
+        return db.query(table(uri), projection, withId(uri, selection), withIdArgs(uri, selectionArgs), null, null, sortOrder);
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return db.update(table(uri), values, withId(uri, selection), selectionArgs);
+        return db.update(table(uri), values, withId(uri, selection), withIdArgs(uri, selectionArgs));
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return db.delete(table(uri), withId(uri, selection), selectionArgs);
+        return db.delete(table(uri), withId(uri, selection), withIdArgs(uri, selectionArgs));
     }
 
     @Override

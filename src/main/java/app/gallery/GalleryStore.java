@@ -295,6 +295,19 @@ public final class GalleryStore {
                 }
             }
         } while (!itemsState.compareAndSet(cur, updated));
+        // An item moved to the trash during its upload keeps the server ids there too, so the
+        // pull skips its asset instead of bringing it back as a new item.
+        ArrayList trashUpdated;
+        do {
+            cur = trashState.getValue();
+            trashUpdated = new ArrayList();
+            for (Object entObj : (List) cur) {
+                TrashEntry ent = (TrashEntry) entObj;
+                trashUpdated.add(!ent.item.id.equals(localId) ? ent : new TrashEntry(GalleryItem.copy$default(ent.item, null, null,
+                        null, 0L, SyncState.SYNCED, sha256, remoteId, null, 26738687), ent.trashedAt));
+            }
+        } while (!trashState.compareAndSet(cur, trashUpdated));
+        saveTrash();
         // Saves even when nothing matched localId.
         saveItems();
         if (!toDelete.isEmpty()) {

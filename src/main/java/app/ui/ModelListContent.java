@@ -41,7 +41,6 @@ public final class ModelListContent implements Y4.c_2 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Items are added in display order, so the header and storage entries always precede the
         // rows.
-        y.g_2.e(lazyListScope, PageSectionContent.tipItem);
         y.g_2.e(lazyListScope, FilmAppBarLambdas.listHeader);
         y.g_2.e(lazyListScope, new a0.a_2(672667935, new FilmScreenLambda(this.state, 2, this.header), true));
         ItemMapper itemMapper = new ItemMapper(8);

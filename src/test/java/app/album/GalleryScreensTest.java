@@ -8,16 +8,20 @@ import static app.main.Screens.idle;
 import static app.main.Screens.views;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
 import app.account.GalleryViewModel;
+import app.gallery.GalleryFilters;
 import app.gallery.GalleryItem;
 import app.gallery.GalleryStore;
 import app.gallery.LivePhotoMeta;
@@ -26,6 +30,7 @@ import app.gallery.TrashEntry;
 import app.main.MainActivity;
 import app.main.Screens;
 import app.media.AppStorage;
+import app.sync2.SyncStatus;
 import app.ui.PhotoJsBridge;
 
 import cloudserver.CloudServer;
@@ -144,6 +149,27 @@ public class GalleryScreensTest {
         return out;
     }
 
+    /** Picks count photos through the analysis tab's photo picker, analyses them and waits for the ranking. */
+    private void analyse(int count) throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit().putBoolean("live_perm_prompted", true).commit();
+        click("最佳照片");
+        click("导入照片");
+        Intent data = new Intent();
+        data.setClipData(ClipData.newRawUri(null, Screens.checkerPhoto("p0", 0, 95)));
+        for (int i = 1; i < count; i++) {
+            data.getClipData().addItem(new ClipData.Item(Screens.checkerPhoto("p" + i, i, 95)));
+        }
+        shadowOf(controller.get()).receiveResult(shadowOf(controller.get()).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, data);
+        waitFor("开始分析（" + count + " 张）");
+        click("开始分析（" + count + " 张）");
+        waitFor("完整排名");
+    }
+
+    private boolean syncing() {
+        return ((SyncStatus) viewModel().uploader.syncStateFlow.getValue()).syncing;
+    }
+
     @Test
     public void galleryFiltersSortsSearchesMapsSelectsSharesAddsToAnAlbumAndMovesToTheRecycleBin() throws Exception {
         GalleryStore store = addPhotos();
@@ -222,6 +248,20 @@ public class GalleryScreensTest {
         click("删除");
         assertTrue(shown("已收藏 0 张 · 长按拖动可批量选择"));
         assertEquals(Arrays.asList("beach", "cat", "street"), ids(store.trash.getValue()));
+
+        // Nine photos of a new user's analysis, in rows of three cells after the day's header: the fourth row holds
+        // the last. A drag from the third row's first photo to it selects the four photos it passed over.
+        controller.get().onBackPressed();
+        idle();
+        analyse(9);
+        Screens.await(() -> !syncing());
+        click("我的");
+        click("识别历史");
+        click("按时间");
+        ViewGroup grid = (ViewGroup) Host.find(root(), GalleryFilters.dayFormat.format(System.currentTimeMillis())).get(0)
+                .getParent().getParent();
+        Screens.longPressDrag(controller, ((ViewGroup) grid.getChildAt(2)).getChildAt(0), ((ViewGroup) grid.getChildAt(3)).getChildAt(0));
+        assertTrue(Host.texts(root()), shown("已选 4 张"));
     }
 
     @Test
@@ -291,5 +331,26 @@ public class GalleryScreensTest {
         assertTrue(shown("回收站是空的"));
         assertTrue(ids(store.trash.getValue()).isEmpty());
         assertEquals(Collections.singletonList("beach"), ids(store.items.getValue()));
+
+        // A photo moved to the recycle bin right after its analysis, while the server still holds its backup,
+        // and then restored: the backup's asset does not come down as a second copy.
+        Screens.await(() -> !syncing());
+        controller.get().onBackPressed();
+        idle();
+        String photo;
+        synchronized (server) {
+            analyse(1);
+            photo = ids(store.items.getValue()).get(1); // sorted after "beach"
+            viewModel().deleteItems(Collections.singleton(photo));
+            idle();
+        }
+        Screens.await(() -> !syncing());
+        assertEquals(Collections.singletonList("beach"), ids(store.items.getValue()));
+        click("我的");
+        click("回收站");
+        click("30 天");
+        click("恢复");
+        Screens.await(() -> !syncing());
+        assertEquals(Arrays.asList("beach", photo), ids(store.items.getValue()));
     }
 }

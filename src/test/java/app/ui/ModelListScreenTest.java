@@ -63,6 +63,9 @@ public class ModelListScreenTest {
         assertTrue(Host.texts(root(controller)).contains("\u624b\u673a\u662f\u5426\u652f\u6301\n\u6682\u4e0d\u652f\u6301"));
         click(controller, "\u4e0b\u8f7d / \u7ba1\u7406\u624b\u673a\u91cc\u7684 AI");
         waitFor(controller, second.displayName);
+        // The list's header shows once.
+        assertEquals(1, Host.find(root(controller), "\u4e0b\u8f7d\u540e\u70b9\u201c\u4f7f\u7528\u6b64\u6a21\u578b\u201d\uff0c"
+                + "\u5c31\u80fd\u5728\u624b\u673a\u91cc\u79bb\u7ebf\u5e2e\u4f60\u8bc4\u4f30\u7167\u7247\u7f8e\u611f\u3002").size());
 
         // The first download stops part way: its progress shows, it is cancelled, then resumed from the kept bytes.
         files.holdAfter(1_200_000);
