@@ -36,7 +36,12 @@ public final class Lazy implements y.LazyScope, z.j_2, y.c_2, z.l_2, grid.SpanSc
 
     @Override
     public void single(Object key, Object content) {
-        entries.add(new Object[] {-1, key, content});
+        single(key, null, content);
+    }
+
+    /** One item; a span (item scope -> grid.SpanSize) of a whole line or more gives it a grid row of its own. */
+    public void single(Object key, Object span, Object content) {
+        entries.add(new Object[] {-1, key, content, span});
     }
 
     /** Runs the DSL block, then composes every item into a column (rowKind 1), a row (2) or rows of columns cells. */
@@ -59,13 +64,18 @@ public final class Lazy implements y.LazyScope, z.j_2, y.c_2, z.l_2, grid.SpanSc
         int cell = 0;
         for (Object[] entry : scope.entries) {
             int count = (Integer) entry[0];
+            boolean line = columns > 0 && entry.length > 3 && entry[3] != null
+                    && ((grid.SpanSize) Fn.call1(entry[3], scope)).span >= columns;
+            if (line && cell % columns != 0) {
+                cell += columns - cell % columns;
+            }
             for (int i = 0; i < Math.max(count, 1); i++) {
                 if (columns > 0 && cell % columns == 0) {
                     if (cell > 0) {
                         composer.endNode();
                     }
                     row = Ui.row(composer, null);
-                    ((android.widget.LinearLayout) row).setWeightSum(columns);
+                    ((android.widget.LinearLayout) row).setWeightSum(line ? 0 : columns);
                 }
                 Object key = entry[1] == null ? null : count < 0 ? entry[1] : Fn.call1(entry[1], i);
                 cells.add(new Object[] {row, columns > 0 ? cell % columns : 0, key});
@@ -76,7 +86,7 @@ public final class Lazy implements y.LazyScope, z.j_2, y.c_2, z.l_2, grid.SpanSc
                     Fn.call4(entry[2], scope, i, composer, 0);
                 }
                 composer.end();
-                cell++;
+                cell += line ? columns : 1;
             }
         }
         if (columns > 0 && cell > 0) {

@@ -1,6 +1,7 @@
-// Stand-in for LazyGridItemSpanScope under a made-up name: inert (defaultSpan is one cell).
+// Stand-in for LazyGridItemSpanScope under a made-up name: defaultSpan stands for maxLineSpan, the whole line
+// (composestub.Lazy gives such an item a row of its own).
 package grid;
 
 public interface SpanScope {
-    int defaultSpan = 1;
+    int defaultSpan = Integer.MAX_VALUE;
 }

@@ -7,6 +7,6 @@ public interface j_2 {
     void single(Object key, Object content);
 
     static void e(j_2 scope, Object key, Object span, Object content, int mask) {
-        scope.single(key, content);
+        ((composestub.Lazy) scope).single(key, span, content);
     }
 }

@@ -249,8 +249,8 @@ public class GalleryScreensTest {
         assertTrue(shown("已收藏 0 张 · 长按拖动可批量选择"));
         assertEquals(Arrays.asList("beach", "cat", "street"), ids(store.trash.getValue()));
 
-        // Nine photos of a new user's analysis, in rows of three cells after the day's header: the fourth row holds
-        // the last. A drag from the third row's first photo to it selects the four photos it passed over.
+        // Nine photos of a new user's analysis, in rows of three below the day's full-width header. A drag from the
+        // second photo row's first photo to the third row's first selects the four photos it passed over.
         controller.get().onBackPressed();
         idle();
         analyse(9);
