@@ -17,7 +17,7 @@ object ModelStatusChecker {
         val reasonCoded = am.isLowRamDevice
         val file = File(File(context.filesDir, "vlm"), modelFileName)
         // An empty file counts as not installed.
-        val isInstalled = file.exists() && file.length() > 0
+        val isInstalled = file.isFile && file.length() > 0
 
         val supported: Boolean
         val reason: String

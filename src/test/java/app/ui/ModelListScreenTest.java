@@ -96,6 +96,13 @@ public class ModelListScreenTest {
         controller.get().onBackPressed();
         idle();
         assertTrue(Host.texts(root(controller)).contains("\u624b\u673a\u662f\u5426\u652f\u6301\n\u53ef\u4ee5\u4f7f\u7528"));
+        // With the last model deleted the check finds none.
+        click(controller, "\u4e0b\u8f7d / \u7ba1\u7406\u624b\u673a\u91cc\u7684 AI");
+        click(controller, "\u5220\u9664");
+        assertEquals("", new AlbumRepository(app, 0).getCurrentConfig().localModelFileName);
+        controller.get().onBackPressed();
+        idle();
+        assertTrue(Host.texts(root(controller)).contains("\u662f\u5426\u5df2\u4e0b\u8f7d\n\u672a\u4e0b\u8f7d"));
         files.stop();
         server.stop();
     }
