@@ -53,12 +53,19 @@ public final class Mod implements e0.q_2 {
         final boolean enabled;
         final Object onClick;
         final Object argument;
+        final Object onLongClick;
 
         /** Calls onClick (Function0), or onClick(argument) (Function1) when argument is given. */
         public Click(boolean enabled, Object onClick, Object argument) {
+            this(enabled, onClick, argument, null);
+        }
+
+        /** As above; a long click calls onLongClick (Function0) when it is given. */
+        public Click(boolean enabled, Object onClick, Object argument, Object onLongClick) {
             this.enabled = enabled;
             this.onClick = onClick;
             this.argument = argument;
+            this.onLongClick = onLongClick;
         }
 
         void run() {

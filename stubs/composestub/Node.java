@@ -95,11 +95,16 @@ public final class Node {
         if (click != null) {
             Mod.Click handler = click;
             view.setOnClickListener(v -> handler.run());
+            view.setOnLongClickListener(handler.onLongClick == null ? null : v -> {
+                Fn.call0(handler.onLongClick);
+                return true;
+            });
             view.setClickable(true);
             view.setEnabled(handler.enabled);
             modClick = true;
         } else if (modClick) {
             view.setOnClickListener(null);
+            view.setOnLongClickListener(null);
             view.setClickable(false);
             modClick = false;
         }

@@ -1056,15 +1056,16 @@ public abstract class PhotoScoreScreensKt {
     }
 
     /**
-     * The label uses the first that applies: a title for which h5.f_2.x is false, then a
-     * face-count label for PORTRAIT, then the category's own label.
+     * The label uses the first that applies: the AI's title (kept in category) for which h5.f_2.x
+     * is false, then a face-count label for PORTRAIT, then the profile's own label. The quote and
+     * overall text are the AI's comment and evaluation, as the scoring pipeline stores them.
      */
     public static final ScoreCardData toDetailModel(PhotoScore result) {
         float score = result.overall;
-        String title = result.title;
+        String title = result.category;
         String label;
         if (title != null && !h5.f_2.x(title)) {
-            label = result.title;
+            label = title;
         } else {
             PhotoProfile portrait = PhotoProfile.PORTRAIT;
             PhotoProfile category = result.profile;
@@ -1074,10 +1075,10 @@ public abstract class PhotoScoreScreensKt {
                 label = category.label;
             }
         }
-        String summary = result.summary;
+        String summary = result.aiComment;
         // A null summary or caption becomes "", so ScoreCardData never receives null for these two.
         String summaryText = summary == null ? "" : summary;
-        String caption = result.caption;
+        String caption = result.aiEvaluation;
         String captionText = caption == null ? "" : caption;
         List highlights = result.pros;
         List issues = result.cons;

@@ -8,6 +8,7 @@ import static app.main.Screens.idle;
 import static app.main.Screens.root;
 import static app.main.Screens.server;
 import static app.main.Screens.skipIntro;
+import static app.main.Screens.views;
 import static app.main.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,10 +23,12 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 
 import app.ai.scoring.AlbumRepository;
 import app.ai.scoring.ProcessingMode;
@@ -130,16 +133,24 @@ public class AnalysisScreensTest {
         assertTrue(running, running.contains("正在分析照片…") && running.contains("开始分析 4 张照片"));
         click(controller, "取消分析");
         waitFor(controller, "开始分析（4 张）");
-        click(controller, "开始分析（4 张）");
+        // The picked photos stay; a tap on one does nothing, a long press offers to remove it ("长按可删除").
+        ImageView photo = views(root(controller), ImageView.class).get(0);
+        clickable(photo).performClick();
+        idle();
+        assertFalse(Host.texts(root(controller)).contains("移除这张照片？"));
+        photo.performLongClick();
+        idle();
+        click(controller, "移除");
+        click(controller, "开始分析（3 张）");
         waitFor(controller, "完整排名");
         List<Integer> scores = rankingScores();
-        assertEquals(4, scores.size());
+        assertEquals(3, scores.size());
         for (int i = 1; i < scores.size(); i++) {
             assertTrue(scores.toString(), scores.get(i - 1) >= scores.get(i));
         }
         clickView(Host.find(root(controller), "2").get(0));
         String page = Host.texts(root(controller));
-        assertTrue(page, page.contains("照片评分详情 · 2/4") && page.contains("AI 美感评分") && page.contains("基础画质分"));
+        assertTrue(page, page.contains("照片评分详情 · 2/3") && page.contains("AI 美感评分") && page.contains("基础画质分"));
         int requests = provider.requests();
         click(controller, "返回");
         click(controller, "重新选择照片");
@@ -181,19 +192,18 @@ public class AnalysisScreensTest {
         List<String> page = Arrays.asList(Host.texts(root(controller)).split("\n"));
         assertEquals(bestLeftOut, page.get(page.indexOf("总分") - 1));
         click(controller, "返回");
+        // Back on the grid closes it, as its button does, and the app stays open.
+        controller.get().onBackPressed();
+        idle();
+        assertTrue(Host.texts(root(controller)).contains("完整排名"));
+        assertFalse(controller.get().isFinishing());
+        click(controller, "共 11 张");
         click(controller, "返回照片排名");
         assertTrue(Host.texts(root(controller)).contains("完整排名"));
     }
 
-    @Test
-    public void scoreCardIsSharedAsAnImageAndSavedToTheGallery() throws Exception {
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        controller = home();
-        pickAndStart(2);
-        waitFor(controller, "完整排名");
-        clickView(Host.find(root(controller), "1").get(0));
-        click(controller, "更多");
-        click(controller, "分享评分卡");
+    /** Waits for the score card's share chooser and returns the card it shares. */
+    private Bitmap sharedCard() throws Exception {
         for (int i = 0; i < 100 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
             Thread.sleep(50);
             idle();
@@ -206,10 +216,28 @@ public class AnalysisScreensTest {
         Uri card = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("image/*", send.getType());
         assertEquals(card, send.getClipData().getItemAt(0).getUri());
-        // The card is an image rendered from the score, not the 240x180 photo itself.
         try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(card)) {
-            assertTrue(BitmapFactory.decodeStream(in).getWidth() > 240);
+            return BitmapFactory.decodeStream(in);
         }
+    }
+
+    @Test
+    public void scoreCardIsSharedAsAnImageAndSavedToTheGallery() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        provider = VisionProviderServer.start();
+        new AlbumRepository(RuntimeEnvironment.getApplication(), 0).applyConfig(new VlmConfig(ProcessingMode.REMOTE_ONLY,
+                provider.baseUrl(), "key-1", "glm-4.6v-flash", "", new HashMap<>()));
+        controller = home();
+        pickAndStart(2);
+        waitFor(controller, "完整排名");
+        clickView(Host.find(root(controller), "1").get(0));
+        List<String> page = Arrays.asList(Host.texts(root(controller)).split("\n"));
+        String score = page.get(page.indexOf("总分") - 1);
+        click(controller, "更多");
+        click(controller, "分享评分卡");
+        Bitmap card = sharedCard();
+        // The card is an image rendered from the score, not the 240x180 photo itself.
+        assertTrue(card.getWidth() > 240);
 
         click(controller, "更多");
         click(controller, "保存到设备");
@@ -223,5 +251,14 @@ public class AnalysisScreensTest {
             assertTrue(row.moveToFirst());
             assertEquals("Pictures/拾光", row.getString(0));
         }
+
+        // The history's card of the same photo is the same card: the AI's title, quote and evaluation on both.
+        click(controller, "返回");
+        click(controller, "我的");
+        click(controller, "识别历史");
+        clickView(Host.find(root(controller), score).get(0));
+        click(controller, "更多");
+        click(controller, "分享评分卡");
+        assertEquals(card.getHeight(), sharedCard().getHeight());
     }
 }
