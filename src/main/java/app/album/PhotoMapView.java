@@ -1,5 +1,6 @@
 package app.album;
 
+import app.aesthetic.pipeline.ItemMapper;
 import app.gallery.GalleryItem;
 import app.ui.BridgeWebViewFactory;
 import app.ui.HtmlLoadAction;
@@ -12,7 +13,7 @@ import java.util.Locale;
 /**
  * The map of located photos: a WebView page with one marker per photo, placed by latitude and
  * longitude within the photos' bounds. A tapped marker calls window.PhotoBridge.openPhoto(id),
- * which hands the photo to onSelect.
+ * which hands the photo to onSelect. Leaving the map releases the WebView (ItemMapper kind 5).
  */
 public abstract class PhotoMapView {
     public static final void MapView(List items, Y4.c_2 onSelect, e0.q_2 modifier, S.q_2 composer, int changed) {
@@ -34,7 +35,8 @@ public abstract class PhotoMapView {
         }
         composer.p(false);
         e0.q_2 mapModifier = modifier == null ? androidx.compose.foundation.layout.c_2.c : modifier;
-        androidx.compose.ui.viewinterop.a_2.a(factory, mapModifier, new HtmlLoadAction(page(byId.values()), 0), composer, 0);
+        androidx.compose.ui.viewinterop.a_2.a(factory, mapModifier, new ItemMapper(5), new HtmlLoadAction(page(byId.values()), 0),
+                composer, 0);
         S.n0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new ModifiedListSection(items, onSelect, modifier, changed, 0);

@@ -207,6 +207,8 @@ public class GalleryScreensTest {
         ((PhotoJsBridge) shadowOf(map).getJavascriptInterface("PhotoBridge")).openPhoto("street");
         idle();
         assertTrue(Host.texts(root()), shown("55") && shown("街景") && shown("30.5000, 121.4700"));
+        // The photo page took the map's place, which released its WebView: a blank page, then destroyed.
+        assertTrue(shadowOf(map).wasDestroyCalled() && "about:blank".equals(shadowOf(map).getLastLoadedUrl()));
 
         click("收藏到相册");
         assertTrue(shown("已收藏到「旅行」"));
