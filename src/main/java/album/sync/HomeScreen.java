@@ -81,6 +81,7 @@ import app.account.CleanupTask;
 
 import app.sync2.AccountInfo;
 import app.account.UpdateUiState;
+import app.account.AnalysisStage;
 import app.account.AccountOpState;
 import app.account.GalleryViewModel;
 import app.account.StorageInfo;
@@ -523,9 +524,9 @@ public final class HomeScreen implements Y4.e_2 {
             pickRequest.a = imageOnly;
             LivePhotoSettings scope = LivePhotoScreens.rememberLivePhotoSettings(composer);
             boolean bestBlocker;
-            // The best tab blocks back while it shows the recommendation grid, so that back closes
-            // the grid (resetDownloadState) and returns to the ranking.
-            if (((UiState) uiState.getValue()).getShowGrid()
+            // The analysis only blocks back while it is running in BEST mode. Other modes can run
+            // without intercepting back.
+            if (((UiState) uiState.getValue()).stage == AnalysisStage.ANALYZING
                     && (FilmTab) analysisMode.getValue() == FilmTab.BEST) {
                 bestBlocker = true;
             } else {

@@ -175,6 +175,11 @@ public class AnalysisScreensTest {
     public void bestNineGridSwapsASlotForTheBestPhotoLeftOut() throws Exception {
         controller = home();
         pickAndStart(11);
+        // Back while the analysis runs on the best tab is held: the app stays open and the ranking follows.
+        assertTrue(Host.texts(root(controller)).contains("正在分析照片…"));
+        controller.get().onBackPressed();
+        idle();
+        assertFalse(controller.get().isFinishing());
         waitFor(controller, "完整排名");
         click(controller, "共 11 张");
         List<String> before = Arrays.asList(Host.texts(root(controller)).split("\n"));
@@ -192,12 +197,6 @@ public class AnalysisScreensTest {
         List<String> page = Arrays.asList(Host.texts(root(controller)).split("\n"));
         assertEquals(bestLeftOut, page.get(page.indexOf("总分") - 1));
         click(controller, "返回");
-        // Back on the grid closes it, as its button does, and the app stays open.
-        controller.get().onBackPressed();
-        idle();
-        assertTrue(Host.texts(root(controller)).contains("完整排名"));
-        assertFalse(controller.get().isFinishing());
-        click(controller, "共 11 张");
         click(controller, "返回照片排名");
         assertTrue(Host.texts(root(controller)).contains("完整排名"));
     }

@@ -78,6 +78,9 @@ public class MainActivityTest {
         assertFalse(second.get().isFinishing());
         assertTrue(Host.texts(root(second)).contains("我的"));
         assertTrue(prefs().getBoolean("onboarding_seen", false));
+        second.get().onBackPressed();
+        idle();
+        assertTrue(second.get().isFinishing());
     }
 
     @Test
