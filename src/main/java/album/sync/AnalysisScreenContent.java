@@ -37,7 +37,6 @@ import album.sync2.AlbumUiState;
 
 
 
-import X0.Density;
 
 /**
  * Screen content that shows the panel for the current mode and analysis stage.
@@ -116,9 +115,9 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
             // Start, end and top padding come from the window insets. The bottom comes from inner,
             // so the bottom edge follows the enclosing scope and not the window.
             x.X_2 metrics = (x.X_2) x.c_2.c(x.b_2.e(composer).g, composer);
-            Density density = (Density) composer.consume(CompositionLocals.density);
-            float start = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(metrics, density);
-            float end = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(metrics, density);
+            X0.k_2 layoutDirection = (X0.k_2) composer.consume(CompositionLocals.layoutDirection);
+            float start = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(metrics, layoutDirection);
+            float end = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(metrics, layoutDirection);
             float top = metrics.b;
             float bottom = inner.d;
             x.X_2 bounds = new x.X_2(start, top, end, bottom);
