@@ -1,6 +1,7 @@
 package album.sync2
 
 import app.sync2.AnalysisException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -29,6 +30,9 @@ internal class ActionCoroutine(
             store.uiState.update { it.copy(busy = false) }
         } catch (err: AnalysisException) {
             store.uiState.update { it.copy(busy = false, error = err.message) }
+        } catch (err: CancellationException) {
+            store.uiState.update { it.copy(busy = false) }
+            throw err
         } catch (_: Throwable) {
             store.uiState.update { it.copy(busy = false, error = "操作失败，请稍后重试") }
         } finally {
