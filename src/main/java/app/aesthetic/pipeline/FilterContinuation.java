@@ -1,7 +1,5 @@
 package app.aesthetic.pipeline;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.jvm.functions.Function1;
 
 import app.imaging.MediaEngine;
@@ -36,7 +34,6 @@ public final class FilterContinuation extends ContinuationFrame {
         // Setting the sign bit of label marks this frame as resumed rather than new, so the callee
         // restores state from it.
         this.label |= Integer.MIN_VALUE;
-        this.owner.streamStatusLogs(null, false, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.streamStatusLogs(null, false, this);
     }
 }
