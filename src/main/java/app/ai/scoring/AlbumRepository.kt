@@ -169,12 +169,14 @@ class AlbumRepository(application: Application, variant: Int) {
         val dir = File(albumRootDir, accId).apply { mkdirs() }
         val file = File(dir, ALBUMS_STORE_FILE)
         val tmpFile = File(file.parentFile, "${file.name}.tmp")
-        // Failures are swallowed. The old file is deleted before the rename, so a failure between
-        // the two leaves only albums.json.tmp on disk, which loadAlbumsFromDisk does not read.
+        // Failures are swallowed. The rename replaces the old file in one step; the old file is
+        // deleted first only when that direct rename fails.
         runCatching {
             tmpFile.writeText(json.toString())
-            if (file.exists()) file.delete()
-            tmpFile.renameTo(file)
+            if (!tmpFile.renameTo(file)) {
+                if (file.exists()) file.delete()
+                tmpFile.renameTo(file)
+            }
         } // Best effort local persistence; next successful write will replace stale data.
     }
 
