@@ -140,18 +140,26 @@ public final class GalleryStore {
 
     public static List readItems(GalleryStore store, File file) {
         try {
-            // A missing file, unreadable JSON or any element that fails to parse all give an empty
-            // list.
+            // A missing or unreadable file gives an empty list; an unreadable file is set aside
+            // first. Elements that fail to parse are skipped and the file text is kept aside.
             if (!file.exists()) return EmptyList.INSTANCE;
-            JSONArray arr = new JSONArray(W4.k_2.d(file));
+            String text = W4.k_2.d(file);
+            JSONArray arr = new JSONArray(text);
             ListBuilder result = M4.o_2.createListBuilder();
+            boolean skipped = false;
             for (int i = 0; i < arr.length(); i++) {
                 // Array elements that are not JSON objects are skipped.
                 JSONObject obj = arr.optJSONObject(i);
-                if (obj != null) result.add(MediaAnalysisFactory.fromJson(obj));
+                try {
+                    if (obj != null) result.add(MediaAnalysisFactory.fromJson(obj));
+                } catch (Throwable e) {
+                    skipped = true;
+                }
             }
+            if (skipped) W4.k_2.g(new File(file.getParentFile(), file.getName() + ".bad"), text);
             return M4.n_2.sortedWith(M4.o_2.build(result), new AlbumComparator(10));
         } catch (Throwable ignored) {
+            file.renameTo(new File(file.getParentFile(), file.getName() + ".bad"));
             return EmptyList.INSTANCE;
         }
     }
@@ -181,21 +189,29 @@ public final class GalleryStore {
     public static List readTrash(GalleryStore store, File file) {
         try {
             if (!file.exists()) return EmptyList.INSTANCE;
-            JSONArray arr = new JSONArray(W4.k_2.d(file));
+            String text = W4.k_2.d(file);
+            JSONArray arr = new JSONArray(text);
             ListBuilder result = M4.o_2.createListBuilder();
+            boolean skipped = false;
             for (int i = 0; i < arr.length(); i++) {
                 JSONObject obj = arr.optJSONObject(i);
                 if (obj == null) continue;
                 JSONObject itemObj = obj.optJSONObject("item");
                 if (itemObj == null) continue;
                 // Entries without an "item" object are skipped; a missing "trashed_at" reads as 0.
-                result.add(new TrashEntry(
-                        MediaAnalysisFactory.fromJson(itemObj),
-                        obj.optLong("trashed_at")
-                ));
+                try {
+                    result.add(new TrashEntry(
+                            MediaAnalysisFactory.fromJson(itemObj),
+                            obj.optLong("trashed_at")
+                    ));
+                } catch (Throwable e) {
+                    skipped = true;
+                }
             }
+            if (skipped) W4.k_2.g(new File(file.getParentFile(), file.getName() + ".bad"), text);
             return M4.n_2.sortedWith(M4.o_2.build(result), new AlbumComparator(14));
         } catch (Throwable ignored) {
+            file.renameTo(new File(file.getParentFile(), file.getName() + ".bad"));
             return EmptyList.INSTANCE;
         }
     }
