@@ -29,7 +29,7 @@ public final class MotionVideo {
             return false;
         }
         MotionVideo other = (MotionVideo) o;
-        if (!Objects.equals(this.bytes, other.bytes)) {
+        if (!Arrays.equals(this.bytes, other.bytes)) {
             return false;
         }
         if (!Objects.equals(durationMs, other.durationMs)) {
