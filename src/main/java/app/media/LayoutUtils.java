@@ -136,9 +136,13 @@ public abstract class LayoutUtils {
                 }
                 DefaultFling defaultFling = (DefaultFling) remembered;
                 flags = dirtyAll & 0xfe3fffff;
-                currentFling = defaultFling;
-                scrollEnabled = true;
-                reverseLayout = false;
+                currentFling = (defaults & 128) != 0 ? defaultFling : flingHandler;
+                if ((defaults & 256) != 0) {
+                    scrollEnabled = true;
+                }
+                if ((defaults & 16) != 0) {
+                    reverseLayout = false;
+                }
             }
             composer.endDefaults();
             int shifted = flags >> 3;
