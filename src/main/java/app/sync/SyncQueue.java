@@ -604,7 +604,7 @@ public final class SyncQueue {
         ArrayList queue = (ArrayList) CollectionUtils.toMutableList((Collection) loadQueue(userId));
         // Each op is checked against the growing list, so duplicates within one batch also
         // collapse to the first.
-        for (SyncOperation op : (ArrayList<SyncOperation>) ops) {
+        for (SyncOperation op : ops) {
             boolean isDup = false;
             if (!queue.isEmpty()) {
                 Iterator it = queue.iterator();
