@@ -90,7 +90,7 @@ public final class CreateAlbum extends SyncOperation {
 
     @Override
     public final int hashCode() {
-        return (((((((((((((getId().hashCode() * 31) + Long.hashCode(getCreatedAt())) * 31) + Integer.hashCode(getAttempts())) * 31) + getScope().hashCode()) * 31) + getDependsOn().hashCode()) * 31) + (getLastError() == null ? 0 : getLastError().hashCode())) * 31) + this.localAlbumId.hashCode()) * 31) + this.name.hashCode();
+        return (((((((((((((getId().hashCode() * 31) + Long.hashCode(getCreatedAt())) * 31) + Integer.hashCode(getAttempts())) * 31) + getScope().hashCode()) * 31) + getDependsOn().hashCode()) * 31) + (getLastError() == null ? 0 : getLastError().hashCode())) * 31) + (this.localAlbumId == null ? 0 : this.localAlbumId.hashCode())) * 31) + this.name.hashCode();
     }
 
     @Override
