@@ -136,8 +136,8 @@ public final class UpdateAssetMeta extends SyncOperation {
         result = result * 31 + this.scope.hashCode();
         result = result * 31 + this.dependsOn.hashCode();
         result = result * 31 + (this.lastError == null ? 0 : this.lastError.hashCode());
-        result = result * 31 + this.remoteAssetId.hashCode();
-        return result * 31 + this.metaJson.hashCode();
+        result = result * 31 + (this.remoteAssetId == null ? 0 : this.remoteAssetId.hashCode());
+        return result * 31 + (this.metaJson == null ? 0 : this.metaJson.hashCode());
     }
 
     @Override
