@@ -38,9 +38,10 @@ suspend fun shareRatingUri(
         val shareUri = withContext(Dispatchers.Default) {
             ScoreCardShareJob.share(context, source, model)
         }
-        // When both the job result and scorecardUri are null, `!!` throws. The finally block still
+        // When both the job result and scorecardUri are null, nothing is shared. The finally block still
         // clears isSharing.
-        PhotoScoreScreensKt.shareImage(context, (shareUri ?: scorecardUri)!!, "分享评分卡")
+        val uri = shareUri ?: scorecardUri ?: return
+        PhotoScoreScreensKt.shareImage(context, uri, "分享评分卡")
     } finally {
         isSharing.value = false
     }
