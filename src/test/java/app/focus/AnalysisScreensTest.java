@@ -173,13 +173,19 @@ public class AnalysisScreensTest {
 
     @Test
     public void bestNineGridSwapsASlotForTheBestPhotoLeftOut() throws Exception {
+        provider = VisionProviderServer.start();
+        new AlbumRepository(RuntimeEnvironment.getApplication(), 0).applyConfig(new VlmConfig(ProcessingMode.REMOTE_ONLY,
+                provider.baseUrl(), "key-1", "glm-4.6v-flash", "", new HashMap<>()));
         controller = home();
-        pickAndStart(11);
         // Back while the analysis runs on the best tab is held: the app stays open and the ranking follows.
-        assertTrue(Host.texts(root(controller)).contains("正在分析照片…"));
-        controller.get().onBackPressed();
-        idle();
-        assertFalse(controller.get().isFinishing());
+        // The provider answers nothing until back has been pressed, so the analysis is still running.
+        synchronized (provider) {
+            pickAndStart(11);
+            assertTrue(Host.texts(root(controller)).contains("正在分析照片…"));
+            controller.get().onBackPressed();
+            idle();
+            assertFalse(controller.get().isFinishing());
+        }
         waitFor(controller, "完整排名");
         click(controller, "共 11 张");
         List<String> before = Arrays.asList(Host.texts(root(controller)).split("\n"));
