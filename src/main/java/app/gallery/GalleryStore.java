@@ -176,9 +176,12 @@ public final class GalleryStore {
             String val = arr.toString();
             W4.k_2.g(tmp, val);
             // Every error here, including a failed rename, is swallowed; the in-memory list stays
-            // ahead of the file.
-            if (file.exists()) file.delete();
-            tmp.renameTo(file);
+            // ahead of the file. The rename replaces the old file in one step; the old file is
+            // deleted first only when that direct rename fails.
+            if (!tmp.renameTo(file)) {
+                if (file.exists()) file.delete();
+                tmp.renameTo(file);
+            }
         } catch (Throwable ignored) {
             // write errors are ignored
         }
@@ -229,8 +232,10 @@ public final class GalleryStore {
             File tmp = new File(file.getParentFile(), "trash.json.tmp");
             String val = arr.toString();
             W4.k_2.g(tmp, val);
-            if (file.exists()) file.delete();
-            tmp.renameTo(file);
+            if (!tmp.renameTo(file)) {
+                if (file.exists()) file.delete();
+                tmp.renameTo(file);
+            }
         } catch (Throwable ignored) {
             // write errors are ignored
         }

@@ -487,16 +487,18 @@ public final class SyncQueue {
                 array.put(((SyncOperation) obj).toJson());
             }
             // The JSON is written to a sibling .tmp file first, so a failure while writing leaves
-            // the previous file untouched. Between the delete and the rename no file exists, and a
-            // load in that window sees the missing-file case.
+            // the previous file untouched. The rename replaces the old file in one step; the old
+            // file is deleted first only when that direct rename fails.
             File tmpFile = new File(file.getParentFile(), file.getName() + ".tmp");
             String json = array.toString();
             j_2.d(json, "toString(...)");
             FileCopyKt.writeText(tmpFile, json);
-            if (file.exists()) {
-                file.delete();
+            if (!tmpFile.renameTo(file)) {
+                if (file.exists()) {
+                    file.delete();
+                }
+                tmpFile.renameTo(file);
             }
-            tmpFile.renameTo(file);
         } catch (Throwable th) {
             ResultFailures.createFailure(th);
         }
