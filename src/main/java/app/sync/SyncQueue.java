@@ -139,13 +139,16 @@ public final class SyncQueue {
             result = null;
         }
         String raw = result;
-        // A read failure turns into null here and ends the same way as a blank file.
+        // A read failure turns into null here and ends the same way as a blank file, except that
+        // an unreadable file is set aside first, so the next write does not replace it.
+        if (raw == null) file.renameTo(new File(file.getParentFile(), file.getName() + ".bad"));
         if (raw == null || StringUtils.isBlank(raw)) return M4.w_2.h;
         JSONArray array;
         try {
             array = new JSONArray(raw);
         } catch (Throwable th) {
             ResultFailures.createFailure(th);
+            file.renameTo(new File(file.getParentFile(), file.getName() + ".bad"));
             array = null;
         }
         return array != null ? parseOpsFromJson(array) : M4.w_2.h;

@@ -189,11 +189,13 @@ class AlbumRepository(application: Application, variant: Int) {
         val file = File(dir, ALBUMS_STORE_FILE)
         if (!file.exists()) return emptyList()
 
-        val content = runCatching { file.readText() }.getOrNull()
-            ?.takeIf { it.isNotBlank() }
+        // An unreadable or unparsable file is set aside, so the next save does not replace it.
+        val badFile = File(dir, "$ALBUMS_STORE_FILE.bad")
+        val content = runCatching { file.readText() }.getOrElse { file.renameTo(badFile); return emptyList() }
+            .takeIf { it.isNotBlank() }
             ?: return emptyList()
 
-        val arr = runCatching { JSONArray(content) }.getOrNull() ?: return emptyList()
+        val arr = runCatching { JSONArray(content) }.getOrNull() ?: return emptyList<LocalAlbum>().also { file.renameTo(badFile) }
 
         return (0 until arr.length()).mapNotNull { i ->
             val obj = arr.optJSONObject(i) ?: return@mapNotNull null
