@@ -10,6 +10,9 @@ import app.account.GalleryViewModel;
 
 import cloudserver.CloudServer;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -24,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The recycle bin of GalleryStore, built and switched as GalleryViewModel does. */
+/** The recycle bin and the gallery file of GalleryStore, built and switched as GalleryViewModel does. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryStoreTest {
     private static final long DAY = 24L * 3600 * 1000;
@@ -99,5 +102,21 @@ public class GalleryStoreTest {
 
         GalleryStore store = new GalleryViewModel(app).repository;
         assertEquals(Collections.singletonList("recent"), ids((List) store.trashState.getValue()));
+    }
+
+    @Test
+    public void aGalleryFileThatCannotBeReadIsSetAsideAndNotReplacedByTheNextSave() throws Exception {
+        File file = GalleryStore.galleryFile(open(null));
+        file.getParentFile().mkdirs();
+        String cut = "[{\"id\":\"a\",\"uri\":\"content://photos/a\"";
+        Files.write(file.toPath(), cut.getBytes(StandardCharsets.UTF_8));
+
+        GalleryStore store = open(null);
+        assertTrue(((List) store.itemsState.getValue()).isEmpty());
+        store.addItem(item("b"));
+        waitForSaves(store);
+        assertEquals(Collections.singletonList("b"), ids((List) open(null).itemsState.getValue()));
+        File aside = new File(file.getParentFile(), "gallery.json.bad");
+        assertEquals(cut, new String(Files.readAllBytes(aside.toPath()), StandardCharsets.UTF_8));
     }
 }
