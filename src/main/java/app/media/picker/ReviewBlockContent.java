@@ -11,17 +11,17 @@ import L4.Unit;
 public final class ReviewBlockContent implements Y4.e_2 {
     public final float value;
     public final e0.q_2 modifier;
-    public final float minValue;
-    public final float maxValue;
+    public final float size;
+    public final float strokeWidth;
     public final String label;
     public final int changed;
     public final int defaults;
 
-    public ReviewBlockContent(float value, e0.q_2 modifier, float minValue, float maxValue, String label, int changed, int defaults) {
+    public ReviewBlockContent(float value, e0.q_2 modifier, float size, float strokeWidth, String label, int changed, int defaults) {
         this.value = value;
         this.modifier = modifier;
-        this.minValue = minValue;
-        this.maxValue = maxValue;
+        this.size = size;
+        this.strokeWidth = strokeWidth;
         this.label = label;
         this.changed = changed;
         this.defaults = defaults;
@@ -34,7 +34,7 @@ public final class ReviewBlockContent implements Y4.e_2 {
         // Bit 0 of the stored changed mask is always set before the call, whatever value was
         // stored.
         int updatedChanged = S.d_2.X(this.changed | 1);
-        ScoreGauge.ScoreGaugeCircle(this.value, this.modifier, (int) this.minValue, this.maxValue, this.label, composer, updatedChanged, this.defaults);
+        ScoreGauge.ScoreGaugeCircle(this.value, this.modifier, (int) this.size, this.strokeWidth, this.label, composer, updatedChanged, this.defaults);
         return Unit.a;
     }
 }
