@@ -16,7 +16,7 @@ class FileUploadTask(private val viewModel: GalleryViewModel) {
         var json: String? = null
         // A null from analyze means no result, so the method returns null.
         if (scorer != null) {
-            val thumbUri = scorer.tagline
+            val thumbUri = scorer.thumbnailPath
             if (thumbUri != null) {
                 try {
                     // Deletion failures are ignored so a leftover temporary file never prevents

@@ -73,7 +73,7 @@ public class MediaAnalysisFactory implements g_2, i {
         String uri_string = photoItem.uri.toString();
         j_2.d(uri_string, "toString(...)");
         PhotoScore photoScore = score;
-        String uri = photoScore.tagline;
+        String localPath = photoScore.thumbnailPath;
         String profileId = photoProfile.name();
         Long date_taken = photoScore.capturedAt;
         Double lat = photoScore.latitude;
@@ -121,7 +121,7 @@ public class MediaAnalysisFactory implements g_2, i {
         if (videoSha256 != null) {
             live_photo = new LivePhotoMeta(videoSha256, null, photoScore.liveVideoDurationMs);
         }
-        GalleryItem item = new GalleryItem(id, uri_string, uri, photoScore.overall, profileId, photoScore.faceCount, now, date_taken, lat, lon, ai_evaluation, ai_comment2, photoScore.pros, photoScore.cons, photoScore.tags, category, photoScore.highlights, photoScore.penalties, dimensions_json, syncState, now, sha256, null, photoScore.exif, live_photo);
+        GalleryItem item = new GalleryItem(id, uri_string, localPath, photoScore.overall, profileId, photoScore.faceCount, now, date_taken, lat, lon, ai_evaluation, ai_comment2, photoScore.pros, photoScore.cons, photoScore.tags, category, photoScore.highlights, photoScore.penalties, dimensions_json, syncState, now, sha256, null, photoScore.exif, live_photo);
         return item;
     }
 

@@ -42,7 +42,7 @@ public final class PhotoScore {
     public String               source;
     public float[]              embedding;
     public String               title;
-    public String               tagline;
+    public String               thumbnailPath;
     public String               caption;
     public String               aiComment;
     public String               aiEvaluation;
@@ -122,7 +122,7 @@ public final class PhotoScore {
 
     public final void setTitle(String str) { this.title = str; }
 
-    public final void setTagline(String str) { this.tagline = str; }
+    public final void setThumbnailPath(String str) { this.thumbnailPath = str; }
 
     /**
      * The map is stored by reference, not copied.

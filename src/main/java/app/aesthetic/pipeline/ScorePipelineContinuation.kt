@@ -235,7 +235,7 @@ class ScorePipelineContinuation(
 
             // The thumbnail is written from the decoded bitmap, so this must stay inside the try,
             // before finally recycles it.
-            result.tagline = withContext(Dispatchers.IO) { ThumbnailStore.save(context, item, export) }
+            result.thumbnailPath = withContext(Dispatchers.IO) { ThumbnailStore.save(context, item, export) }
             result.sha256 = withContext(Dispatchers.IO) { FileHashComputer.compute(context, item) }
 
             // 动态照片：提取失败不影响评分结果
