@@ -98,10 +98,10 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                 j_2.e(albumId1, "albumId");
                 AlbumManager albumManager2 = galleryViewModel2.albumRepo;
                 albumManager2.getClass();
-                String albumTitle = albumManager2.albumTitle(albumId1);
+                String createOpId = albumManager2.createOperationId(albumId1);
                 // Ops wait for the album's queued create operation, or for nothing (w_2.h) when
-                // albumTitle returns null for this id.
-                List localPaths = albumTitle != null ? M4.o_2.f(albumTitle) : w_2.h;
+                // createOperationId returns null for this id.
+                List dependsOn = createOpId != null ? M4.o_2.f(createOpId) : w_2.h;
                 long currentTimeMillis = System.currentTimeMillis();
                 // The op id joins the current time, the next SyncOperation.idCounter value and a
                 // suffix taken from a random UUID, for example op_<millis>_42_<suffix>. Because
@@ -116,7 +116,7 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                 Scope source = Scope.Albums;
                 // Sharing is only queued. The in-memory snapshot and the catalog are not changed
                 // here, unlike rename and cover.
-                ShareAlbum op = new ShareAlbum(opId, createdAt, 0, source, localPaths, null, albumId1, enabled);
+                ShareAlbum op = new ShareAlbum(opId, createdAt, 0, source, dependsOn, null, albumId1, enabled);
                 SyncQueue syncQueue = albumManager2.albumStore;
                 // The op is enqueued before ensureSyncRunning, so the listener already finds it in the
                 // queue.
@@ -158,8 +158,8 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                     HtmlLoadAction action = new HtmlLoadAction(name, 3);
                     albumRepository2.modifyAlbum(localId, (Function1) action);
                 }
-                String albumTitle2 = albumManager3.albumTitle(albumId2);
-                List localPaths2 = albumTitle2 != null ? M4.o_2.f(albumTitle2) : w_2.h;
+                String createOpId2 = albumManager3.createOperationId(albumId2);
+                List dependsOn2 = createOpId2 != null ? M4.o_2.f(createOpId2) : w_2.h;
                 long currentTimeMillis2 = System.currentTimeMillis();
                 long sequence2 = SyncOperation.idCounter.incrementAndGet();
                 String uuid2 = UUID.randomUUID().toString();
@@ -168,7 +168,7 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                 String opId2 = S.m_2.p("op_", currentTimeMillis2, "_").append(sequence2).append("_").append(suffix2).toString();
                 long createdAt2 = System.currentTimeMillis();
                 Scope source2 = Scope.Albums;
-                RenameAlbum op2 = new RenameAlbum(opId2, createdAt2, 0, source2, localPaths2, null, albumId2, name);
+                RenameAlbum op2 = new RenameAlbum(opId2, createdAt2, 0, source2, dependsOn2, null, albumId2, name);
                 SyncQueue syncQueue2 = albumManager3.albumStore;
                 syncQueue2.enqueue(op2);
                 albumManager3.syncListener.ensureSyncRunning();
@@ -209,8 +209,8 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                         syncQueue3.mapQueue(new GridAndSelectionLambda(aliases, existing, albumManager4, 8));
                     }
                     if (!arrayList2.isEmpty()) {
-                        String albumTitle3 = albumManager4.albumTitle(albumId3);
-                        List localPaths3 = albumTitle3 != null ? M4.o_2.f(albumTitle3) : w_2.h;
+                        String createOpId3 = albumManager4.createOperationId(albumId3);
+                        List dependsOn3 = createOpId3 != null ? M4.o_2.f(createOpId3) : w_2.h;
                         long currentTimeMillis3 = System.currentTimeMillis();
                         long sequence3 = SyncOperation.idCounter.incrementAndGet();
                         String uuid3 = UUID.randomUUID().toString();
@@ -219,7 +219,7 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                         String opId3 = S.m_2.p("op_", currentTimeMillis3, "_").append(sequence3).append("_").append(suffix3).toString();
                         long createdAt3 = System.currentTimeMillis();
                         Scope source3 = Scope.Albums;
-                        syncQueue3.enqueue(new RemoveAssetsFromAlbum(opId3, createdAt3, 0, source3, localPaths3, null, albumId3, arrayList2));
+                        syncQueue3.enqueue(new RemoveAssetsFromAlbum(opId3, createdAt3, 0, source3, dependsOn3, null, albumId3, arrayList2));
                         albumManager4.syncListener.ensureSyncRunning();
                     }
                     LocalAlbum entry2 = albumManager4.lookupEntry(albumId3);
@@ -330,9 +330,9 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                 }
                 UploadAsset uploadAsset = (UploadAsset) match;
                 String coverId = uploadAsset != null ? uploadAsset.id : null;
-                // Either element may be null: the create op id when albumTitle finds none, and coverId
+                // Either element may be null: the create op id when createOperationId finds none, and coverId
                 // when no queued upload matches.
-                List ids = M4.m_2.o(new String[]{albumManager7.albumTitle(albumId6), coverId});
+                List ids = M4.m_2.o(new String[]{albumManager7.createOperationId(albumId6), coverId});
                 long currentTimeMillis4 = System.currentTimeMillis();
                 long sequence4 = SyncOperation.idCounter.incrementAndGet();
                 String uuid4 = UUID.randomUUID().toString();

@@ -341,7 +341,7 @@ class AlbumManager(
     }
 
     /** 相册排队中的创建操作的 id（后续操作依赖它），没有时 null。 */
-    fun albumTitle(albumId: String): String? {
+    fun createOperationId(albumId: String): String? {
         val entry = lookupEntry(albumId)
         // CreateAlbum entries are keyed by localId, so a cloud id is mapped back to its local id
         // first.

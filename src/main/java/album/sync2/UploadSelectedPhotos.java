@@ -51,13 +51,13 @@ import org.json.JSONObject;
  */
 public final class UploadSelectedPhotos extends BaseContinuation implements Action2 {
   public Object scope;
-  public final AlbumManager viewModel;
+  public final AlbumManager albumManager;
   public final List<Uri> uris;
   public final String albumId;
 
-  public UploadSelectedPhotos(final AlbumManager viewModel, final List<Uri> uris, final String albumId, final Continuation continuation) {
+  public UploadSelectedPhotos(final AlbumManager albumManager, final List<Uri> uris, final String albumId, final Continuation continuation) {
     super(2, continuation);
-    this.viewModel = viewModel;
+    this.albumManager = albumManager;
     this.uris = uris;
     this.albumId = albumId;
   }
@@ -74,7 +74,7 @@ public final class UploadSelectedPhotos extends BaseContinuation implements Acti
 
   @Override
   public final Continuation create(final Continuation continuation, final Object scope) {
-    final UploadSelectedPhotos uploadSelectedPhotos = new UploadSelectedPhotos(this.viewModel, this.uris, this.albumId, continuation);
+    final UploadSelectedPhotos uploadSelectedPhotos = new UploadSelectedPhotos(this.albumManager, this.uris, this.albumId, continuation);
     uploadSelectedPhotos.scope = scope;
     return uploadSelectedPhotos;
   }
@@ -86,10 +86,10 @@ public final class UploadSelectedPhotos extends BaseContinuation implements Acti
       final List uris = this.uris;
       ResultFailures.throwIfFailure(o);
       final CoroutineScope scope = (CoroutineScope) this.scope;
-      final AlbumManager viewModel = this.viewModel;
-      final Mutex mutex = viewModel.importMutex;
-      final Context appContext = viewModel.appContext;
-      final MutableStateFlow uiState = viewModel.uiState;
+      final AlbumManager albumManager = this.albumManager;
+      final Mutex mutex = albumManager.importMutex;
+      final Context appContext = albumManager.appContext;
+      final MutableStateFlow uiState = albumManager.uiState;
       // If another import holds the lock, this call returns without doing anything rather than
       // waiting.
       if (!mutex.tryLock(null)) {
@@ -118,7 +118,7 @@ public final class UploadSelectedPhotos extends BaseContinuation implements Acti
           final Uri uri = (Uri) next;
           Object staged;
           try {
-            staged = viewModel.stagePickedPhoto(uri);
+            staged = albumManager.stagePickedPhoto(uri);
           } catch (Throwable t1) {
             staged = ResultFailures.createFailure(t1);
           }
@@ -194,18 +194,18 @@ public final class UploadSelectedPhotos extends BaseContinuation implements Acti
           while (iterator2.hasNext()) {
             list3.add(((UploadAsset) iterator2.next()).id);
           }
-          final String titleForOp = viewModel.albumTitle(albumId);
-          final ArrayList assetIds = (ArrayList) CollectionUtils.plusAll((Iterable) (titleForOp != null ? CollectionUtils2.singletonList(titleForOp) : EmptyList.INSTANCE), list3);
-          final AddAssetsToAlbum addAssetsToAlbum = new AddAssetsToAlbum(assetIds, albumId, list);
+          final String createOpId = albumManager.createOperationId(albumId);
+          final ArrayList dependsOn = (ArrayList) CollectionUtils.plusAll((Iterable) (createOpId != null ? CollectionUtils2.singletonList(createOpId) : EmptyList.INSTANCE), list3);
+          final AddAssetsToAlbum addAssetsToAlbum = new AddAssetsToAlbum(dependsOn, albumId, list);
           // The uploads and the add-to-album operation go in one enqueue, with the add operation
           // last.
-          viewModel.albumStore.enqueueAll(CollectionUtils.plus(list2, addAssetsToAlbum));
-          viewModel.syncListener.ensureSyncRunning();
-          final LocalAlbum lookupEntry = viewModel.lookupEntry(albumId);
+          albumManager.albumStore.enqueueAll(CollectionUtils.plus(list2, addAssetsToAlbum));
+          albumManager.syncListener.ensureSyncRunning();
+          final LocalAlbum lookupEntry = albumManager.lookupEntry(albumId);
           if (lookupEntry != null) {
-            viewModel.repository.modifyAlbum(lookupEntry.localId, (Function1) new AlbumCountUpdater(1, list));
+            albumManager.repository.modifyAlbum(lookupEntry.localId, (Function1) new AlbumCountUpdater(1, list));
           }
-          viewModel.selectAlbum(albumId);
+          albumManager.selectAlbum(albumId);
           // For example, 5 picked and 3 staged gives failed 2 and the first message form.
           final int failed = uris.size() - list.size();
           // Mask 8183 sets uploading to false and replaces the message; error and progress keep

@@ -769,9 +769,9 @@ public final class GalleryViewModel extends a_2 {
             arrayList4.add(uploadAsset.id);
         }
         AlbumManager albumManager = this.albumRepo;
-        String strAlbumTitle = albumManager.albumTitle(albumId);
+        String createOpId = albumManager.createOperationId(albumId);
         // The add waits for the album's queued create operation, when there is one, and for the uploads.
-        List listC1 = CollectionUtils.plus((Iterable) (strAlbumTitle != null ? CollectionUtils2.listOf(strAlbumTitle) : EmptyList.INSTANCE), arrayList4);
+        List listC1 = CollectionUtils.plus((Iterable) (createOpId != null ? CollectionUtils2.listOf(createOpId) : EmptyList.INSTANCE), arrayList4);
         List arrayList5 = CollectionUtils.plus((Collection) arrayList2, CollectionUtils2.listOf(new AddAssetsToAlbum(new ArrayList(listC1), albumId, arrayList3)));
         this.mediaStore.enqueueAll(arrayList5);
         this.albumSync.ensureSyncRunning();

@@ -146,7 +146,7 @@ public class AlbumManagerTest {
     @Test
     public void aRenameQueuedBehindTheCreateReachesTheNewAlbum() throws Exception {
         String localId = create("Trip");
-        String createOpId = manager.albumTitle(localId);
+        String createOpId = manager.createOperationId(localId);
         assertEquals(queue.getItemsByType(null).get(0).getId(), createOpId);
         // A rename queued behind the create names the album by its local id until it exists.
         queue.enqueue(new RenameAlbum(opId(), System.currentTimeMillis(), 0, Scope.Albums, Collections.singletonList(createOpId), null, localId, "Trip 2024"));
