@@ -66,43 +66,38 @@ public class MediaAnalysisFactory implements g_2, i {
         long now = System.currentTimeMillis();
         j_2.e(score, "score");
         PhotoProfile photoProfile = score.profile;
-        String str = photoProfile.label;
+        String defaultCategory = photoProfile.label;
         PhotoItem photoItem = score.photo;
         String id = photoItem.uri.toString();
         j_2.d(id, "toString(...)");
         String uri_string = photoItem.uri.toString();
         j_2.d(uri_string, "toString(...)");
-        PhotoScore photoScore = score;
-        String localPath = photoScore.thumbnailPath;
+        String localPath = score.thumbnailPath;
         String profileId = photoProfile.name();
-        Long date_taken = photoScore.capturedAt;
-        Double lat = photoScore.latitude;
-        Double lon = photoScore.longitude;
-        String ai_comment = photoScore.aiComment;
+        Long date_taken = score.capturedAt;
+        Double lat = score.latitude;
+        Double lon = score.longitude;
+        String ai_comment = score.aiComment;
         // Null AI texts become empty strings, so the record never holds null there.
         if (ai_comment == null) {
             ai_comment = "";
         }
-        // ai_evaluation carries the score's aiComment and ai_comment2 its aiEvaluation; they fill
-        // the same two slots that fromJson fills from "ai_comment" and "ai_evaluation".
-        String ai_evaluation = ai_comment;
-        String ai_comment2 = photoScore.aiEvaluation;
-        if (ai_comment2 == null) {
-            ai_comment2 = "";
+        String ai_evaluation = score.aiEvaluation;
+        if (ai_evaluation == null) {
+            ai_evaluation = "";
         }
-        String str2 = str;
 
         // A missing or blank category falls back to the profile's default one
-        String category = photoScore.category;
+        String category = score.category;
         if (category != null) {
             if (h5.f_2.x(category)) {
                 category = null;
             }
             if (category == null) {
-                category = str2;
+                category = defaultCategory;
             }
         } else {
-            category = str2;
+            category = defaultCategory;
         }
 
         int collectionSizeOrDefault = p_2.m(score.dimensions, 10);
@@ -113,15 +108,15 @@ public class MediaAnalysisFactory implements g_2, i {
         List dimensions_json = collection;
         // A new record starts PENDING with no remote id.
         SyncState syncState = SyncState.PENDING;
-        String sha256 = photoScore.sha256;
+        String sha256 = score.sha256;
         LivePhotoMeta live_photo = null;
-        String videoSha256 = photoScore.liveVideoSha256;
+        String videoSha256 = score.liveVideoSha256;
         // The live-photo part exists only when the video hash is known; its remote id starts as
         // null.
         if (videoSha256 != null) {
-            live_photo = new LivePhotoMeta(videoSha256, null, photoScore.liveVideoDurationMs);
+            live_photo = new LivePhotoMeta(videoSha256, null, score.liveVideoDurationMs);
         }
-        GalleryItem item = new GalleryItem(id, uri_string, localPath, photoScore.overall, profileId, photoScore.faceCount, now, date_taken, lat, lon, ai_evaluation, ai_comment2, photoScore.pros, photoScore.cons, photoScore.tags, category, photoScore.highlights, photoScore.penalties, dimensions_json, syncState, now, sha256, null, photoScore.exif, live_photo);
+        GalleryItem item = new GalleryItem(id, uri_string, localPath, score.overall, profileId, score.faceCount, now, date_taken, lat, lon, ai_comment, ai_evaluation, score.pros, score.cons, score.tags, category, score.highlights, score.penalties, dimensions_json, syncState, now, sha256, null, score.exif, live_photo);
         return item;
     }
 
