@@ -68,7 +68,6 @@ import app.ai.scoring.VlmConfig;
 import app.sync2.SyncStatus;
 
 import app.ui.HistoryScreens;
-import ui.F0_2;
 import app.ui.LegalDocumentType;
 import app.ui.DecodeSupplier;
 import app.ui.StateUpdateHandler;
@@ -276,7 +275,7 @@ public final class HomeScreen implements Y4.e_2 {
             // The startup callback is rebuilt when the view model or the context changes. It is
             // passed the constant unit value, which never changes from one pass to the next.
             if (changed || remember == empty) {
-                remember = new j_2(photoViewModel, appContext, null);
+                remember = new ToastEventCollector(photoViewModel, appContext, null);
                 composer.f0(remember);
             }
             Y4.e_2 callback = (Y4.e_2) remember;
@@ -296,7 +295,7 @@ public final class HomeScreen implements Y4.e_2 {
             composer.V(-10014492);
             remember = composer.L();
             if (remember == empty) {
-                remember = new T2.e_2(4);
+                remember = new HomeStateInitialValue(4);
                 composer.f0(remember);
             }
             Y4.a_2 compute = (Y4.a_2) remember;
@@ -306,7 +305,7 @@ public final class HomeScreen implements Y4.e_2 {
             composer.V(-10011714);
             remember = composer.L();
             if (remember == empty) {
-                remember = new T2.e_2(2);
+                remember = new HomeStateInitialValue(2);
                 composer.f0(remember);
             }
             Y4.a_2 compute2 = (Y4.a_2) remember;
@@ -316,7 +315,7 @@ public final class HomeScreen implements Y4.e_2 {
             composer.V(-10008954);
             remember = composer.L();
             if (remember == empty) {
-                remember = new T2.e_2(3);
+                remember = new HomeStateInitialValue(3);
                 composer.f0(remember);
             }
             Y4.a_2 compute3 = (Y4.a_2) remember;
@@ -326,7 +325,7 @@ public final class HomeScreen implements Y4.e_2 {
             composer.V(-10006050);
             remember = composer.L();
             if (remember == empty) {
-                remember = new T2.e_2(5);
+                remember = new HomeStateInitialValue(5);
                 composer.f0(remember);
             }
             Y4.a_2 compute4 = (Y4.a_2) remember;
@@ -336,7 +335,7 @@ public final class HomeScreen implements Y4.e_2 {
             composer.V(-10003394);
             remember = composer.L();
             if (remember == empty) {
-                remember = new T2.e_2(7);
+                remember = new HomeStateInitialValue(7);
                 composer.f0(remember);
             }
             Y4.a_2 compute5 = (Y4.a_2) remember;
@@ -372,7 +371,7 @@ public final class HomeScreen implements Y4.e_2 {
             composer.V(-9975106);
             remember = composer.L();
             if (remember == empty) {
-                remember = new T2.e_2(8);
+                remember = new HomeStateInitialValue(8);
                 composer.f0(remember);
             }
             Y4.a_2 compute6 = (Y4.a_2) remember;
@@ -382,7 +381,7 @@ public final class HomeScreen implements Y4.e_2 {
             composer.V(-9970434);
             remember = composer.L();
             if (remember == empty) {
-                remember = new T2.e_2(9);
+                remember = new HomeStateInitialValue(9);
                 composer.f0(remember);
             }
             Y4.a_2 compute7 = (Y4.a_2) remember;
@@ -392,7 +391,7 @@ public final class HomeScreen implements Y4.e_2 {
             composer.V(-9965186);
             remember = composer.L();
             if (remember == empty) {
-                remember = new T2.e_2(10);
+                remember = new HomeStateInitialValue(10);
                 composer.f0(remember);
             }
             Y4.a_2 compute8 = (Y4.a_2) remember;
@@ -402,7 +401,7 @@ public final class HomeScreen implements Y4.e_2 {
             composer.V(-9960194);
             remember = composer.L();
             if (remember == empty) {
-                remember = new T2.e_2(11);
+                remember = new HomeStateInitialValue(11);
                 composer.f0(remember);
             }
             Y4.a_2 compute9 = (Y4.a_2) remember;
@@ -412,7 +411,7 @@ public final class HomeScreen implements Y4.e_2 {
             composer.V(-9954682);
             remember = composer.L();
             if (remember == empty) {
-                remember = new T2.e_2(12);
+                remember = new HomeStateInitialValue(12);
                 composer.f0(remember);
             }
             Y4.a_2 compute10 = (Y4.a_2) remember;
@@ -430,7 +429,7 @@ public final class HomeScreen implements Y4.e_2 {
             composer.V(-9946390);
             remember = composer.L();
             if (remember == empty) {
-                remember = new T2.e_2(6);
+                remember = new HomeStateInitialValue(6);
                 composer.f0(remember);
             }
             Y4.a_2 compute11 = (Y4.a_2) remember;
@@ -924,7 +923,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.h(photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new D0.q_2(photoViewModel, 7);
+                    remember = new ViewModelSetterReference(photoViewModel, 7);
                     composer.f0(remember);
                 }
                 Z4.h_2 openPrior = (Z4.h_2) remember;
@@ -934,7 +933,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.h(photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new D0.q_2(photoViewModel, 8);
+                    remember = new ViewModelSetterReference(photoViewModel, 8);
                     composer.f0(remember);
                 }
                 Z4.h_2 openSetupWizard = (Z4.h_2) remember;
@@ -993,7 +992,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = Y_2.g(composer, -9572801, photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new D0.q_2(photoViewModel, 9);
+                    remember = new ViewModelSetterReference(photoViewModel, 9);
                     composer.f0(remember);
                 }
                 Z4.h_2 onRefresh = (Z4.h_2) remember;
@@ -1003,7 +1002,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.h(photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new D0.q_2(photoViewModel, 10);
+                    remember = new ViewModelSetterReference(photoViewModel, 10);
                     composer.f0(remember);
                 }
                 Z4.h_2 onOpenItem = (Z4.h_2) remember;
@@ -1062,7 +1061,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.h(photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new viewmodel.m_2(4, photoViewModel);
+                    remember = new AddToAlbumReference(4, photoViewModel);
                     composer.f0(remember);
                 }
                 Y4.e_2 toggleFavorite = (Y4.e_2) remember;
@@ -1123,7 +1122,7 @@ public final class HomeScreen implements Y4.e_2 {
                 changed = composer.h(photoViewModel);
                 remember = composer.L();
                 if (changed || remember == empty) {
-                    remember = new viewmodel.m_2(5, photoViewModel);
+                    remember = new AddToAlbumReference(5, photoViewModel);
                     composer.f0(remember);
                 }
                 Y4.e_2 toggleFavorite2 = (Y4.e_2) remember;
@@ -1369,7 +1368,7 @@ public final class HomeScreen implements Y4.e_2 {
                     changed = Y_2.g(composer, -9391898, photoViewModel) | composer.h(photoDetail);
                     remember = composer.L();
                     if (changed || remember == empty) {
-                        remember = new viewmodel.o_2(photoViewModel, photoDetail, 1);
+                        remember = new CollageExportAction(photoViewModel, photoDetail, 1);
                         composer.f0(remember);
                     }
                     Y4.e_2 detailEdit = (Y4.e_2) remember;
@@ -1440,7 +1439,7 @@ public final class HomeScreen implements Y4.e_2 {
             // selection applies; this is the default home surface.
             composer.V(-289787874);
             long surfaceColor = ((O.t_2) composer.k(O.v_2.a)).n;
-            e1_2.a(null, null, a0.f_2.b(30150832, new F0_2(4, analysisMode), composer), null, null, 0, surfaceColor,
+            e1_2.a(null, null, a0.f_2.b(30150832, new BottomBarContent(4, analysisMode), composer), null, null, 0, surfaceColor,
                     0L, null,
                     a0.f_2.b(1108732410,
                             new AnalysisScreenContent(scope, launcher, pickRequest, photoViewModel, selectedIndex, dateSelectionState,

@@ -207,7 +207,7 @@ public abstract class AlbumGridKt {
             Object effectCached = composer.L();
             if (effectCached == empty) {
                 // Created once. It captures only the stable showNotice cell, so no key is needed.
-                effectCached = new E4.M0_2(showNotice, null);
+                effectCached = new NoticeHideEffect(showNotice, null);
                 composer.f0(effectCached);
             }
             Y4.e_2 effect = (Y4.e_2) effectCached;

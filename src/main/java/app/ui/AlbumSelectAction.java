@@ -86,7 +86,7 @@ public final class AlbumSelectAction implements Y4.Action1 {
                 y.LazyScope.item(scope, new a0.ComposableLambdaImpl(1496248124, new FilmScreenLambda((photo.score.PhotoScore) this.nameStateOrScreenState, 5, callback), true));
                 y.LazyScope.item(scope, new a0.ComposableLambdaImpl(-1616486437, new ErrorLogContent(list, (Y4.a_2) this.pickerStateOrErrorAction, 1), true));
                 y.LazyScope.item(scope, ButtonStyles.rankingButton);
-                scope.f(list.size(), new A.b0_2(new app.aesthetic.pipeline.ItemMapper(10), 12, list), new ListItemAccessor(6, list), new a0.ComposableLambdaImpl(-632812321, new FilmItemLambda(list, callback, 1), true));
+                scope.f(list.size(), new LazyItemKey(new app.aesthetic.pipeline.ItemMapper(10), 12, list), new ListItemAccessor(6, list), new a0.ComposableLambdaImpl(-632812321, new FilmItemLambda(list, callback, 1), true));
                 app.account.AnalysisError report = (app.account.AnalysisError) this.idStateOrReport;
                 if (report != null) {
                     y.LazyScope.item(scope, new a0.ComposableLambdaImpl(1859902360, new ReportPanels(2, report), true));

@@ -38,7 +38,7 @@ public final class GridSectionHandler implements Y4.c_2 {
                 ItemMapper mapper = new ItemMapper(9);
                 // An empty list gives a grid with no cells.
                 int size = items.size();
-                A.b0_2 keyFactory = new A.b0_2(mapper, 11, items);
+                LazyItemKey keyFactory = new LazyItemKey(mapper, 11, items);
                 ListItemAccessor accessor = new ListItemAccessor(5, items);
                 FilmItemLambda itemContent = new FilmItemLambda(items, selectedIndex, 2);
                 gridScope.f(size, keyFactory, null, accessor, new a0.a_2(699646206, itemContent, true));

@@ -48,7 +48,7 @@ public final class ModelListContent implements Y4.c_2 {
         // Both the row count and each row's key come from items, and the key is produced by
         // ItemKeyFunction.
         int size = list.size();
-        A.b0_2 itemKeyFunction = new A.b0_2(itemMapper, 10, list);
+        LazyItemKey itemKeyFunction = new LazyItemKey(itemMapper, 10, list);
         ListItemAccessor listItemAccessor = new ListItemAccessor(4, list);
         Function1 action1 = this.onRename;
         Function1 action12 = this.onMore;

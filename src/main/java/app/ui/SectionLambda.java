@@ -62,7 +62,7 @@ public final class SectionLambda implements Y4.c_2 {
                 List list2 = (List) this.value;
                 List list3 = (List) this.value;
                 FilmItemLambda filmItemLambda = new FilmItemLambda(list3, (Y4.c_2) this.extra, 0);
-                lazyRow.f(list.size(), new A.b0_2(itemMapper, 9, list2), new ListItemAccessor(3, list3), new a0.a_2(-632812321, filmItemLambda, true));
+                lazyRow.f(list.size(), new LazyItemKey(itemMapper, 9, list2), new ListItemAccessor(3, list3), new a0.a_2(-632812321, filmItemLambda, true));
                 return L4.m_2.a;
             case 1:
                 K2.G_2 view = (K2.G_2) obj;

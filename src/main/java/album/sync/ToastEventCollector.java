@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.FlowCollector;
  * HomeScreen's startup effect: for as long as the screen stays composed, every message the view
  * model sends on its event channel is shown as a short toast.
  */
-public final class j_2 extends R4.i implements Y4.e_2, FlowCollector {
+public final class ToastEventCollector extends R4.i implements Y4.e_2, FlowCollector {
     public final GalleryViewModel host;
     public final Context context;
     public int label;
 
-    public j_2(GalleryViewModel host, Context context, Continuation continuation) {
+    public ToastEventCollector(GalleryViewModel host, Context context, Continuation continuation) {
         super(2, continuation);
         this.host = host;
         this.context = context;
@@ -30,12 +30,12 @@ public final class j_2 extends R4.i implements Y4.e_2, FlowCollector {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((j_2) i((Continuation) continuation, (CoroutineScope) scope)).l(Unit.INSTANCE);
+        return ((ToastEventCollector) i((Continuation) continuation, (CoroutineScope) scope)).l(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation i(Continuation continuation, Object obj) {
-        return new j_2(this.host, this.context, continuation);
+        return new ToastEventCollector(this.host, this.context, continuation);
     }
 
     @Override

@@ -1,14 +1,14 @@
-package ui;
+package album.sync;
 
 import app.album.PagerKt;
 import app.ui.FilmComposables;
 
 /** HomeScreen's bottom bar (kind 4): the bar container with one item per tab, the state holding the selected FilmTab. */
-public final class F0_2 implements Y4.e_2 {
+public final class BottomBarContent implements Y4.e_2 {
     public final int kind;
     public final S.Z_2 state;
 
-    public F0_2(int kind, S.Z_2 state) {
+    public BottomBarContent(int kind, S.Z_2 state) {
         this.kind = kind;
         this.state = state;
     }

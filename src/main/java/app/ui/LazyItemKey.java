@@ -1,14 +1,14 @@
-package A;
+package app.ui;
 
 import java.util.List;
 
 /** Lazy list/grid key factory: the key of item index is mapper(items[index]). kind tells the call sites apart. */
-public final class b0_2 implements Y4.c_2 {
+public final class LazyItemKey implements Y4.c_2 {
     public final kotlin.jvm.functions.Function1 mapper;
     public final int kind;
     public final List items;
 
-    public b0_2(kotlin.jvm.functions.Function1 mapper, int kind, List items) {
+    public LazyItemKey(kotlin.jvm.functions.Function1 mapper, int kind, List items) {
         this.mapper = mapper;
         this.kind = kind;
         this.items = items;

@@ -1,4 +1,4 @@
-package T2;
+package album.sync;
 
 import app.film.FilmTab;
 
@@ -7,10 +7,10 @@ import app.film.FilmTab;
  * (-1 = none), 4 the bottom tab, 3/6/12 an open album, legal document or cloud album (null), the
  * other kinds a closed screen flag.
  */
-public final class e_2 implements Y4.a_2 {
+public final class HomeStateInitialValue implements Y4.a_2 {
     public final int kind;
 
-    public e_2(int kind) {
+    public HomeStateInitialValue(int kind) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-package E4;
+package app.album;
 
 import androidx.compose.runtime.MutableState;
 
@@ -8,10 +8,10 @@ import kotlin.coroutines.Continuation;
  * Effect of the album grid's notice: hides the shown notice again after a while
  * (FlagResetAfterDelayKt.flagResetAfterDelay).
  */
-public final class M0_2 implements Y4.e_2 {
+public final class NoticeHideEffect implements Y4.e_2 {
     public final S.Z_2 showNotice;
 
-    public M0_2(S.Z_2 showNotice, P4.d_2 continuation) {
+    public NoticeHideEffect(S.Z_2 showNotice, P4.d_2 continuation) {
         this.showNotice = showNotice;
     }
 

@@ -1,4 +1,4 @@
-package viewmodel;
+package album.sync;
 
 import app.account.GalleryViewModel;
 
@@ -8,10 +8,10 @@ import java.util.Set;
  * HomeScreen's "add to album" action of the result viewer (kind 4) and the gallery pager (kind 5):
  * a reference to GalleryViewModel.addToAlbum(albumId, galleryIds).
  */
-public final class m_2 extends Z4.h_2 implements Y4.e_2 {
+public final class AddToAlbumReference extends Z4.h_2 implements Y4.e_2 {
     public final int kind;
 
-    public m_2(int kind, GalleryViewModel galleryViewModel) {
+    public AddToAlbumReference(int kind, GalleryViewModel galleryViewModel) {
         super(2, 0, GalleryViewModel.class, galleryViewModel, "addToAlbum", "addToAlbum(Ljava/lang/String;Ljava/util/Set;)V");
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package viewmodel;
+package album.sync;
 
 import album.sync2.AlbumDetail;
 import album.sync2.AlbumManager;
@@ -13,12 +13,12 @@ import java.util.List;
  * The open album's collage export (kind 1): the chosen photo ids go out in collages of ten, laid
  * out as the chosen LayoutType.
  */
-public final class o_2 implements Y4.e_2 {
+public final class CollageExportAction implements Y4.e_2 {
     public final int kind;
     public final GalleryViewModel host;
     public final AlbumDetail state;
 
-    public o_2(GalleryViewModel host, AlbumDetail state, int kind) {
+    public CollageExportAction(GalleryViewModel host, AlbumDetail state, int kind) {
         this.kind = kind;
         this.host = host;
         this.state = state;

@@ -1,4 +1,4 @@
-package D0;
+package album.sync;
 
 import app.account.GalleryViewModel;
 import app.ai.scoring.VlmConfig;
@@ -7,10 +7,10 @@ import app.ai.scoring.VlmConfig;
  * HomeScreen's one-argument references to GalleryViewModel methods, chosen by kind: 7 live-photo
  * auto-play, 8 save the AI settings, 9 and 10 the gallery and album cloud-backup switches.
  */
-public final class q_2 extends Z4.h_2 implements Y4.c_2 {
+public final class ViewModelSetterReference extends Z4.h_2 implements Y4.c_2 {
     public final int kind;
 
-    public q_2(GalleryViewModel galleryViewModel, int kind) {
+    public ViewModelSetterReference(GalleryViewModel galleryViewModel, int kind) {
         super(1, 0, GalleryViewModel.class, galleryViewModel, methodName(kind), methodName(kind) + (kind == 8 ? "(Lapp/ai/scoring/VlmConfig;)V" : "(Z)V"));
         this.kind = kind;
     }
