@@ -19,7 +19,6 @@ import S.Z_2;
 
 import M4.w_2;
 
-import Z4.j_2;
 
 import i5.x_2;
 
@@ -30,6 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two actions on the open album. caseId 0 deletes it. Any other value hands it to ActionCoroutine
@@ -57,7 +57,7 @@ public final class AlbumDeleteTask implements Y4.a_2 {
                 AlbumDetail albumDetail = this.state;
                 flag.setValue(null);
                 String albumId = albumDetail.album.id;
-                j_2.e(albumId, "albumId");
+                Intrinsics.checkNotNullParameter(albumId, "albumId");
                 AlbumManager albumManager = galleryViewModel.albumRepo;
                 albumManager.getClass();
                 MutableStateFlow mutableStateFlow = albumManager.currentSnapshot;
@@ -71,7 +71,7 @@ public final class AlbumDeleteTask implements Y4.a_2 {
                     String localId = entry.localId;
                     // The catalog update is made while holding the repository's lock.
                     synchronized (albumRepository) {
-                        j_2.e(localId, "localId");
+                        Intrinsics.checkNotNullParameter(localId, "localId");
                         albumRepository.modifyAlbum(localId, (kotlin.jvm.functions.Function1) new ItemMapper(22));
                     }
                 }
@@ -90,7 +90,7 @@ public final class AlbumDeleteTask implements Y4.a_2 {
                     long currentTimeMillis = System.currentTimeMillis();
                     long sequence = SyncOperation.idCounter.incrementAndGet();
                     String uuid = UUID.randomUUID().toString();
-                    j_2.d(uuid, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                     String suffix = h5.f_2.K(6, uuid);
                     String opId = S.m_2.p("op_", currentTimeMillis, "_").append(sequence).append("_").append(suffix).toString();
                     long createdAt = System.currentTimeMillis();
@@ -109,7 +109,7 @@ public final class AlbumDeleteTask implements Y4.a_2 {
                 GalleryViewModel galleryViewModel2 = this.host;
                 flag.setValue(null);
                 String albumId2 = albumDetail2.album.id;
-                j_2.e(albumId2, "albumId");
+                Intrinsics.checkNotNullParameter(albumId2, "albumId");
                 CleanupTask onSuccess = new CleanupTask(galleryViewModel2, 0);
                 AlbumManager albumManager2 = galleryViewModel2.albumRepo;
                 albumManager2.getClass();

@@ -31,7 +31,6 @@ import album.sync2.UploadSelectedPhotos;
 
 import M4.w_2;
 
-import Z4.j_2;
 
 import i5.x_2;
 
@@ -47,6 +46,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves nine album actions, chosen by caseId. Every case reads the album id from state,
@@ -78,10 +78,10 @@ public final class AlbumOperationLambda implements Y4.c_2 {
         switch (this.caseId) {
             case 0:
                 List uris = (List) obj;
-                j_2.e(uris, "uris");
+                Intrinsics.checkNotNullParameter(uris, "uris");
                 String albumId = this.state.album.id;
                 GalleryViewModel galleryViewModel = this.host;
-                j_2.e(albumId, "albumId");
+                Intrinsics.checkNotNullParameter(albumId, "albumId");
                 AlbumManager albumManager = galleryViewModel.albumRepo;
                 albumManager.getClass();
                 // An empty list schedules no upload work and leaves albumManager untouched.
@@ -95,7 +95,7 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                 boolean enabled = (Boolean) obj;
                 String albumId1 = this.state.album.id;
                 GalleryViewModel galleryViewModel2 = this.host;
-                j_2.e(albumId1, "albumId");
+                Intrinsics.checkNotNullParameter(albumId1, "albumId");
                 AlbumManager albumManager2 = galleryViewModel2.albumRepo;
                 albumManager2.getClass();
                 String createOpId = albumManager2.createOperationId(albumId1);
@@ -109,7 +109,7 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                 // different ids.
                 long sequence = SyncOperation.idCounter.incrementAndGet();
                 String uuid = UUID.randomUUID().toString();
-                j_2.d(uuid, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 String suffix = h5.f_2.K(6, uuid);
                 String opId = S.m_2.p("op_", currentTimeMillis, "_").append(sequence).append("_").append(suffix).toString();
                 long createdAt = System.currentTimeMillis();
@@ -126,10 +126,10 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                 break;
             case 2:
                 String name = (String) obj;
-                j_2.e(name, "it");
+                Intrinsics.checkNotNullParameter(name, "it");
                 String albumId2 = this.state.album.id;
                 GalleryViewModel galleryViewModel3 = this.host;
-                j_2.e(albumId2, "albumId");
+                Intrinsics.checkNotNullParameter(albumId2, "albumId");
                 AlbumManager albumManager3 = galleryViewModel3.albumRepo;
                 albumManager3.getClass();
                 MutableStateFlow mutableStateFlow = albumManager3.currentSnapshot;
@@ -141,7 +141,7 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                         RemoteAlbum current = detail.album;
                         // A null snapshot, or one showing a different album, is written back
                         // unchanged. Only the open album with this id gets the new name.
-                        if (j_2.a(current.id, albumId2)) {
+                        if (Intrinsics.areEqual(current.id, albumId2)) {
                             detail = AlbumDetail.copy$default(detail, RemoteAlbum.copy$default(current, name, null, 0, 4091), null, 6);
                         }
                     }
@@ -163,7 +163,7 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                 long currentTimeMillis2 = System.currentTimeMillis();
                 long sequence2 = SyncOperation.idCounter.incrementAndGet();
                 String uuid2 = UUID.randomUUID().toString();
-                j_2.d(uuid2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid2, "toString(...)");
                 String suffix2 = h5.f_2.K(6, uuid2);
                 String opId2 = S.m_2.p("op_", currentTimeMillis2, "_").append(sequence2).append("_").append(suffix2).toString();
                 long createdAt2 = System.currentTimeMillis();
@@ -176,10 +176,10 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                 break;
             case 3:
                 List uris2 = (List) obj;
-                j_2.e(uris2, "it");
+                Intrinsics.checkNotNullParameter(uris2, "it");
                 String albumId3 = this.state.album.id;
                 GalleryViewModel galleryViewModel4 = this.host;
-                j_2.e(albumId3, "albumId");
+                Intrinsics.checkNotNullParameter(albumId3, "albumId");
                 AlbumManager albumManager4 = galleryViewModel4.albumRepo;
                 albumManager4.getClass();
                 // The uris are split against photosFor(albumId): those found there form existing
@@ -214,7 +214,7 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                         long currentTimeMillis3 = System.currentTimeMillis();
                         long sequence3 = SyncOperation.idCounter.incrementAndGet();
                         String uuid3 = UUID.randomUUID().toString();
-                        j_2.d(uuid3, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(uuid3, "toString(...)");
                         String suffix3 = h5.f_2.K(6, uuid3);
                         String opId3 = S.m_2.p("op_", currentTimeMillis3, "_").append(sequence3).append("_").append(suffix3).toString();
                         long createdAt3 = System.currentTimeMillis();
@@ -241,7 +241,7 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                 boolean isChecked = ((Boolean) obj).booleanValue();
                 String albumId4 = this.state.album.id;
                 GalleryViewModel galleryViewModel5 = this.host;
-                j_2.e(albumId4, "albumId");
+                Intrinsics.checkNotNullParameter(albumId4, "albumId");
                 AlbumManager albumManager5 = galleryViewModel5.albumRepo;
                 albumManager5.getClass();
                 LocalAlbum entry3 = albumManager5.lookupEntry(albumId4);
@@ -264,10 +264,10 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                 break;
             case 5:
                 String uri = (String) obj;
-                j_2.e(uri, "it");
+                Intrinsics.checkNotNullParameter(uri, "it");
                 String albumId5 = this.state.album.id;
                 GalleryViewModel galleryViewModel6 = this.host;
-                j_2.e(albumId5, "albumId");
+                Intrinsics.checkNotNullParameter(albumId5, "albumId");
                 AlbumManager albumManager6 = galleryViewModel6.albumRepo;
                 albumManager6.getClass();
                 // No empty or local-only check happens here. The argument is passed to
@@ -278,10 +278,10 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                 break;
             case 6:
                 String uri2 = (String) obj;
-                j_2.e(uri2, "it");
+                Intrinsics.checkNotNullParameter(uri2, "it");
                 String albumId6 = this.state.album.id;
                 GalleryViewModel galleryViewModel7 = this.host;
-                j_2.e(albumId6, "albumId");
+                Intrinsics.checkNotNullParameter(albumId6, "albumId");
                 AlbumManager albumManager7 = galleryViewModel7.albumRepo;
                 albumManager7.getClass();
                 MutableStateFlow mutableStateFlow3 = albumManager7.currentSnapshot;
@@ -290,7 +290,7 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                     AlbumDetail updated = (AlbumDetail) value3;
                     if (updated != null) {
                         RemoteAlbum current3 = updated.album;
-                        if (j_2.a(current3.id, albumId6)) {
+                        if (Intrinsics.areEqual(current3.id, albumId6)) {
                             updated = AlbumDetail.copy$default(updated, RemoteAlbum.copy$default(current3, null, uri2, 0, 4087), null, 6);
                         }
                     }
@@ -324,7 +324,7 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                         break;
                     }
                     match = it.next();
-                    if (j_2.a(((UploadAsset) match).localId, uri2)) {
+                    if (Intrinsics.areEqual(((UploadAsset) match).localId, uri2)) {
                         break;
                     }
                 }
@@ -336,7 +336,7 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                 long currentTimeMillis4 = System.currentTimeMillis();
                 long sequence4 = SyncOperation.idCounter.incrementAndGet();
                 String uuid4 = UUID.randomUUID().toString();
-                j_2.d(uuid4, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid4, "toString(...)");
                 String suffix4 = h5.f_2.K(6, uuid4);
                 String opId4 = S.m_2.p("op_", currentTimeMillis4, "_").append(sequence4).append("_").append(suffix4).toString();
                 long createdAt4 = System.currentTimeMillis();
@@ -356,10 +356,10 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                 break;
             case 7:
                 List uris3 = (List) obj;
-                j_2.e(uris3, "it");
+                Intrinsics.checkNotNullParameter(uris3, "it");
                 String albumId7 = this.state.album.id;
                 GalleryViewModel galleryViewModel8 = this.host;
-                j_2.e(albumId7, "albumId");
+                Intrinsics.checkNotNullParameter(albumId7, "albumId");
                 // The task and callback are built on every call, even when an empty list means
                 // nothing is scheduled.
                 FileUploadTask task = new FileUploadTask(galleryViewModel8);
@@ -374,10 +374,10 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                 break;
             case 8:
                 List ids2 = (List) obj;
-                j_2.e(ids2, "ids");
+                Intrinsics.checkNotNullParameter(ids2, "ids");
                 String albumId8 = this.state.album.id;
                 GalleryViewModel galleryViewModel9 = this.host;
-                j_2.e(albumId8, "albumId");
+                Intrinsics.checkNotNullParameter(albumId8, "albumId");
                 LayoutType format = LayoutType.LONG;
                 AlbumManager albumManager9 = galleryViewModel9.albumRepo;
                 albumManager9.getClass();
@@ -390,7 +390,7 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                 break;
             default:
                 GalleryItem item = (GalleryItem) obj;
-                j_2.e(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 String albumId9 = this.state.album.id;
                 GalleryViewModel galleryViewModel10 = this.host;
                 // The default case does no albumRepo work of its own. It hands the item and the

@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import album.sync2.AlbumUiState;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -103,7 +104,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
         x.X_2 inner = (x.X_2) scope;
         S.q_2 composer = (S.q_2) composerValue;
         int intValue = ((Number) flagsValue).intValue();
-        Z4.Intrinsics.checkNotNullParameter(inner, "inner");
+        Intrinsics.checkNotNullParameter(inner, "inner");
         // When bits 1 and 2 of the flags are both clear, the change check on inner is done here: 4
         // is added if inner changed, 2 if not. The body is skipped only when the value masked with
         // 0x13 is 18. Example: flags 16 with inner unchanged give 18 and skip while the composer

@@ -8,6 +8,7 @@ import app.account.GalleryViewModel;
 import app.image.LayoutType;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The open album's collage export (kind 1): the chosen photo ids go out in collages of ten, laid
@@ -27,7 +28,7 @@ public final class CollageExportAction implements Y4.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         List ids = (List) obj;
-        Z4.j_2.e(ids, "ids");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         AlbumManager albumManager = this.host.albumRepo;
         // An empty id list schedules nothing, as in AlbumOperationLambda's export.
         if (!ids.isEmpty()) {

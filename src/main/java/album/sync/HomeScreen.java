@@ -93,6 +93,7 @@ import x.k0_2;
 import y.u_2;
 
 import z.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable entry point whose mode picks what e() renders: 0 draws the home content, 1 draws a
@@ -474,7 +475,7 @@ public final class HomeScreen implements Y4.e_2 {
             for (Object element : (List) albumList.getValue()) {
                 // selectedAlbum is the first album in albumList whose id matches selectedAlbumId,
                 // or null when none match.
-                if (Z4.j_2.a(((GalleryItem) element).id, (String) selectedAlbumId.getValue())) {
+                if (Intrinsics.areEqual(((GalleryItem) element).id, (String) selectedAlbumId.getValue())) {
                     selectedAlbum = (GalleryItem) element;
                     break;
                 }
@@ -1090,7 +1091,7 @@ public final class HomeScreen implements Y4.e_2 {
                 int selectedAlbumIndex = -1;
                 int position = 0;
                 for (Object element : sortedAlbums) {
-                    if (Z4.j_2.a(((GalleryItem) element).id, (String) selectedAlbumId.getValue())) {
+                    if (Intrinsics.areEqual(((GalleryItem) element).id, (String) selectedAlbumId.getValue())) {
                         selectedAlbumIndex = position;
                         break;
                     }

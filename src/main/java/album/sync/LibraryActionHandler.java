@@ -60,6 +60,7 @@ import app.gallery.TrashEntry;
 
 import photo.score.PhotoScore;
 import photo.score.PhotoItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on kind, and each case casts obj to its own type, so a handler must only receive the
@@ -81,7 +82,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
     switch (this.kind) {
         case 1: {
             ModelUiState it = (ModelUiState)obj;
-            Z4.j_2.e((Object)it, "it");
+            Intrinsics.checkNotNullParameter((Object)it, "it");
             VlmModelSpec spec = it.spec;
             // This cancels the running download for the model if there is one. This case does not
             // remove the entry from activeDownloads.
@@ -125,7 +126,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
         }
         case 11: {
             List uris = (List)obj;
-            Z4.j_2.e((Object)uris, "uris");
+            Intrinsics.checkNotNullParameter((Object)uris, "uris");
             // An empty list starts no import task.
             if (uris.isEmpty()) return L4.m_2.a;
             GalleryViewModel vm = this.viewModel;
@@ -135,11 +136,11 @@ public final class LibraryActionHandler implements Y4.c_2 {
         }
         case 4: {
             ModelUiState it = (ModelUiState)obj;
-            Z4.j_2.e((Object)it, "it");
+            Intrinsics.checkNotNullParameter((Object)it, "it");
             GalleryViewModel vm = this.viewModel;
             vm.getClass();
             VlmModelSpec spec = it.spec;
-            Z4.j_2.e(spec, "spec");
+            Intrinsics.checkNotNullParameter(spec, "spec");
             // This acts only when no download for the model is running. It removes the leftover
             // partial file, for example filesDir/vlm/model.bin.part for fileName model.bin, and
             // then rescans the models.
@@ -155,7 +156,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
         }
         case 0: {
             ModelUiState it = (ModelUiState)obj;
-            Z4.j_2.e((Object)it, "it");
+            Intrinsics.checkNotNullParameter((Object)it, "it");
             GalleryViewModel vm = this.viewModel;
             VlmModelSpec spec = it.spec;
             /**
@@ -181,16 +182,16 @@ public final class LibraryActionHandler implements Y4.c_2 {
         }
         case 7: {
             GalleryItem it = (GalleryItem)obj;
-            Z4.j_2.e((Object)it, "it");
+            Intrinsics.checkNotNullParameter((Object)it, "it");
             this.viewModel.loadLivePhoto(it, null);
             return L4.m_2.a;
         }
         case 12: {
             PhotoItem it = (PhotoItem)obj;
-            Z4.j_2.e((Object)it, "it");
+            Intrinsics.checkNotNullParameter((Object)it, "it");
             GalleryViewModel vm = this.viewModel;
             String id = it.id;
-            Z4.j_2.e((Object)id, "id");
+            Intrinsics.checkNotNullParameter((Object)id, "id");
             G_2 stateFlow = vm.downloadState;
             // Every selected photo with the given id is dropped. An unknown id still writes a
             // new list with the same content.
@@ -207,7 +208,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
                  * 只保留 id 与给定 id 不同的元素。
                  */
                 for (Object element : iterable) {
-                    if (!Z4.j_2.a(((PhotoItem)element).id, id)) collection.add(element);
+                    if (!Intrinsics.areEqual(((PhotoItem)element).id, id)) collection.add(element);
                 }
                 state = UiState.copy(state, null, (List)collection, 0, 0, null, null, null, false, null, null, 1021);
                 /**
@@ -222,7 +223,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
             // Restores trashed items whose media id is in set. A sync is triggered even when set is
             // empty or nothing matches.
             Set set = (Set)obj;
-            Z4.j_2.e((Object)set, "it");
+            Intrinsics.checkNotNullParameter((Object)set, "it");
             GalleryViewModel vm = this.viewModel;
             GalleryStore repository = vm.repository;
             /**
@@ -294,14 +295,14 @@ public final class LibraryActionHandler implements Y4.c_2 {
         }
         case 8: {
             Set set = (Set)obj;
-            Z4.j_2.e((Object)set, "it");
+            Intrinsics.checkNotNullParameter((Object)set, "it");
             this.viewModel.deleteItems(set);
             return L4.m_2.a;
         }
         case 2: {
             GalleryViewModel vm = this.viewModel;
             ModelUiState it = (ModelUiState)obj;
-            Z4.j_2.e((Object)it, "it");
+            Intrinsics.checkNotNullParameter((Object)it, "it");
             VlmModelSpec spec = it.spec;
             W_2 job = (W_2)vm.activeDownloads.get((Object)spec.modelId);
             if (job != null) {
@@ -315,7 +316,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
             AlbumRepository store = vm.configHolder;
             // If the deleted model was the selected one, the first other downloaded model in
             // VlmModelCatalog.models order is selected. When none is left, the name becomes empty.
-            if (Z4.j_2.a(store.getCurrentConfig().localModelFileName, spec.fileName)) {
+            if (Intrinsics.areEqual(store.getCurrentConfig().localModelFileName, spec.fileName)) {
                 VlmModelSpec nextModel = null;
                 for (Object entry : VlmModelCatalog.models) {
                     VlmModelSpec candidate = (VlmModelSpec)entry;
@@ -343,7 +344,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
         }
         case 6: {
             String id = (String)obj;
-            Z4.j_2.e((Object)id, "it");
+            Intrinsics.checkNotNullParameter((Object)id, "it");
             GalleryViewModel vm = this.viewModel;
             vm.getClass();
             vm.deleteItems(D_2.e((Object)id));
@@ -352,7 +353,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
         case 14: {
             GalleryViewModel vm = this.viewModel;
             String name = (String)obj;
-            Z4.j_2.e((Object)name, "it");
+            Intrinsics.checkNotNullParameter((Object)name, "it");
             AlbumManager albums = vm.albumRepo;
             albums.getClass();
             long timestamp = System.currentTimeMillis();
@@ -367,7 +368,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
                 Iterable iterable = (Iterable)g.getValue();
                 Collection collection = new ArrayList();
                 for (Object existing : iterable) {
-                    if (!Z4.j_2.a(((LocalAlbum)existing).localId, album.localId)) collection.add(existing);
+                    if (!Intrinsics.areEqual(((LocalAlbum)existing).localId, album.localId)) collection.add(existing);
                 }
                 List sortedAlbums = M4.n_2.E(M4.n_2.D((List)collection, album), new AlbumComparator(8));
                 g.getClass();
@@ -400,7 +401,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
         }
         case 15: {
             String pageUrl = (String)obj;
-            Z4.j_2.e((Object)pageUrl, "it");
+            Intrinsics.checkNotNullParameter((Object)pageUrl, "it");
             GalleryViewModel vm = this.viewModel;
             ItemMapper callback = new ItemMapper(23);
             AlbumManager albums = vm.albumRepo;
@@ -412,27 +413,27 @@ public final class LibraryActionHandler implements Y4.c_2 {
         }
         case 3: {
             ModelUiState it = (ModelUiState)obj;
-            Z4.j_2.e((Object)it, "it");
+            Intrinsics.checkNotNullParameter((Object)it, "it");
             VlmModelSpec spec = it.spec;
             this.viewModel.selectModel(spec);
             return L4.m_2.a;
         }
         case 5: {
             GalleryItem it = (GalleryItem)obj;
-            Z4.j_2.e((Object)it, "it");
+            Intrinsics.checkNotNullParameter((Object)it, "it");
             this.viewModel.loadLivePhoto(it, null);
             return L4.m_2.a;
         }
         case 10: {
             Set set = (Set)obj;
-            Z4.j_2.e((Object)set, "it");
+            Intrinsics.checkNotNullParameter((Object)set, "it");
             GalleryViewModel vm = this.viewModel;
             vm.uploader.enqueueDeletions(vm.repository.deleteFromTrash(set));
             return L4.m_2.a;
         }
         default: {
             String sessionKey = (String)obj;
-            Z4.j_2.e((Object)sessionKey, "it");
+            Intrinsics.checkNotNullParameter((Object)sessionKey, "it");
             GalleryViewModel vm = this.viewModel;
             x_2.q(ViewModelKt.getViewModelScope(vm), null, null, new AccountDeletionTask(vm, sessionKey), 3);
             return L4.m_2.a;

@@ -3,6 +3,7 @@ package album.sync;
 import photo.score.PhotoScore;
 
 import S.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection callback. kind only tells instances apart, because both branches act alike.
@@ -23,7 +24,7 @@ public final class SelectItemAction implements Y4.Action1 {
         switch (kind) {
             case 0:
                 {
-                    Z4.Intrinsics.checkNotNullParameter(score, "it");
+                    Intrinsics.checkNotNullParameter(score, "it");
                     // select receives the item's rank, not its list position. A null item throws
                     // before this line.
                     int rank = score.rank;
@@ -32,7 +33,7 @@ public final class SelectItemAction implements Y4.Action1 {
                 }
             default:
                 {
-                    Z4.Intrinsics.checkNotNullParameter(score, "it");
+                    Intrinsics.checkNotNullParameter(score, "it");
                     int rank = score.rank;
                     viewModel.k(rank);
                     return L4.Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package album.sync2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adds the given assets to a local album's count and stamps the current time.
 public final class AlbumCountUpdater implements Y4.c_2 {
@@ -18,7 +19,7 @@ public final class AlbumCountUpdater implements Y4.c_2 {
         switch (this.variant) {
             case 0:
                 LocalAlbum localAlbum = (LocalAlbum) obj;
-                Z4.j_2.e(localAlbum, "it");
+                Intrinsics.checkNotNullParameter(localAlbum, "it");
                 // The count grows by list entries, repeated ones included: 10 plus 3 added gives
                 // 13. The timestamp is taken when a runs.
                 return LocalAlbum.copy(localAlbum, null, null, localAlbum.assetCount + this.addedAssets.size(), System.currentTimeMillis(), false, 11263);

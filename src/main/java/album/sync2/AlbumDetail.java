@@ -4,6 +4,7 @@ import app.sync2.RemoteAsset;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Album plus its members and assets. hashCode dereferences all three, so none of them may be null.
@@ -32,8 +33,8 @@ public final class AlbumDetail {
             arrayList2 = albumDetail.assets;
         }
         albumDetail.getClass();
-        Z4.j_2.e(album, "album");
-        Z4.j_2.e(arrayList2, "assets");
+        Intrinsics.checkNotNullParameter(album, "album");
+        Intrinsics.checkNotNullParameter(arrayList2, "assets");
         return new AlbumDetail(album, albumDetail.members, arrayList2);
     }
 
@@ -49,7 +50,7 @@ public final class AlbumDetail {
             return false;
         }
         AlbumDetail albumDetail = (AlbumDetail) obj;
-        if (!Z4.j_2.a(this.album, albumDetail.album) || !Z4.j_2.a(this.members, albumDetail.members) || !Z4.j_2.a(this.assets, albumDetail.assets)) {
+        if (!Intrinsics.areEqual(this.album, albumDetail.album) || !Intrinsics.areEqual(this.members, albumDetail.members) || !Intrinsics.areEqual(this.assets, albumDetail.assets)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package album.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlbumMember {
 
     public final String userId;
@@ -30,7 +32,7 @@ public final class AlbumMember {
         }
         AlbumMember albumMember = (AlbumMember) obj;
         // joinedAt takes part, so the same user with a different join time is not equal.
-        return Z4.j_2.a(this.userId, albumMember.userId) && Z4.j_2.a(this.username, albumMember.username) && Z4.j_2.a(this.role, albumMember.role) && this.joinedAt == albumMember.joinedAt;
+        return Intrinsics.areEqual(this.userId, albumMember.userId) && Intrinsics.areEqual(this.username, albumMember.username) && Intrinsics.areEqual(this.role, albumMember.role) && this.joinedAt == albumMember.joinedAt;
     }
 
     public final int hashCode() {

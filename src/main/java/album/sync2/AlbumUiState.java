@@ -1,6 +1,6 @@
 package album.sync2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import files.FileNames;
 import ints.IntHashing;
 

@@ -14,6 +14,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageCache {
 
@@ -34,8 +35,8 @@ public abstract class ImageCache {
      * userId moves lookups to another folder.
      */
     public static File imageFile(Context context, String str) {
-        Z4.j_2.e(context, "context");
-        Z4.j_2.e(str, "assetId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "assetId");
         String owner = userId;
         File file = new File(context.getFilesDir(), "albums/" + (owner != null ? owner : "_local") + "/images");
         file.mkdirs();
@@ -47,9 +48,9 @@ public abstract class ImageCache {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");
             byte[] bytes = str.getBytes(h5.a_2.a);
-            Z4.j_2.d(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = messageDigest.digest(bytes);
-            Z4.j_2.d(digest, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             return M4.m_2.s(digest, new ItemMapper(21));
         } catch (Throwable th) {
             // MessageDigest.getInstance can throw a checked exception, which is rethrown here
@@ -60,8 +61,8 @@ public abstract class ImageCache {
 
     // Writes to a temporary file and renames it into place; any failure yields the path set so far, usually null.
     public static String saveImage(Context context, String str, byte[] bArr) {
-        Z4.j_2.e(context, "context");
-        Z4.j_2.e(str, "assetId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "assetId");
         File target = imageFile(context, str);
         File file = new File(target.getParentFile(), target.getName() + ".tmp");
         String absolutePath = null;
@@ -155,7 +156,7 @@ public abstract class ImageCache {
         AlbumComparator comparator = new AlbumComparator(5);
         if (objArrListFiles.length != 0) {
             Object[] objCopyOf = Arrays.copyOf(objArrListFiles, objArrListFiles.length);
-            Z4.j_2.d(objCopyOf, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(objCopyOf, "copyOf(...)");
             if (objCopyOf.length > 1) {
                 Arrays.sort(objCopyOf, comparator);
             }

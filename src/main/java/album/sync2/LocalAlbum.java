@@ -1,6 +1,6 @@
 package album.sync2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hash.HashUtils;
 import files.FileNames;

@@ -1,5 +1,7 @@
 package album.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of an album. Every field is final, so a change means building a new instance,
  * as copy$default does.
@@ -23,11 +25,11 @@ public final class RemoteAlbum {
                        int memberCount, int assetCount, long createdAt, long updatedAt) {
         // coverAssetId and shareToken are not passed here and may be null. hashCode counts a null
         // as 0 for those two fields only.
-        Z4.j_2.e(id, "id");
-        Z4.j_2.e(ownerId, "ownerId");
-        Z4.j_2.e(name, "name");
-        Z4.j_2.e(visibility, "visibility");
-        Z4.j_2.e(role, "role");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(ownerId, "ownerId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(visibility, "visibility");
+        Intrinsics.checkNotNullParameter(role, "role");
         this.id = id;
         this.ownerId = ownerId;
         this.name = name;
@@ -72,7 +74,7 @@ public final class RemoteAlbum {
      * True for the "owner" role even when allowMemberUpload is false.
      */
     public final boolean getCanUpload() {
-        return Z4.j_2.a(this.role, "owner") || this.allowMemberUpload;
+        return Intrinsics.areEqual(this.role, "owner") || this.allowMemberUpload;
     }
 
     public final int getMemberCount() {
@@ -92,7 +94,7 @@ public final class RemoteAlbum {
     }
 
     public final boolean getIsOwner() {
-        return Z4.j_2.a(this.role, "owner");
+        return Intrinsics.areEqual(this.role, "owner");
     }
 
     public final boolean equals(Object obj) {
@@ -104,7 +106,7 @@ public final class RemoteAlbum {
         }
         RemoteAlbum remoteAlbum = (RemoteAlbum) obj;
         // All twelve fields take part, so two snapshots that differ only in updatedAt are unequal.
-        if (!Z4.j_2.a(this.id, remoteAlbum.id) || !Z4.j_2.a(this.ownerId, remoteAlbum.ownerId) || !Z4.j_2.a(this.name, remoteAlbum.name) || !Z4.j_2.a(this.coverAssetId, remoteAlbum.coverAssetId) || !Z4.j_2.a(this.visibility, remoteAlbum.visibility) || !Z4.j_2.a(this.shareToken, remoteAlbum.shareToken) || this.allowMemberUpload != remoteAlbum.allowMemberUpload || !Z4.j_2.a(this.role, remoteAlbum.role) || this.memberCount != remoteAlbum.memberCount || this.assetCount != remoteAlbum.assetCount || this.createdAt != remoteAlbum.createdAt || this.updatedAt != remoteAlbum.updatedAt) {
+        if (!Intrinsics.areEqual(this.id, remoteAlbum.id) || !Intrinsics.areEqual(this.ownerId, remoteAlbum.ownerId) || !Intrinsics.areEqual(this.name, remoteAlbum.name) || !Intrinsics.areEqual(this.coverAssetId, remoteAlbum.coverAssetId) || !Intrinsics.areEqual(this.visibility, remoteAlbum.visibility) || !Intrinsics.areEqual(this.shareToken, remoteAlbum.shareToken) || this.allowMemberUpload != remoteAlbum.allowMemberUpload || !Intrinsics.areEqual(this.role, remoteAlbum.role) || this.memberCount != remoteAlbum.memberCount || this.assetCount != remoteAlbum.assetCount || this.createdAt != remoteAlbum.createdAt || this.updatedAt != remoteAlbum.updatedAt) {
             return false;
         }
         return true;

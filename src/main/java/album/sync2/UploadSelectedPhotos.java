@@ -27,7 +27,7 @@ import continuations.BaseContinuation;
 
 import functions.Action2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 

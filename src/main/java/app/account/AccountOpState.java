@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Busy flag plus optional error and message for an account operation.
  */
@@ -31,7 +33,7 @@ public final class AccountOpState {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof AccountOpState) && busy == ((AccountOpState) obj).busy && Z4.j_2.a(error, ((AccountOpState) obj).error) && Z4.j_2.a(message, ((AccountOpState) obj).message);
+        return (obj instanceof AccountOpState) && busy == ((AccountOpState) obj).busy && Intrinsics.areEqual(error, ((AccountOpState) obj).error) && Intrinsics.areEqual(message, ((AccountOpState) obj).message);
     }
 
     @Override

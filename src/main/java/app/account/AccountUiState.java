@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Login and cloud-sync flags. username may be null when hashed.
  */
@@ -32,7 +34,7 @@ public final class AccountUiState {
         }
         return (obj instanceof AccountUiState)
                 && loggedIn == ((AccountUiState) obj).loggedIn
-                && Z4.j_2.a(username, ((AccountUiState) obj).username)
+                && Intrinsics.areEqual(username, ((AccountUiState) obj).username)
                 && cloudEnabled == ((AccountUiState) obj).cloudEnabled
                 && cloudEnabledGallery == ((AccountUiState) obj).cloudEnabledGallery
                 && cloudEnabledAlbums == ((AccountUiState) obj).cloudEnabledAlbums;

@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * hashCode dereferences message, so it must be non-null. detail may be null.
  */
@@ -12,7 +14,7 @@ public final class AnalysisError {
      * The parameter order is message, count, details, which differs from the field order.
      */
     public AnalysisError(String message, int count, String details) {
-        Z4.j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         this.message = message;
         this.detail = details;
@@ -25,8 +27,8 @@ public final class AnalysisError {
             return true;
         }
         return (obj instanceof AnalysisError)
-                && Z4.j_2.a(message, ((AnalysisError) obj).message)
-                && Z4.j_2.a(detail, ((AnalysisError) obj).detail)
+                && Intrinsics.areEqual(message, ((AnalysisError) obj).message)
+                && Intrinsics.areEqual(detail, ((AnalysisError) obj).detail)
                 && count == ((AnalysisError) obj).count;
     }
 

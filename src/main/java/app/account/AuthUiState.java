@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The constructor takes error before busy. A null error means none and hashes to 0.
  */
@@ -17,7 +19,7 @@ public final class AuthUiState {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof AuthUiState) && busy == ((AuthUiState) obj).busy && Z4.j_2.a(error, ((AuthUiState) obj).error);
+        return (obj instanceof AuthUiState) && busy == ((AuthUiState) obj).busy && Intrinsics.areEqual(error, ((AuthUiState) obj).error);
     }
 
     @Override

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects which single action b() runs. Every branch returns L4.m_2.a.
@@ -53,12 +54,12 @@ public final class CleanupTask implements Y4.a_2 {
                 if (files != null) {
 
                     for (File file : files) {
-                        Z4.j_2.b(file);
+                        Intrinsics.checkNotNull(file);
                         // Directories inside the model directory are never touched.
                         if (file.isFile()) {
                             String name;
                             name = file.getName();
-                            Z4.j_2.b(name);
+                            Intrinsics.checkNotNull(name);
                             boolean isPartialFile;
                             isPartialFile = h5.m_2.e(name, ".part", false);
                             boolean shouldDelete;

@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ModelResetMapper implements Y4.c_2 {
     public final int partMb;
 
@@ -10,7 +12,7 @@ public final class ModelResetMapper implements Y4.c_2 {
     @Override
     public Object a(Object input) {
         ModelUiState state = (ModelUiState) input;
-        Z4.j_2.e(state, "it");
+        Intrinsics.checkNotNullParameter(state, "it");
         // Mask 57 is 1 + 8 + 16 + 32. It sets status, progress, error and partMb, but keeps the
         // old downloadedMb and totalMb, so the two zeros passed here are ignored.
         return ModelUiState.copy(

@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Per-model download row. hashCode dereferences spec and status, so both must be non-null. error
  * may be null.
@@ -64,13 +66,13 @@ public final class ModelUiState {
         }
         // progress uses Float.compare so that equals stays consistent with hashing the float.
         return (obj instanceof ModelUiState)
-                && Z4.j_2.a(spec, ((ModelUiState) obj).spec)
+                && Intrinsics.areEqual(spec, ((ModelUiState) obj).spec)
                 && status == ((ModelUiState) obj).status
                 && Float.compare(progress, ((ModelUiState) obj).progress) == 0
                 && downloadedMb == ((ModelUiState) obj).downloadedMb
                 && totalMb == ((ModelUiState) obj).totalMb
                 && selected == ((ModelUiState) obj).selected
-                && Z4.j_2.a(error, ((ModelUiState) obj).error)
+                && Intrinsics.areEqual(error, ((ModelUiState) obj).error)
                 && partMb == ((ModelUiState) obj).partMb;
     }
 

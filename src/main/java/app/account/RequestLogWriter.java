@@ -6,6 +6,7 @@ import app.session.SessionStore;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appends request log entries to the request-error log's SessionStore.
@@ -24,8 +25,8 @@ public final class RequestLogWriter implements Y4.h_2 {
         int status = (Integer) statusCode;
         String code = (String) codeValue;
         String message = (String) messageValue;
-        Z4.j_2.e(code, "code");
-        Z4.j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(message, "message");
         SessionStore flowHelper = this.sessionStore;
         // The same lock guards the clear in CleanupTask kind 2, so read, prepend and save are not
         // interleaved with it.

@@ -1,6 +1,7 @@
 package app.account;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. hashCode dereferences stage, vlmMode, selected, results and both grid
@@ -27,12 +28,12 @@ public final class UiState {
     }
 
     public UiState(AnalysisStage stage, List selected, int progressDone, int progressTotal, List results, app.ai.scoring.ProcessingMode vlmMode, AnalysisError analysisError, boolean showGrid, List gridRecommended, List gridAlternates) {
-        Z4.j_2.e(stage, "stage");
-        Z4.j_2.e(selected, "selected");
-        Z4.j_2.e(results, "results");
-        Z4.j_2.e(vlmMode, "vlmMode");
-        Z4.j_2.e(gridRecommended, "gridRecommended");
-        Z4.j_2.e(gridAlternates, "gridAlternates");
+        Intrinsics.checkNotNullParameter(stage, "stage");
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        Intrinsics.checkNotNullParameter(results, "results");
+        Intrinsics.checkNotNullParameter(vlmMode, "vlmMode");
+        Intrinsics.checkNotNullParameter(gridRecommended, "gridRecommended");
+        Intrinsics.checkNotNullParameter(gridAlternates, "gridAlternates");
         this.stage = stage;
         this.selected = selected;
         this.progressDone = progressDone;
@@ -115,16 +116,16 @@ public final class UiState {
         }
         // Every field takes part. Any field added must go here, in hashCode and in toString.
         return (obj instanceof UiState)
-                && Z4.j_2.a(stage, ((UiState) obj).stage)
-                && Z4.j_2.a(selected, ((UiState) obj).selected)
+                && Intrinsics.areEqual(stage, ((UiState) obj).stage)
+                && Intrinsics.areEqual(selected, ((UiState) obj).selected)
                 && progressDone == ((UiState) obj).progressDone
                 && progressTotal == ((UiState) obj).progressTotal
-                && Z4.j_2.a(results, ((UiState) obj).results)
+                && Intrinsics.areEqual(results, ((UiState) obj).results)
                 && vlmMode == ((UiState) obj).vlmMode
-                && Z4.j_2.a(analysisError, ((UiState) obj).analysisError)
+                && Intrinsics.areEqual(analysisError, ((UiState) obj).analysisError)
                 && showGrid == ((UiState) obj).showGrid
-                && Z4.j_2.a(gridRecommended, ((UiState) obj).gridRecommended)
-                && Z4.j_2.a(gridAlternates, ((UiState) obj).gridAlternates);
+                && Intrinsics.areEqual(gridRecommended, ((UiState) obj).gridRecommended)
+                && Intrinsics.areEqual(gridAlternates, ((UiState) obj).gridAlternates);
     }
 
     @Override

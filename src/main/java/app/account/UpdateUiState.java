@@ -1,5 +1,6 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
 import s.Y_2;
 
 /**
@@ -65,12 +66,12 @@ public final class UpdateUiState {
         // comparison agrees with hashing by float bits.
         return (obj instanceof UpdateUiState)
                 && checking == ((UpdateUiState) obj).checking
-                && Z4.j_2.a(available, ((UpdateUiState) obj).available)
+                && Intrinsics.areEqual(available, ((UpdateUiState) obj).available)
                 && downloading == ((UpdateUiState) obj).downloading
                 && Float.compare(progress, ((UpdateUiState) obj).progress) == 0
                 && downloadedBytes == ((UpdateUiState) obj).downloadedBytes
                 && totalBytes == ((UpdateUiState) obj).totalBytes
-                && Z4.j_2.a(error, ((UpdateUiState) obj).error);
+                && Intrinsics.areEqual(error, ((UpdateUiState) obj).error);
     }
 
     @Override

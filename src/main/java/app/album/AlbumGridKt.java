@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a full-size box holding a bookmark-add button, an animated notice and, while showDialog is
@@ -11,8 +12,8 @@ import java.util.List;
  */
 public abstract class AlbumGridKt {
     public static final void AlbumGrid(final List albums, final String onImageClick, final Y4.c_2 onAdd, S.q_2 composer, final int $changed) {
-        Z4.Intrinsics.e(albums, "albums");
-        Z4.Intrinsics.e(onAdd, "onAdd");
+        Intrinsics.checkNotNullParameter(albums, "albums");
+        Intrinsics.checkNotNullParameter(onAdd, "onAdd");
         composer.X(-1893033981);
         int i;
         // Each parameter owns three bits of $changed. 4 means changed and 2 means unchanged. A
@@ -96,7 +97,7 @@ public abstract class AlbumGridKt {
             C0.h_2 setHash = C0.j_2.g;
             // The hash is written on insertion or when the stored value differs, so an unchanged
             // node does no extra write.
-            if (composer.O || !Z4.Intrinsics.a(composer.L(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) {
                 S.m_2.t(hash, composer, hash, setHash);
             }
             S.d_2.T(composer, C0.j_2.d, materialized);

@@ -55,6 +55,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AlbumScreenKt {
     public static final void AlbumDetailContent(AlbumDetail albumDetail, Map images, AlbumUiState state, x.P_2 layoutOptions,
@@ -63,24 +64,24 @@ public abstract class AlbumScreenKt {
             Y4.e_2 onExport, File file, Y4.a_2 onExportConsumed, Y4.c_2 onExportAll, List exportFiles,
             Y4.a_2 onExportFilesConsumed, Map overallScores, Y4.c_2 onOpen, boolean allowScoreFilter, S.q_2 composer,
             int changed, int changed1, int changed2) {
-        Z4.j_2.e(images, "images");
-        Z4.j_2.e(state, "state");
-        Z4.j_2.e(onBack, "onBack");
-        Z4.j_2.e(onUploadPhotos, "onUploadPhotos");
-        Z4.j_2.e(onShareToggle, "onShareToggle");
-        Z4.j_2.e(onRename, "onRename");
-        Z4.j_2.e(onDelete, "onDelete");
-        Z4.j_2.e(onLeave, "onLeave");
-        Z4.j_2.e(onRemoveAssets, "onRemoveAssets");
-        Z4.j_2.e(onSetAllowUpload, "onSetAllowUpload");
-        Z4.j_2.e(onRemoveMember, "onRemoveMember");
-        Z4.j_2.e(onSetCover, "onSetCover");
-        Z4.j_2.e(onReanalyze, "onReanalyze");
-        Z4.j_2.e(onExport, "onExport");
-        Z4.j_2.e(onExportConsumed, "onExportConsumed");
-        Z4.j_2.e(onExportAll, "onExportAll");
-        Z4.j_2.e(exportFiles, "exportFiles");
-        Z4.j_2.e(onExportFilesConsumed, "onExportFilesConsumed");
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onUploadPhotos, "onUploadPhotos");
+        Intrinsics.checkNotNullParameter(onShareToggle, "onShareToggle");
+        Intrinsics.checkNotNullParameter(onRename, "onRename");
+        Intrinsics.checkNotNullParameter(onDelete, "onDelete");
+        Intrinsics.checkNotNullParameter(onLeave, "onLeave");
+        Intrinsics.checkNotNullParameter(onRemoveAssets, "onRemoveAssets");
+        Intrinsics.checkNotNullParameter(onSetAllowUpload, "onSetAllowUpload");
+        Intrinsics.checkNotNullParameter(onRemoveMember, "onRemoveMember");
+        Intrinsics.checkNotNullParameter(onSetCover, "onSetCover");
+        Intrinsics.checkNotNullParameter(onReanalyze, "onReanalyze");
+        Intrinsics.checkNotNullParameter(onExport, "onExport");
+        Intrinsics.checkNotNullParameter(onExportConsumed, "onExportConsumed");
+        Intrinsics.checkNotNullParameter(onExportAll, "onExportAll");
+        Intrinsics.checkNotNullParameter(exportFiles, "exportFiles");
+        Intrinsics.checkNotNullParameter(onExportFilesConsumed, "onExportFilesConsumed");
         composer.X(1668691668);
         int flags0;
         // changed covers parameters 0 to 9, changed1 parameters 10 to 19 and changed2 parameters
@@ -426,7 +427,7 @@ public abstract class AlbumScreenKt {
             S.d_2.T(composer, C0.j_2.c(), columnPolicy);
             S.d_2.T(composer, C0.j_2.e(), columnLocals);
             C0.h_2 columnHashSetter = C0.j_2.b();
-            if (composer.B() || !Z4.j_2.a(composer.L(), columnHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 S.m_2.t(columnHash, composer, columnHash, columnHashSetter);
             }
             S.d_2.T(composer, C0.j_2.d(), columnMaterialized);
@@ -459,7 +460,7 @@ public abstract class AlbumScreenKt {
                 S.d_2.T(composer, C0.j_2.c(), rowPolicy);
                 S.d_2.T(composer, C0.j_2.e(), rowLocals);
                 C0.h_2 rowHashSetter = C0.j_2.b();
-                if (composer.B() || !Z4.j_2.a(composer.L(), rowHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.L(), rowHash)) {
                     S.m_2.t(rowHash, composer, rowHash, rowHashSetter);
                 }
                 S.d_2.T(composer, C0.j_2.d(), rowMaterialized);
@@ -485,7 +486,7 @@ public abstract class AlbumScreenKt {
                 S.d_2.T(composer, C0.j_2.c(), titlePolicy);
                 S.d_2.T(composer, C0.j_2.e(), titleLocals);
                 C0.h_2 titleHashSetter = C0.j_2.b();
-                if (composer.B() || !Z4.j_2.a(composer.L(), titleHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.L(), titleHash)) {
                     S.m_2.t(titleHash, composer, titleHash, titleHashSetter);
                 }
                 S.d_2.T(composer, C0.j_2.d(), titleMaterialized);
@@ -499,7 +500,7 @@ public abstract class AlbumScreenKt {
                 // only when visibility equals "shared". The role is appended only for a non-owner.
                 StringBuilder builder = new StringBuilder();
                 builder.append(album.getAssetCount() + " \u5f20");
-                if (Z4.j_2.a(album.visibility, "shared")) {
+                if (Intrinsics.areEqual(album.visibility, "shared")) {
                     builder.append(" \u00b7 " + album.getMemberCount() + " \u4eba\u5171\u5efa");
                 }
                 if (!album.getIsOwner()) {
@@ -507,11 +508,11 @@ public abstract class AlbumScreenKt {
                     // role is checked against "owner" and then "editor". Any other value,
                     // including null, falls to the third label.
                     builder.append(" \u00b7 \u6211\u7684\u89d2\u8272\uff1a"
-                            .concat(Z4.j_2.a(role, "owner") ? "\u62e5\u6709\u8005"
-                            : Z4.j_2.a(role, "editor") ? "\u53ef\u4e0a\u4f20" : "\u4ec5\u67e5\u770b"));
+                            .concat(Intrinsics.areEqual(role, "owner") ? "\u62e5\u6709\u8005"
+                            : Intrinsics.areEqual(role, "editor") ? "\u53ef\u4e0a\u4f20" : "\u4ec5\u67e5\u770b"));
                 }
                 String summary;
-                Z4.j_2.d(summary = builder.toString(), "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(summary = builder.toString(), "toString(...)");
                 long summarySize = P3.v_2.b(12);
                 O.y1_2.b(summary, null, O.T_2.e(composer).a(), summarySize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -530,7 +531,7 @@ public abstract class AlbumScreenKt {
                 S.d_2.T(composer, C0.j_2.c(), sortBoxPolicy);
                 S.d_2.T(composer, C0.j_2.e(), sortBoxLocals);
                 C0.h_2 sortBoxHashSetter = C0.j_2.b();
-                if (composer.B() || !Z4.j_2.a(composer.L(), sortBoxHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.L(), sortBoxHash)) {
                     S.m_2.t(sortBoxHash, composer, sortBoxHash, sortBoxHashSetter);
                 }
                 S.d_2.T(composer, C0.j_2.d(), sortBoxMaterialized);
@@ -592,7 +593,7 @@ public abstract class AlbumScreenKt {
                 if (album.getIsOwner()) {
                     r0.e_2 shareIcon = O3.d6.a();
                     long shareTint;
-                    if (Z4.j_2.a(album.visibility, "shared")) {
+                    if (Intrinsics.areEqual(album.visibility, "shared")) {
                         composer.V(1896725124);
                         shareTint = ((O.t_2) composer.k(O.v_2.a)).a;
                         composer.s();
@@ -627,7 +628,7 @@ public abstract class AlbumScreenKt {
                 S.d_2.T(composer, C0.j_2.c(), moreBoxPolicy);
                 S.d_2.T(composer, C0.j_2.e(), moreBoxLocals);
                 C0.h_2 moreBoxHashSetter = C0.j_2.b();
-                if (composer.B() || !Z4.j_2.a(composer.L(), moreBoxHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.L(), moreBoxHash)) {
                     S.m_2.t(moreBoxHash, composer, moreBoxHash, moreBoxHashSetter);
                 }
                 S.d_2.T(composer, C0.j_2.d(), moreBoxMaterialized);
@@ -768,7 +769,7 @@ public abstract class AlbumScreenKt {
                 S.d_2.T(composer, C0.j_2.c(), rowPolicy);
                 S.d_2.T(composer, C0.j_2.e(), rowLocals);
                 C0.h_2 rowHashSetter = C0.j_2.b();
-                if (composer.B() || !Z4.j_2.a(composer.L(), rowHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.L(), rowHash)) {
                     S.m_2.t(rowHash, composer, rowHash, rowHashSetter);
                 }
                 S.d_2.T(composer, C0.j_2.d(), rowMaterialized);
@@ -839,7 +840,7 @@ public abstract class AlbumScreenKt {
                 S.d_2.T(composer, C0.j_2.c(), menuBoxPolicy);
                 S.d_2.T(composer, C0.j_2.e(), menuBoxLocals);
                 C0.h_2 menuBoxHashSetter = C0.j_2.b();
-                if (composer.B() || !Z4.j_2.a(composer.L(), menuBoxHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.L(), menuBoxHash)) {
                     S.m_2.t(menuBoxHash, composer, menuBoxHash, menuBoxHashSetter);
                 }
                 S.d_2.T(composer, C0.j_2.d(), menuBoxMaterialized);
@@ -1079,7 +1080,7 @@ public abstract class AlbumScreenKt {
                 S.d_2.T(composer, C0.j_2.c(), emptyBoxPolicy);
                 S.d_2.T(composer, C0.j_2.e(), emptyBoxLocals);
                 C0.h_2 emptyBoxHashSetter = C0.j_2.b();
-                if (composer.B() || !Z4.j_2.a(composer.L(), emptyBoxHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.L(), emptyBoxHash)) {
                     S.m_2.t(emptyBoxHash, composer, emptyBoxHash, emptyBoxHashSetter);
                 }
                 S.d_2.T(composer, C0.j_2.d(), emptyBoxMaterialized);
@@ -1152,7 +1153,7 @@ public abstract class AlbumScreenKt {
             composer.r();
             composer.V(1072880424);
             if (isShareSheetVisible(shareDialogVisible)) {
-                boolean shared = Z4.j_2.a(album.visibility, "shared");
+                boolean shared = Intrinsics.areEqual(album.visibility, "shared");
                 String shareToken = album.getShareToken();
                 boolean allowUpload = album.getAllowMemberUpload();
                 composer.V(1072889428);
@@ -1440,7 +1441,7 @@ public abstract class AlbumScreenKt {
             S.T_2 emptyValue = S.l_2.a;
             if (keysChanged || keySetValue == emptyValue) {
                 List keyList = (List) (Iterable) orderKeys;
-                Z4.j_2.e(keyList, "<this>");
+                Intrinsics.checkNotNullParameter(keyList, "<this>");
                 HashSet keySet = new HashSet<>(M4.A_2.b(M4.p_2.m(keyList, 12)));
                 keySetValue = keySet;
                 M4.n_2.H(keyList, keySet);
@@ -1585,7 +1586,7 @@ public abstract class AlbumScreenKt {
             C0.h_2 setLocals = C0.j_2.e;
             S.d_2.T(composer, setLocals, boxLocals);
             C0.h_2 setHash = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
                 S.m_2.t(boxHash, composer, boxHash, setHash);
             }
             C0.h_2 setModifier = C0.j_2.d;
@@ -1648,7 +1649,7 @@ public abstract class AlbumScreenKt {
                 }
                 S.d_2.T(composer, setMeasurePolicy, badgePolicy);
                 S.d_2.T(composer, setLocals, badgeLocals);
-                if (composer.O || !Z4.j_2.a(composer.L(), badgeHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), badgeHash)) {
                     S.m_2.t(badgeHash, composer, badgeHash, setHash);
                 }
                 S.d_2.T(composer, setModifier, badgeMaterialized);
@@ -1786,7 +1787,7 @@ public abstract class AlbumScreenKt {
             S.d_2.T(composer, C0.j_2.f, rowPolicy);
             S.d_2.T(composer, C0.j_2.e, rowLocals);
             C0.h_2 setHash = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 S.m_2.t(rowHash, composer, rowHash, setHash);
             }
             S.d_2.T(composer, C0.j_2.d, rowMaterialized);
@@ -1843,7 +1844,7 @@ public abstract class AlbumScreenKt {
             S.d_2.T(composer, C0.j_2.f, boxPolicy);
             S.d_2.T(composer, C0.j_2.e, boxLocals);
             C0.h_2 setHash = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
                 S.m_2.t(boxHash, composer, boxHash, setHash);
             }
             S.d_2.T(composer, C0.j_2.d, boxMaterialized);

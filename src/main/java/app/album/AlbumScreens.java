@@ -16,6 +16,7 @@ import app.ui.ContentListPanel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 相册屏：列表（创建 / 加入 / 选择相册）。
@@ -62,7 +63,7 @@ public abstract class AlbumScreens {
     // ───── 返回 + 进度 ─────
 
     public static final void BackBar(x.P_2 padding, Y4.a_2 onBack, S.q_2 $composer, int $changed) {
-        Z4.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         $composer.X(1060620483);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -101,7 +102,7 @@ public abstract class AlbumScreens {
             C0.h_2 setCompositeKey = C0.j_2.g;
             // The key is written only when O is set or the stored value differs from columnKey, so
             // passes with an unchanged key skip the write.
-            if ($composer.O || !Z4.j_2.a($composer.L(), columnKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), columnKey)) {
                 S.m_2.t(columnKey, $composer, columnKey, setCompositeKey);
             }
             C0.h_2 setModifier = C0.j_2.d;
@@ -125,7 +126,7 @@ public abstract class AlbumScreens {
             }
             S.d_2.T($composer, setMeasurePolicy, rowPolicy);
             S.d_2.T($composer, setLocals, rowLocals);
-            if ($composer.O || !Z4.j_2.a($composer.L(), rowKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), rowKey)) {
                 S.m_2.t(rowKey, $composer, rowKey, setCompositeKey);
             }
             S.d_2.T($composer, setModifier, rowMaterialized);
@@ -147,7 +148,7 @@ public abstract class AlbumScreens {
             }
             S.d_2.T($composer, setMeasurePolicy, boxPolicy);
             S.d_2.T($composer, setLocals, boxLocals);
-            if ($composer.O || !Z4.j_2.a($composer.L(), boxKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), boxKey)) {
                 S.m_2.t(boxKey, $composer, boxKey, setCompositeKey);
             }
             S.d_2.T($composer, setModifier, boxMaterialized);
@@ -165,13 +166,13 @@ public abstract class AlbumScreens {
 
     public static final void AlbumListScreen(List albums, Map covers, AlbumUiState state, x.X_2 padding, Y4.c_2 onOpen,
             Y4.c_2 onCreate, Y4.c_2 onJoin, Y4.a_2 onRefresh, S.q_2 $composer, int $changed) {
-        Z4.j_2.e(albums, "albums");
-        Z4.j_2.e(covers, "covers");
-        Z4.j_2.e(state, "state");
-        Z4.j_2.e(onOpen, "onOpen");
-        Z4.j_2.e(onCreate, "onCreate");
-        Z4.j_2.e(onJoin, "onJoin");
-        Z4.j_2.e(onRefresh, "onRefresh");
+        Intrinsics.checkNotNullParameter(albums, "albums");
+        Intrinsics.checkNotNullParameter(covers, "covers");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(onCreate, "onCreate");
+        Intrinsics.checkNotNullParameter(onJoin, "onJoin");
+        Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
         $composer.X(787307845);
         int $dirty;
         // Eight 3-bit slots: albums 0-2, covers 3-5, state 6-8, padding 9-11, onOpen 12-14,
@@ -249,7 +250,7 @@ public abstract class AlbumScreens {
             C0.h_2 setLocals = C0.j_2.e;
             S.d_2.T($composer, setLocals, columnLocals);
             C0.h_2 setCompositeKey = C0.j_2.g;
-            if ($composer.O || !Z4.j_2.a($composer.L(), columnKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), columnKey)) {
                 S.m_2.t(columnKey, $composer, columnKey, setCompositeKey);
             }
             C0.h_2 setModifier = C0.j_2.d;
@@ -273,7 +274,7 @@ public abstract class AlbumScreens {
             }
             S.d_2.T($composer, setMeasurePolicy, headerPolicy);
             S.d_2.T($composer, setLocals, headerLocals);
-            if ($composer.O || !Z4.j_2.a($composer.L(), headerKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), headerKey)) {
                 S.m_2.t(headerKey, $composer, headerKey, setCompositeKey);
             }
             S.d_2.T($composer, setModifier, headerMaterialized);
@@ -290,7 +291,7 @@ public abstract class AlbumScreens {
             }
             S.d_2.T($composer, setMeasurePolicy, titlePolicy);
             S.d_2.T($composer, setLocals, titleLocals);
-            if ($composer.O || !Z4.j_2.a($composer.L(), titleKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.L(), titleKey)) {
                 S.m_2.t(titleKey, $composer, titleKey, setCompositeKey);
             }
             S.d_2.T($composer, setModifier, titleMaterialized);
@@ -443,7 +444,7 @@ public abstract class AlbumScreens {
                 }
                 S.d_2.T($composer, setMeasurePolicy, boxPolicy);
                 S.d_2.T($composer, setLocals, boxLocals);
-                if ($composer.O || !Z4.j_2.a($composer.L(), boxKey)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.L(), boxKey)) {
                     S.m_2.t(boxKey, $composer, boxKey, setCompositeKey);
                 }
                 S.d_2.T($composer, setModifier, boxMaterialized);
@@ -459,7 +460,7 @@ public abstract class AlbumScreens {
                 }
                 S.d_2.T($composer, setMeasurePolicy, emptyPolicy);
                 S.d_2.T($composer, setLocals, emptyLocals);
-                if ($composer.O || !Z4.j_2.a($composer.L(), emptyKey)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.L(), emptyKey)) {
                     S.m_2.t(emptyKey, $composer, emptyKey, setCompositeKey);
                 }
                 S.d_2.T($composer, setModifier, emptyMaterialized);

@@ -33,7 +33,7 @@ import functions.Action1;
 import graphics.Colors;
 import graphics.Shapes;
 import helpers.HashUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnMeasurePolicy;

@@ -1,11 +1,12 @@
 package app.album;
 
 import app.image.ImageSize;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ColorGridExtractor {
     // Average RGB over a 4x4 grid of cells, normalized to 0..1
     public static float[] extractColorGrid(final ImageSize data) {
-        Z4.j_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         int width = data.width;
         int height = data.height;
         // 48 holds 16 cells times RGB. It stays all zeros when width or height is 0 or below.

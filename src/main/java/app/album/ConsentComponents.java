@@ -11,6 +11,7 @@ import app.ui.LegalDocumentType;
 import app.ui.LegalSection;
 import app.ui.ReportPanels;
 import app.ui.StorageInfoLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static composable functions and is never instantiated here; each function ends by
@@ -63,7 +64,7 @@ public abstract class ConsentComponents {
             S.d_2.T(composer, C0.j_2.f, rowPolicy);
             S.d_2.T(composer, C0.j_2.e, locals);
             C0.h_2 setCompositeKey = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKey)) {
                 S.m_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             S.d_2.T(composer, C0.j_2.d, materialized);
@@ -145,7 +146,7 @@ public abstract class ConsentComponents {
             S.d_2.T(composer, C0.j_2.f, rowPolicy);
             S.d_2.T(composer, C0.j_2.e, locals);
             C0.h_2 setCompositeKey = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKey)) {
                 S.m_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             S.d_2.T(composer, C0.j_2.d, materialized);
@@ -223,7 +224,7 @@ public abstract class ConsentComponents {
      */
     public static final void LegalDocumentScreen(LegalDocumentType type, Y4.a_2 onBack, S.q_2 composer, int changed) {
         LegalDocument document;
-        Z4.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.X(544016335);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -422,9 +423,9 @@ public abstract class ConsentComponents {
      * (0x180, reporting 256 or 128).
      */
     public static final void ConsentScreen(Y4.a_2 onAgree, Y4.a_2 onDisagree, Y4.c_2 onOpenLegal, S.q_2 composer, int changed) {
-        Z4.j_2.e(onAgree, "onAgree");
-        Z4.j_2.e(onDisagree, "onDisagree");
-        Z4.j_2.e(onOpenLegal, "onOpenLegal");
+        Intrinsics.checkNotNullParameter(onAgree, "onAgree");
+        Intrinsics.checkNotNullParameter(onDisagree, "onDisagree");
+        Intrinsics.checkNotNullParameter(onOpenLegal, "onOpenLegal");
         composer.X(-1435314611);
         int dirty;
         if ((changed & 6) == 0) {
@@ -468,7 +469,7 @@ public abstract class ConsentComponents {
             S.d_2.T(composer, C0.j_2.f, columnPolicy);
             S.d_2.T(composer, C0.j_2.e, locals);
             C0.h_2 setCompositeKey = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKey)) {
                 S.m_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             S.d_2.T(composer, C0.j_2.d, materialized);

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GalleryContent {
     public static final void SelectableChip(String label, boolean selected, Y4.a_2 onClick, S.q_2 composer, int changed) {
@@ -82,7 +83,7 @@ public abstract class GalleryContent {
             C0.h_2 setLocals = C0.j_2.e;
             S.d_2.T(composer, setLocals, boxLocals);
             C0.h_2 setHash = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
                 S.m_2.t(boxHash, composer, boxHash, setHash);
             }
             C0.h_2 setModifier = C0.j_2.d;
@@ -100,7 +101,7 @@ public abstract class GalleryContent {
             }
             S.d_2.T(composer, setMeasurePolicy, columnPolicy);
             S.d_2.T(composer, setLocals, columnLocals);
-            if (composer.O || !Z4.j_2.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 S.m_2.t(columnHash, composer, columnHash, setHash);
             }
             S.d_2.T(composer, setModifier, columnMaterialized);
@@ -178,7 +179,7 @@ public abstract class GalleryContent {
             // The grid gestures then test membership in a HashSet instead of scanning the list.
             if (keysChanged || keySetValue == empty) {
                 List keyList = (List) (Iterable) keys;
-                Z4.j_2.e(keyList, "<this>");
+                Intrinsics.checkNotNullParameter(keyList, "<this>");
                 HashSet newKeySet = new HashSet<>(M4.A_2.b(M4.p_2.m(keyList, 12)));
                 keySetValue = newKeySet;
                 M4.n_2.H(keyList, newKeySet);
@@ -290,15 +291,15 @@ public abstract class GalleryContent {
             z.y_2 gridState, boolean showMap, Y4.a_2 onToggleMap, boolean showSearch, Y4.a_2 onToggleSearch,
             boolean refreshEnabled, boolean refreshing, Y4.a_2 onRefresh, Y4.c_2 onSelect, Y4.c_2 onDeleteSelected,
             Y4.a_2 onBack, Y4.c_2 onAddToAlbum, S.q_2 composer, int changed, int changed1) {
-        Z4.j_2.e(allItems, "allItems");
-        Z4.j_2.e(filter, "filter");
-        Z4.j_2.e(onFilterChange, "onFilterChange");
-        Z4.j_2.e(gridState, "gridState");
-        Z4.j_2.e(onToggleMap, "onToggleMap");
-        Z4.j_2.e(onToggleSearch, "onToggleSearch");
-        Z4.j_2.e(onRefresh, "onRefresh");
-        Z4.j_2.e(onSelect, "onSelect");
-        Z4.j_2.e(onDeleteSelected, "onDeleteSelected");
+        Intrinsics.checkNotNullParameter(allItems, "allItems");
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(onFilterChange, "onFilterChange");
+        Intrinsics.checkNotNullParameter(gridState, "gridState");
+        Intrinsics.checkNotNullParameter(onToggleMap, "onToggleMap");
+        Intrinsics.checkNotNullParameter(onToggleSearch, "onToggleSearch");
+        Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onDeleteSelected, "onDeleteSelected");
         composer.X(1234146489);
         int dirty;
         if ((changed & 6) == 0) {
@@ -516,7 +517,7 @@ public abstract class GalleryContent {
             C0.h_2 setLocals = C0.j_2.e;
             S.d_2.T(composer, setLocals, screenLocals);
             C0.h_2 setHash = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), screenHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), screenHash)) {
                 S.m_2.t(screenHash, composer, screenHash, setHash);
             }
             C0.h_2 setModifier = C0.j_2.d;
@@ -593,7 +594,7 @@ public abstract class GalleryContent {
                 }
                 S.d_2.T(composer, setMeasurePolicy, headerPolicy);
                 S.d_2.T(composer, setLocals, headerLocals);
-                if (composer.O || !Z4.j_2.a(composer.L(), headerHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), headerHash)) {
                     S.m_2.t(headerHash, composer, headerHash, setHash);
                 }
                 S.d_2.T(composer, setModifier, headerMaterialized);
@@ -619,7 +620,7 @@ public abstract class GalleryContent {
                 }
                 S.d_2.T(composer, setMeasurePolicy, titlePolicy);
                 S.d_2.T(composer, setLocals, titleLocals);
-                if (composer.O || !Z4.j_2.a(composer.L(), titleHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), titleHash)) {
                     S.m_2.t(titleHash, composer, titleHash, setHash);
                 }
                 S.d_2.T(composer, setModifier, titleMaterialized);
@@ -816,7 +817,7 @@ public abstract class GalleryContent {
             }
             S.d_2.T(composer, setMeasurePolicy, contentPolicy);
             S.d_2.T(composer, setLocals, contentLocals);
-            if (composer.O || !Z4.j_2.a(composer.L(), contentHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), contentHash)) {
                 S.m_2.t(contentHash, composer, contentHash, setHash);
             }
             S.d_2.T(composer, setModifier, contentMaterialized);
@@ -951,7 +952,7 @@ public abstract class GalleryContent {
             C0.h_2 setLocals = C0.j_2.e;
             S.d_2.T(composer, setLocals, cellLocals);
             C0.h_2 setHash = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), cellHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), cellHash)) {
                 S.m_2.t(cellHash, composer, cellHash, setHash);
             }
             C0.h_2 setModifier = C0.j_2.d;
@@ -994,7 +995,7 @@ public abstract class GalleryContent {
             }
             S.d_2.T(composer, setMeasurePolicy, scorePolicy);
             S.d_2.T(composer, setLocals, scoreLocals);
-            if (composer.O || !Z4.j_2.a(composer.L(), scoreHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), scoreHash)) {
                 S.m_2.t(scoreHash, composer, scoreHash, setHash);
             }
             S.d_2.T(composer, setModifier, scoreMaterialized);
@@ -1027,7 +1028,7 @@ public abstract class GalleryContent {
                 }
                 S.d_2.T(composer, setMeasurePolicy, rankPolicy);
                 S.d_2.T(composer, setLocals, rankLocals);
-                if (composer.O || !Z4.j_2.a(composer.L(), rankHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), rankHash)) {
                     S.m_2.t(rankHash, composer, rankHash, setHash);
                 }
                 S.d_2.T(composer, setModifier, rankMaterialized);
@@ -1096,7 +1097,7 @@ public abstract class GalleryContent {
             S.d_2.T(composer, C0.j_2.f, checkPolicy);
             S.d_2.T(composer, C0.j_2.e, checkLocals);
             C0.h_2 setHash = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), checkHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), checkHash)) {
                 S.m_2.t(checkHash, composer, checkHash, setHash);
             }
             S.d_2.T(composer, C0.j_2.d, checkMaterialized);
@@ -1162,7 +1163,7 @@ public abstract class GalleryContent {
             C0.h_2 setLocals = C0.j_2.e;
             S.d_2.T(composer, setLocals, rowLocals);
             C0.h_2 setHash = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 S.m_2.t(rowHash, composer, rowHash, setHash);
             }
             C0.h_2 setModifier = C0.j_2.d;
@@ -1183,7 +1184,7 @@ public abstract class GalleryContent {
             }
             S.d_2.T(composer, setMeasurePolicy, titlePolicy);
             S.d_2.T(composer, setLocals, titleLocals);
-            if (composer.O || !Z4.j_2.a(composer.L(), titleHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), titleHash)) {
                 S.m_2.t(titleHash, composer, titleHash, setHash);
             }
             S.d_2.T(composer, setModifier, titleMaterialized);

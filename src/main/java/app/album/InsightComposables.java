@@ -11,6 +11,7 @@ import app.ui.MessageContent;
 import app.ui.ScoreDetailPanels;
 import app.ui.StorageInfoLambda;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import photo.score.AiPenalty;
 import theme.AppFonts;
 
@@ -20,7 +21,7 @@ import theme.AppFonts;
  */
 public abstract class InsightComposables {
     public static final void AspectsSection(List aspects, e0.q_2 modifier, S.q_2 composer, int changed) {
-        Z4.j_2.e(aspects, "aspects");
+        Intrinsics.checkNotNullParameter(aspects, "aspects");
 
         composer.X(-1967670850);
 
@@ -122,7 +123,7 @@ public abstract class InsightComposables {
     }
 
     public static final void PenaltiesSection(List penalties, e0.q_2 modifier, S.q_2 composer, int changed) {
-        Z4.j_2.e(penalties, "penalties");
+        Intrinsics.checkNotNullParameter(penalties, "penalties");
 
         composer.X(-1608900350);
 
@@ -173,8 +174,8 @@ public abstract class InsightComposables {
     }
 
     public static final void ProsConsSection(List pros, List cons, e0.q_2 modifier, S.q_2 composer, int changed) {
-        Z4.j_2.e(pros, "pros");
-        Z4.j_2.e(cons, "cons");
+        Intrinsics.checkNotNullParameter(pros, "pros");
+        Intrinsics.checkNotNullParameter(cons, "cons");
 
         composer.X(-727704412);
 
@@ -205,7 +206,7 @@ public abstract class InsightComposables {
     }
 
     public static final void TagsSection(List tags, e0.q_2 modifier, S.q_2 composer, int changed) {
-        Z4.j_2.e(tags, "tags");
+        Intrinsics.checkNotNullParameter(tags, "tags");
 
         composer.X(1999772106);
 
@@ -246,7 +247,7 @@ public abstract class InsightComposables {
             C0.h_2 key3 = C0.j_2.g;
             // The key is written on first insert or when the stored value differs; otherwise it is
             // left alone.
-            if (composer.O || !Z4.j_2.a(composer.L(), marker_flag)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), marker_flag)) {
                 S.m_2.t(marker_flag, composer, marker_flag, key3);
             }
 
@@ -317,7 +318,7 @@ public abstract class InsightComposables {
             S.d_2.T(composer, key2, scope);
 
             C0.h_2 key3 = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), marker_flag)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), marker_flag)) {
                 S.m_2.t(marker_flag, composer, marker_flag, key3);
             }
 
@@ -358,7 +359,7 @@ public abstract class InsightComposables {
             S.d_2.T(composer, key, background);
             S.d_2.T(composer, key2, boxScope);
 
-            if (composer.O || !Z4.j_2.a(composer.L(), boxMarker)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxMarker)) {
                 S.m_2.t(boxMarker, composer, boxMarker, key3);
             }
 
@@ -441,7 +442,7 @@ public abstract class InsightComposables {
             S.d_2.T(composer, key2, scope);
 
             C0.h_2 key3 = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), marker_flag)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), marker_flag)) {
                 S.m_2.t(marker_flag, composer, marker_flag, key3);
             }
 

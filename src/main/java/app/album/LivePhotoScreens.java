@@ -15,6 +15,7 @@ import app.ui.LivePromptDismissAction;
 import app.ui.PermissionRequestHandler;
 import app.ui.ResetStateAction;
 import app.ui.ShareAction;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LivePhotoScreens {
     public static final void LabeledText(r0.e_2 icon, String label, S.q_2 composer, int changed) {
@@ -48,7 +49,7 @@ public abstract class LivePhotoScreens {
             S.d_2.T(composer, C0.j_2.f, measurePolicy);
             S.d_2.T(composer, C0.j_2.e, localMap);
             C0.h_2 hashSetter = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 S.m_2.t(keyHash, composer, keyHash, hashSetter);
             }
             S.d_2.T(composer, C0.j_2.d, materialized);
@@ -226,7 +227,7 @@ public abstract class LivePhotoScreens {
             S.d_2.T(composer, C0.j_2.f, measurePolicy);
             S.d_2.T(composer, C0.j_2.e, localMap);
             C0.h_2 hashSetter = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 S.m_2.t(keyHash, composer, keyHash, hashSetter);
             }
             S.d_2.T(composer, C0.j_2.d, materialized);

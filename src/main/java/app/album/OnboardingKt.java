@@ -12,7 +12,7 @@ import graphics.SolidColor;
 import helpers.Clips;
 import helpers.Scrolls;
 import helpers.TextUnits;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnMeasurePolicy;

@@ -35,7 +35,7 @@ import graphics.Colors;
 import helpers.GroupUtils;
 import input.KeyboardSettings;
 import interaction.MutableInteractionSource;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;

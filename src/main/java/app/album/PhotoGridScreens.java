@@ -13,6 +13,7 @@ import app.ui.LazyListBuilder;
 import app.ui.MessageContent;
 import app.ui.ModeLambda;
 import photo.score.PhotoScore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each function packs per-parameter change bits into changed and dirty. The masks below must stay
@@ -22,11 +23,11 @@ public abstract class PhotoGridScreens {
     public static final void recommendationPanel(final List recommended, final List alternates, final int swapSlotIndex,
             final x.X_2 paddingValues, final Y4.c_2 onSelect, final Y4.c_2 onSwap, final Y4.a_2 onBackToRanking,
             S.q_2 composer, final int changed) {
-        Z4.j_2.e(recommended, "recommended");
-        Z4.j_2.e(alternates, "alternates");
-        Z4.j_2.e(onSelect, "onSelect");
-        Z4.j_2.e(onSwap, "onSwap");
-        Z4.j_2.e(onBackToRanking, "onBackToRanking");
+        Intrinsics.checkNotNullParameter(recommended, "recommended");
+        Intrinsics.checkNotNullParameter(alternates, "alternates");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onSwap, "onSwap");
+        Intrinsics.checkNotNullParameter(onBackToRanking, "onBackToRanking");
         composer.X(1545196931);
         int dirty;
         // Each parameter owns a three-bit field, starting at bit 1. recommended uses 2/4,
@@ -93,7 +94,7 @@ public abstract class PhotoGridScreens {
                 C0.h_2 setLocals = C0.j_2.e;
                 S.d_2.T(composer, setLocals, boxLocals);
                 C0.h_2 setKeyHash = C0.j_2.g;
-                if (composer.O || !Z4.j_2.a(composer.L(), boxKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), boxKey)) {
                     S.m_2.t(boxKey, composer, boxKey, setKeyHash);
                 }
                 C0.h_2 setModifier = C0.j_2.d;
@@ -111,7 +112,7 @@ public abstract class PhotoGridScreens {
                 }
                 S.d_2.T(composer, setMeasurePolicy, columnPolicy);
                 S.d_2.T(composer, setLocals, columnLocals);
-                if (composer.O || !Z4.j_2.a(composer.L(), columnKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
                     S.m_2.t(columnKey, composer, columnKey, setKeyHash);
                 }
                 S.d_2.T(composer, setModifier, columnMaterialized);
@@ -211,7 +212,7 @@ public abstract class PhotoGridScreens {
             S.d_2.T(composer, C0.j_2.f, boxPolicy);
             S.d_2.T(composer, C0.j_2.e, boxLocals);
             C0.h_2 setKeyHash = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxKey)) {
                 S.m_2.t(boxKey, composer, boxKey, setKeyHash);
             }
             S.d_2.T(composer, C0.j_2.d, boxMaterialized);
@@ -282,7 +283,7 @@ public abstract class PhotoGridScreens {
             C0.h_2 setLocals = C0.j_2.e;
             S.d_2.T(composer, setLocals, cardLocals);
             C0.h_2 setKeyHash = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), cardKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), cardKey)) {
                 S.m_2.t(cardKey, composer, cardKey, setKeyHash);
             }
             C0.h_2 setModifier = C0.j_2.d;
@@ -314,7 +315,7 @@ public abstract class PhotoGridScreens {
             }
             S.d_2.T(composer, setMeasurePolicy, numberPolicy);
             S.d_2.T(composer, setLocals, numberLocals);
-            if (composer.O || !Z4.j_2.a(composer.L(), numberKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), numberKey)) {
                 S.m_2.t(numberKey, composer, numberKey, setKeyHash);
             }
             S.d_2.T(composer, setModifier, numberMaterialized);
@@ -357,7 +358,7 @@ public abstract class PhotoGridScreens {
                 }
                 S.d_2.T(composer, setMeasurePolicy, swapPolicy);
                 S.d_2.T(composer, setLocals, swapLocals);
-                if (composer.O || !Z4.j_2.a(composer.L(), swapKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), swapKey)) {
                     S.m_2.t(swapKey, composer, swapKey, setKeyHash);
                 }
                 S.d_2.T(composer, setModifier, swapMaterialized);

@@ -38,6 +38,7 @@ import app.ui.TaskRunnable;
 import photo.score.PhotoItem;
 import photo.score.PhotoProfile;
 import photo.score.PhotoScore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static composables for the photo-scoring flow (selection, analysis progress, result list and
@@ -102,7 +103,7 @@ public abstract class PhotoScoreScreensKt {
             S.d_2.T(composer, C0.j_2.f, columnPolicy);
             S.d_2.T(composer, C0.j_2.e, locals);
             C0.h_2 setKeyHash = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 S.m_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.T(composer, C0.j_2.d, materialized);
@@ -236,7 +237,7 @@ public abstract class PhotoScoreScreensKt {
             S.d_2.T(composer, C0.j_2.f, columnPolicy);
             S.d_2.T(composer, C0.j_2.e, locals);
             C0.h_2 setKeyHash = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 S.m_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.T(composer, C0.j_2.d, materialized);
@@ -508,7 +509,7 @@ public abstract class PhotoScoreScreensKt {
             C0.h_2 setLocals = C0.j_2.e;
             S.d_2.T(composer, setLocals, locals);
             C0.h_2 setKeyHash = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 S.m_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             C0.h_2 setModifier = C0.j_2.d;
@@ -538,7 +539,7 @@ public abstract class PhotoScoreScreensKt {
                 }
                 S.d_2.T(composer, setMeasurePolicy, boxPolicy);
                 S.d_2.T(composer, setLocals, boxLocals);
-                if (composer.O || !Z4.j_2.a(composer.L(), boxKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                     S.m_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 S.d_2.T(composer, setModifier, boxMaterialized);
@@ -554,7 +555,7 @@ public abstract class PhotoScoreScreensKt {
                 }
                 S.d_2.T(composer, setMeasurePolicy, innerPolicy);
                 S.d_2.T(composer, setLocals, innerLocals);
-                if (composer.O || !Z4.j_2.a(composer.L(), innerKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), innerKeyHash)) {
                     S.m_2.t(innerKeyHash, composer, innerKeyHash, setKeyHash);
                 }
                 S.d_2.T(composer, setModifier, innerMaterialized);
@@ -821,7 +822,7 @@ public abstract class PhotoScoreScreensKt {
             S.d_2.T(composer, C0.j_2.f, rowPolicy);
             S.d_2.T(composer, C0.j_2.e, locals);
             C0.h_2 setKeyHash = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 S.m_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.T(composer, C0.j_2.d, materialized);
@@ -954,7 +955,7 @@ public abstract class PhotoScoreScreensKt {
                 C0.h_2 setLocals = C0.j_2.e;
                 S.d_2.T(composer, setLocals, locals);
                 C0.h_2 setKeyHash = C0.j_2.g;
-                if (composer.O || !Z4.j_2.a(composer.L(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                     S.m_2.t(keyHash, composer, keyHash, setKeyHash);
                 }
                 C0.h_2 setModifier = C0.j_2.d;
@@ -972,7 +973,7 @@ public abstract class PhotoScoreScreensKt {
                 }
                 S.d_2.T(composer, setMeasurePolicy, columnPolicy);
                 S.d_2.T(composer, setLocals, columnLocals);
-                if (composer.O || !Z4.j_2.a(composer.L(), columnKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                     S.m_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 S.d_2.T(composer, setModifier, columnMaterialized);

@@ -18,7 +18,6 @@ import app.ui.ResetStateAction;
 import app.ui.TextStyles;
 import app.ui.ToggleAction;
 
-import checks.ObjectChecks;
 import collections.EmptyCollections;
 import fn.Callback;
 import fn.ValueCallback;
@@ -84,6 +83,7 @@ import vector.VectorDefaults;
 import java.io.File;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable screens for the recycle bin: one tile per trashed item, and the full screen with its
@@ -166,7 +166,7 @@ public abstract class RecycleBinUi {
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
             RuntimeSupport.set(composer, setLocalMap, locals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeys.apply(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -197,7 +197,7 @@ public abstract class RecycleBinUi {
             }
             RuntimeSupport.set(composer, setMeasurePolicy, rowContent);
             RuntimeSupport.set(composer, setLocalMap, labelLocals);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), labelKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
                 CompositeKeys.apply(labelKeyHash, composer, labelKeyHash, setKeyHash);
             }
             RuntimeSupport.set(composer, setModifier, labelMaterialized);
@@ -252,7 +252,7 @@ public abstract class RecycleBinUi {
                 }
                 RuntimeSupport.set(composer, setMeasurePolicy, checkAlign);
                 RuntimeSupport.set(composer, setLocalMap, checkLocals);
-                if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), checkKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), checkKeyHash)) {
                     CompositeKeys.apply(checkKeyHash, composer, checkKeyHash, setKeyHash);
                 }
                 RuntimeSupport.set(composer, setModifier, checkOverlay);
@@ -432,7 +432,7 @@ public abstract class RecycleBinUi {
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
             RuntimeSupport.set(composer, setLocalMap, locals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeys.apply(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -496,7 +496,7 @@ public abstract class RecycleBinUi {
                 }
                 RuntimeSupport.set(composer, setMeasurePolicy, emptyContent);
                 RuntimeSupport.set(composer, setLocalMap, emptyLocals);
-                if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), emptyKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), emptyKeyHash)) {
                     CompositeKeys.apply(emptyKeyHash, composer, emptyKeyHash, setKeyHash);
                 }
                 RuntimeSupport.set(composer, setModifier, emptyBox);
@@ -518,7 +518,7 @@ public abstract class RecycleBinUi {
                 }
                 RuntimeSupport.set(composer, setMeasurePolicy, emptyColumn);
                 RuntimeSupport.set(composer, setLocalMap, columnLocals);
-                if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     CompositeKeys.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 RuntimeSupport.set(composer, setModifier, columnModifier);
@@ -557,7 +557,7 @@ public abstract class RecycleBinUi {
                 }
                 RuntimeSupport.set(composer, setMeasurePolicy, listContent);
                 RuntimeSupport.set(composer, setLocalMap, listLocals);
-                if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), listKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
                     CompositeKeys.apply(listKeyHash, composer, listKeyHash, setKeyHash);
                 }
                 RuntimeSupport.set(composer, setModifier, listBox);
@@ -627,7 +627,7 @@ public abstract class RecycleBinUi {
                     }
                     RuntimeSupport.set(composer, setMeasurePolicy, rowPolicy);
                     RuntimeSupport.set(composer, setLocalMap, barLocals);
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), barKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
                         CompositeKeys.apply(barKeyHash, composer, barKeyHash, setKeyHash);
                     }
                     RuntimeSupport.set(composer, setModifier, barModifier);

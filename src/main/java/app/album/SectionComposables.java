@@ -1,5 +1,7 @@
 package app.album;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** The bar at the foot of a screen: its items side by side in one full-width row. */
 public abstract class SectionComposables {
 
@@ -19,7 +21,7 @@ public abstract class SectionComposables {
         }
         S.d_2.T(composer, C0.j_2.f, rowPolicy);
         S.d_2.T(composer, C0.j_2.e, rowLocals);
-        if (composer.O || !Z4.j_2.a(composer.L(), rowKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
             S.m_2.t(rowKey, composer, rowKey, C0.j_2.g);
         }
         S.d_2.T(composer, C0.j_2.d, rowMaterialized);

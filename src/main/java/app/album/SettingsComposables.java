@@ -10,6 +10,7 @@ import app.ai.scoring.LocalCapability;
 import app.ai.scoring.ProcessingMode;
 import app.ai.scoring.VlmConfig;
 import app.ai.scoring.VlmModelOption;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SettingsComposables {
 
@@ -89,7 +90,7 @@ public abstract class SettingsComposables {
             S.d_2.T(composer, C0.j_2.f, columnPolicy);
             S.d_2.T(composer, C0.j_2.e, columnLocals);
             C0.h_2 setKeyHash = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
                 S.m_2.t(columnKey, composer, columnKey, setKeyHash);
             }
             S.d_2.T(composer, C0.j_2.d, columnMaterialized);
@@ -153,7 +154,7 @@ public abstract class SettingsComposables {
             C0.h_2 setLocals = C0.j_2.e;
             S.d_2.T(composer, setLocals, rowLocals);
             C0.h_2 setKeyHash = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
                 S.m_2.t(rowKey, composer, rowKey, setKeyHash);
             }
             C0.h_2 setModifier = C0.j_2.d;
@@ -176,7 +177,7 @@ public abstract class SettingsComposables {
             }
             S.d_2.T(composer, setMeasurePolicy, columnPolicy);
             S.d_2.T(composer, setLocals, columnLocals);
-            if (composer.O || !Z4.j_2.a(composer.L(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
                 S.m_2.t(columnKey, composer, columnKey, setKeyHash);
             }
             S.d_2.T(composer, setModifier, columnMaterialized);
@@ -245,7 +246,7 @@ public abstract class SettingsComposables {
             C0.h_2 setLocals = C0.j_2.e;
             S.d_2.T(composer, setLocals, rowLocals);
             C0.h_2 setKeyHash = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
                 S.m_2.t(rowKey, composer, rowKey, setKeyHash);
             }
             C0.h_2 setModifier = C0.j_2.d;
@@ -266,7 +267,7 @@ public abstract class SettingsComposables {
             }
             S.d_2.T(composer, setMeasurePolicy, columnPolicy);
             S.d_2.T(composer, setLocals, columnLocals);
-            if (composer.O || !Z4.j_2.a(composer.L(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
                 S.m_2.t(columnKey, composer, columnKey, setKeyHash);
             }
             S.d_2.T(composer, setModifier, columnMaterialized);
@@ -282,7 +283,7 @@ public abstract class SettingsComposables {
             }
             S.d_2.T(composer, setMeasurePolicy, titlePolicy);
             S.d_2.T(composer, setLocals, titleLocals);
-            if (composer.O || !Z4.j_2.a(composer.L(), titleKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), titleKey)) {
                 S.m_2.t(titleKey, composer, titleKey, setKeyHash);
             }
             S.d_2.T(composer, setModifier, titleMaterialized);
@@ -363,7 +364,7 @@ public abstract class SettingsComposables {
             S.d_2.T(composer, C0.j_2.f, columnPolicy);
             S.d_2.T(composer, C0.j_2.e, columnLocals);
             C0.h_2 setKeyHash = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
                 S.m_2.t(columnKey, composer, columnKey, setKeyHash);
             }
             S.d_2.T(composer, C0.j_2.d, columnMaterialized);
@@ -384,11 +385,11 @@ public abstract class SettingsComposables {
     public static final void LiveSettingsScreen(VlmConfig initialConfig, LocalCapability capability, boolean autoPlay,
             Y4.c_2 onSetLiveAutoPlay, Y4.c_2 onSave, Y4.c_2 onOpenModels, Y4.a_2 onBack, int errorCount,
             Y4.a_2 onClearErrors, S.q_2 composer, int changed) {
-        Z4.j_2.e(initialConfig, "initialConfig");
-        Z4.j_2.e(onSetLiveAutoPlay, "onSetLiveAutoPlay");
-        Z4.j_2.e(onSave, "onSave");
-        Z4.j_2.e(onOpenModels, "onOpenModels");
-        Z4.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(initialConfig, "initialConfig");
+        Intrinsics.checkNotNullParameter(onSetLiveAutoPlay, "onSetLiveAutoPlay");
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
+        Intrinsics.checkNotNullParameter(onOpenModels, "onOpenModels");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.X(1506278751);
         int dirty;
         if ((changed & 6) == 0) {
@@ -570,7 +571,7 @@ public abstract class SettingsComposables {
             C0.h_2 setLocals = C0.j_2.e;
             S.d_2.T(composer, setLocals, rowLocals);
             C0.h_2 setKeyHash = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
                 S.m_2.t(rowKey, composer, rowKey, setKeyHash);
             }
             C0.h_2 setModifier = C0.j_2.d;
@@ -589,7 +590,7 @@ public abstract class SettingsComposables {
             }
             S.d_2.T(composer, setMeasurePolicy, columnPolicy);
             S.d_2.T(composer, setLocals, columnLocals);
-            if (composer.O || !Z4.j_2.a(composer.L(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
                 S.m_2.t(columnKey, composer, columnKey, setKeyHash);
             }
             S.d_2.T(composer, setModifier, columnMaterialized);

@@ -6,14 +6,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SingleFrameScreenKt {
     /**
      * Skips only when all ten parameters are unchanged and the composer allows skipping.
      */
     public static final void SingleFrameScreen(final List photos, int initialIndex, final Y4.a_2 onBack, final Y4.c_2 onDelete, final List tags, final String selectedTag, final Y4.e_2 onTagSelected, final Map tagMap, final Y4.c_2 onSetMask, boolean enabled, S.q_2 composer, int $changed) {
-        Z4.Intrinsics.e(onBack, "onBack");
-        Z4.Intrinsics.e(onDelete, "onDelete");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onDelete, "onDelete");
         composer.X(553451785);
         int i;
         if (($changed & 6) == 0) {

@@ -12,11 +12,12 @@ import app.ui.PlayerViewFactory;
 import app.ui.SectionLambda;
 import app.ui.VideoPlayEffect;
 import app.ui.VideoSourceEffect;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VideoPlayerComposables {
     public static final void VideoPlayerScreen(Comparable comparable, String videoUri, boolean isPlaying, int playKey, Y4.a_2 onFinished, e0.q_2 modifier, S.q_2 composer, int changed) {
         int dirty;
-        Z4.j_2.e(onFinished, "onFinished");
+        Intrinsics.checkNotNullParameter(onFinished, "onFinished");
         composer.X(828536314);
         if ((changed & 6) == 0) {
             dirty = (composer.h(comparable) ? 4 : 2) | changed;
@@ -71,7 +72,7 @@ public abstract class VideoPlayerComposables {
             }
             ExoPlayer player = (ExoPlayer) cachedPlayer;
             composer.p(false);
-            Z4.j_2.b(player);
+            Intrinsics.checkNotNull(player);
             composer.V(-1507185097);
             boolean listenerChanged = composer.h(player) | ((dirty & 57344) == 16384);
             Object cachedListenerEffect = composer.L();
@@ -139,7 +140,7 @@ public abstract class VideoPlayerComposables {
             S.d_2.T(composer, C0.j_2.f, boxPolicy);
             S.d_2.T(composer, C0.j_2.e, localMap);
             C0.h_2 hashSetter = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 S.m_2.t(keyHash, composer, keyHash, hashSetter);
             }
             S.d_2.T(composer, C0.j_2.d, materialized);

@@ -21,7 +21,7 @@ import app.album.AlbumJsonParser;
 
 import io.FileCopyKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;

@@ -39,6 +39,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several no-argument actions, chosen by kind. Each case casts i_2 to the type that
@@ -626,7 +627,7 @@ public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
                             // the loop goes on with the next upload.
                             try {
                                 String stagedBytesPath = uploadAsset.stagedBytesPath;
-                                Z4.j_2.b(stagedBytesPath);
+                                Intrinsics.checkNotNull(stagedBytesPath);
                                 new File(stagedBytesPath).delete();
                             } catch (Throwable th) {
                                 o6.a(th);
@@ -634,7 +635,7 @@ public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
                             // Outside the try, so AppStorage.delete runs for every staged upload even
                             // if deleting its file threw.
                             Context context = (Context) syncQueue.context;
-                            Z4.j_2.d(context, "appContext");
+                            Intrinsics.checkNotNullExpressionValue(context, "appContext");
                             AppStorage.delete(context, uploadAsset.localId);
                         }
                         M4.w_2 emptyList = M4.w_2.h;

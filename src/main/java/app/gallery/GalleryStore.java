@@ -13,7 +13,7 @@ import app.media2.MediaAnalysisFactory;
 import app.sort.AlbumComparator;
 import app.state.ReadOnlyState;
 
-import Z4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import Z4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Метаданные Live Photo.

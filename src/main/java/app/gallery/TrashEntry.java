@@ -1,6 +1,6 @@
 package app.gallery;
 
-import Z4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A gallery item in the trash with its deletion time. trashedAt is 0 when "trashed_at" was missing

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.functions.Action2;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ranges.IntRangeIterator;
 

@@ -4,7 +4,7 @@ import app.format.HashUtils;
 
 import app.hashing.IntHashing;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

@@ -16,7 +16,7 @@ import app.util.PermissionCompat;
 
 import app.util.StreamCloser;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 

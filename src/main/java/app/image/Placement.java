@@ -1,6 +1,6 @@
 package app.image;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.RectF;
 

@@ -2,7 +2,7 @@ package app.image;
 
 import app.functions.Action1;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Maps every value to a "?" placeholder for a selection clause. */
 public final class QuestionMarkMapper implements Action1 {

@@ -27,7 +27,6 @@ import O3.o6;
 
 import S.m_2;
 
-import Z4.j_2;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -52,6 +51,7 @@ import w2.g_2;
 import x1.t_2;
 
 import y2.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Beyond the static conversions, an instance acts by its type: only type 12 offers subtitle
@@ -64,14 +64,14 @@ public class MediaAnalysisFactory implements g_2, i {
     public static GalleryItem toRecord(PhotoScore score) {
         // The same timestamp serves as both the analysis time and the update time.
         long now = System.currentTimeMillis();
-        j_2.e(score, "score");
+        Intrinsics.checkNotNullParameter(score, "score");
         PhotoProfile photoProfile = score.profile;
         String defaultCategory = photoProfile.label;
         PhotoItem photoItem = score.photo;
         String id = photoItem.uri.toString();
-        j_2.d(id, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
         String uri_string = photoItem.uri.toString();
-        j_2.d(uri_string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uri_string, "toString(...)");
         String localPath = score.thumbnailPath;
         String profileId = photoProfile.name();
         Long date_taken = score.capturedAt;
@@ -138,12 +138,12 @@ public class MediaAnalysisFactory implements g_2, i {
                 // Entries that are not objects are skipped; missing numbers read as 0.
                 if (o != null) {
                     String optString = o.optString("key");
-                    j_2.d(optString, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                     float score = (float) o.optDouble("score", 0.0d);
                     float weight = (float) o.optDouble("weight", 0.0d);
                     float rawValue = (float) o.optDouble("raw_value", 0.0d);
                     String detail = o.optString("detail");
-                    j_2.d(detail, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(detail, "optString(...)");
                     destination.add(new GalleryDimension(optString, score, weight, rawValue, detail));
                 }
             }
@@ -167,7 +167,7 @@ public class MediaAnalysisFactory implements g_2, i {
                 JSONObject o = highlights_arr.optJSONObject(i);
                 if (o != null) {
                     String str = o.optString("label");
-                    j_2.b(str);
+                    Intrinsics.checkNotNull(str);
                     if (h5.f_2.x(str)) {
                         str = null;
                     }
@@ -198,7 +198,7 @@ public class MediaAnalysisFactory implements g_2, i {
                 JSONObject o = warnings_arr.optJSONObject(i);
                 if (o != null) {
                     String str = o.optString("reason");
-                    j_2.b(str);
+                    Intrinsics.checkNotNull(str);
                     if (h5.f_2.x(str)) {
                         str = null;
                     }
@@ -233,7 +233,7 @@ public class MediaAnalysisFactory implements g_2, i {
                 JSONObject o = exifMap.optJSONObject(i);
                 if (o != null) {
                     String str = o.optString("k");
-                    j_2.b(str);
+                    Intrinsics.checkNotNull(str);
                     if (h5.f_2.x(str)) {
                         str = null;
                     }
@@ -251,7 +251,7 @@ public class MediaAnalysisFactory implements g_2, i {
         LivePhotoMeta livePhoto;
         if (livePhotoObject != null) {
             String videoSha256 = livePhotoObject.optString("video_sha256");
-            j_2.b(videoSha256);
+            Intrinsics.checkNotNull(videoSha256);
             if (h5.f_2.x(videoSha256)) {
                 videoSha256 = null;
             }
@@ -260,7 +260,7 @@ public class MediaAnalysisFactory implements g_2, i {
                 livePhoto = null;
             } else {
                 String videoRemoteId = livePhotoObject.optString("video_remote_id");
-                j_2.b(videoRemoteId);
+                Intrinsics.checkNotNull(videoRemoteId);
                 String remoteId = h5.f_2.x(videoRemoteId) ? null : videoRemoteId;
                 // Duration is read only when the key exists; a JSON null there reads as 0, not
                 // null.
@@ -275,13 +275,13 @@ public class MediaAnalysisFactory implements g_2, i {
         // here.
         String profileId = json.optString("profile", "SCENERY");
         String id = json.optString("id");
-        j_2.d(id, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(id, "optString(...)");
         String uriString = json.optString("uri");
-        j_2.d(uriString, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(uriString, "optString(...)");
         // has() decides presence, so an empty local_path stays an empty string rather than null.
         String localPath = json.has("local_path") ? json.optString("local_path") : null;
         float overall = (float) json.optDouble("overall", 0.0d);
-        j_2.b(profileId);
+        Intrinsics.checkNotNull(profileId);
         int faceCount = json.optInt("face_count", 0);
         long analyzedAt = json.optLong("analyzed_at", 0L);
         Long capturedAt = json.has("captured_at") ? Long.valueOf(json.optLong("captured_at")) : null;
@@ -290,16 +290,16 @@ public class MediaAnalysisFactory implements g_2, i {
         Double lon = json.has("longitude") ? Double.valueOf(json.optDouble("longitude")) : null;
 
         String aiComment = json.optString("ai_comment");
-        j_2.d(aiComment, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(aiComment, "optString(...)");
         String aiEvaluation = json.optString("ai_evaluation");
-        j_2.d(aiEvaluation, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(aiEvaluation, "optString(...)");
 
         List pros = readStringList(json, "pros");
         List cons = readStringList(json, "cons");
         List tags = readStringList(json, "tags");
 
         String category = json.optString("category");
-        j_2.d(category, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(category, "optString(...)");
 
         // An unknown sync state falls back to LOCAL
         Object syncStateResult;
@@ -307,7 +307,7 @@ public class MediaAnalysisFactory implements g_2, i {
             // A missing key defaults to "LOCAL"; valueOf is case-sensitive, so any other spelling
             // also ends up LOCAL.
             String str1 = json.optString("sync_state", "LOCAL");
-            j_2.d(str1, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(str1, "optString(...)");
             syncStateResult = SyncState.valueOf(str1);
         } catch (Throwable throwable) {
             syncStateResult = o6.a(throwable);
@@ -318,13 +318,13 @@ public class MediaAnalysisFactory implements g_2, i {
         // Without "updated_at" the analysis time is used, and 0 if that is missing too.
         long updatedAt = json.optLong("updated_at", json.optLong("analyzed_at", 0L));
         String sha256 = json.optString("sha256");
-        j_2.b(sha256);
+        Intrinsics.checkNotNull(sha256);
         // A hash or remote id for which h5.f_2.x holds is stored as null, so later code only has
         // to test for null.
         String sha256Value = !h5.f_2.x(sha256) ? sha256 : null;
 
         String remote_id = json.optString("remote_id");
-        j_2.b(remote_id);
+        Intrinsics.checkNotNull(remote_id);
         String str8 = !h5.f_2.x(remote_id) ? remote_id : null;
         return new GalleryItem(id, uriString, localPath, overall, profileId, faceCount, analyzedAt, capturedAt, lat, lon, aiComment, aiEvaluation, pros, cons, tags, category, highlights, warnings, dims, syncState, updatedAt, sha256Value, str8, exif, livePhoto);
     }
@@ -336,7 +336,7 @@ public class MediaAnalysisFactory implements g_2, i {
      */
     public static GalleryItem fromMetaJson(String metaJson, String id, String sha256, String remoteId, String localPath) {
         try {
-            j_2.e(metaJson, "metaJson");
+            Intrinsics.checkNotNullParameter(metaJson, "metaJson");
             String str = localPath == null ? id : localPath;
             JSONObject jSONObject = new JSONObject(metaJson);
             GalleryItem fromJson = fromJson(jSONObject);
@@ -508,7 +508,7 @@ public class MediaAnalysisFactory implements g_2, i {
 
         while (i < length) {
             String optString = arr.optString(i);
-            j_2.b(optString);
+            Intrinsics.checkNotNull(optString);
             if (!h5.f_2.x(optString)) {
                 str = optString;
             } else {
@@ -543,7 +543,7 @@ public class MediaAnalysisFactory implements g_2, i {
         json.remove("remote_id");
         JSONObject jSONObject = json;
         String string = jSONObject.toString();
-        j_2.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 

@@ -6,7 +6,7 @@ import strings.FileNames;
 
 import datasource.DataSource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import transition.Transition;
 

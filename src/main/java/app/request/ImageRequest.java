@@ -6,7 +6,7 @@ import android.graphics.ColorSpace;
 
 import strings.FileNames;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import size.Precision;
 import size.SizeResolver;

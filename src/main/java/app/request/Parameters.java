@@ -4,7 +4,7 @@ import collections.DefaultConfig;
 
 import result.AssetRecord;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import markers.Unmodifiable;
 

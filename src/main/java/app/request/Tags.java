@@ -2,7 +2,7 @@ package app.request;
 
 import collections.DefaultConfig;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

@@ -26,7 +26,6 @@ import W4.FileCopyKt;
 
 import kotlin.jvm.functions.Function1;
 
-import Z4.j_2;
 
 import android.app.Application;
 import android.content.Context;
@@ -82,6 +81,7 @@ import app.sync2.ShareAlbum;
 import app.sync2.SyncOperation;
 import app.sync2.UpdateAssetMeta;
 import app.sync2.UploadAsset;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncQueue {
 
@@ -178,7 +178,7 @@ public final class SyncQueue {
     private static SyncOperation parseOpFromJson(JSONObject json) {
         AtomicLong idCounter = SyncOperation.idCounter;
         String rawId = json.optString("id");
-        j_2.b(rawId);
+        Intrinsics.checkNotNull(rawId);
         String id = StringUtils.isBlank(rawId) ? null : rawId;
         if (id == null) return null;
         long createdAt = json.optLong("created_at", System.currentTimeMillis());
@@ -186,7 +186,7 @@ public final class SyncQueue {
         Object scopeResult;
         try {
             String scopeName = json.optString("scope", "Gallery");
-            j_2.d(scopeName, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(scopeName, "optString(...)");
             scopeResult = Scope.valueOf(scopeName);
         } catch (Throwable th) {
             scopeResult = ResultFailures.createFailure(th);
@@ -202,7 +202,7 @@ public final class SyncQueue {
             int i = 0;
             while (i < length) {
                 String rawDependency = dependsArray.optString(i);
-                j_2.b(rawDependency);
+                Intrinsics.checkNotNull(rawDependency);
                 // Blank dependency ids are skipped rather than kept as empty strings.
                 String dependency = StringUtils.isBlank(rawDependency) ? null : rawDependency;
                 if (dependency != null) builder.add(dependency);
@@ -215,7 +215,7 @@ public final class SyncQueue {
         }
         List dependsOn = list;
         String rawLastError = json.optString("last_error", "");
-        j_2.b(rawLastError);
+        Intrinsics.checkNotNull(rawLastError);
         // A blank stored error reads back as null, so "no error" survives a save and load round
         // trip.
         String lastError = StringUtils.isBlank(rawLastError) ? null : rawLastError;
@@ -226,23 +226,23 @@ public final class SyncQueue {
         switch (type) {
             case "create_album":
                 String createLocalAlbumId = json.optString("local_album_id");
-                j_2.d(createLocalAlbumId, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(createLocalAlbumId, "optString(...)");
                 String createName = json.optString("name");
-                j_2.d(createName, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(createName, "optString(...)");
                 return new CreateAlbum(id, createdAt, attempts, scope, dependsOn, lastError, createLocalAlbumId, createName);
             case "rename_album":
                 String renameAlbumId = json.optString("album_id");
-                j_2.d(renameAlbumId, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(renameAlbumId, "optString(...)");
                 String newName = json.optString("name");
-                j_2.d(newName, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(newName, "optString(...)");
                 return new RenameAlbum(id, createdAt, attempts, scope, dependsOn, lastError, renameAlbumId, newName);
             case "delete_album":
                 String deleteAlbumId = json.optString("album_id");
-                j_2.d(deleteAlbumId, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(deleteAlbumId, "optString(...)");
                 return new DeleteAlbum(id, createdAt, attempts, scope, dependsOn, lastError, deleteAlbumId);
             case "add_assets_to_album":
                 String addAlbumId = json.optString("album_id");
-                j_2.d(addAlbumId, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(addAlbumId, "optString(...)");
                 JSONArray addArray = json.optJSONArray("asset_ids");
                 List addAssetIds = M4.w_2.h;
                 if (addArray != null) {
@@ -251,7 +251,7 @@ public final class SyncQueue {
                     int i2 = 0;
                     while (i2 < addLength) {
                         String rawAssetId = addArray.optString(i2);
-                        j_2.b(rawAssetId);
+                        Intrinsics.checkNotNull(rawAssetId);
                         String assetId = StringUtils.isBlank(rawAssetId) ? null : rawAssetId;
                         if (assetId != null) addBuilder.add(assetId);
                         i2++;
@@ -264,7 +264,7 @@ public final class SyncQueue {
                 return new AddAssetsToAlbum(id, createdAt, attempts, scope, dependsOn, lastError, addAlbumId, addAssetIds);
             case "remove_assets_from_album":
                 String removeAlbumId = json.optString("album_id");
-                j_2.d(removeAlbumId, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(removeAlbumId, "optString(...)");
                 JSONArray removeArray = json.optJSONArray("asset_ids");
                 List removeAssetIds = M4.w_2.h;
                 if (removeArray != null) {
@@ -273,7 +273,7 @@ public final class SyncQueue {
                     int i3 = 0;
                     while (i3 < removeLength) {
                         String rawRemoveId = removeArray.optString(i3);
-                        j_2.b(rawRemoveId);
+                        Intrinsics.checkNotNull(rawRemoveId);
                         String assetId2 = StringUtils.isBlank(rawRemoveId) ? null : rawRemoveId;
                         if (assetId2 != null) removeBuilder.add(assetId2);
                         i3++;
@@ -286,37 +286,37 @@ public final class SyncQueue {
                 return new RemoveAssetsFromAlbum(id, createdAt, attempts, scope, dependsOn, lastError, removeAlbumId, removeAssetIds);
             case "set_album_cover":
                 String coverAlbumId = json.optString("album_id");
-                j_2.d(coverAlbumId, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(coverAlbumId, "optString(...)");
                 String coverAssetId = json.optString("asset_id");
-                j_2.d(coverAssetId, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(coverAssetId, "optString(...)");
                 return new SetAlbumCover(id, createdAt, attempts, scope, dependsOn, lastError, coverAlbumId, coverAssetId);
             case "share_album":
                 String shareAlbumId = json.optString("album_id");
-                j_2.d(shareAlbumId, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(shareAlbumId, "optString(...)");
                 // enable defaults to true when the key is absent.
                 boolean enable = json.optBoolean("enable", true);
                 return new ShareAlbum(id, createdAt, attempts, scope, dependsOn, lastError, shareAlbumId, enable);
             case "upload_asset":
                 String localId = json.optString("local_id");
-                j_2.d(localId, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(localId, "optString(...)");
                 // album_source defaults to false. Blank staged paths and meta read back as null.
                 boolean albumSource = json.optBoolean("album_source", false);
                 String rawBytesPath = json.optString("staged_bytes_path", "");
-                j_2.b(rawBytesPath);
+                Intrinsics.checkNotNull(rawBytesPath);
                 String stagedBytesPath = StringUtils.isBlank(rawBytesPath) ? null : rawBytesPath;
                 String rawMetaJson = json.optString("staged_meta_json", "");
-                j_2.b(rawMetaJson);
+                Intrinsics.checkNotNull(rawMetaJson);
                 String stagedMetaJson = StringUtils.isBlank(rawMetaJson) ? null : rawMetaJson;
                 return new UploadAsset(id, createdAt, attempts, scope, dependsOn, lastError, localId, albumSource, stagedBytesPath, stagedMetaJson);
             case "delete_asset":
                 String deleteRemoteId = json.optString("remote_asset_id");
-                j_2.d(deleteRemoteId, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(deleteRemoteId, "optString(...)");
                 return new DeleteAsset(id, createdAt, attempts, scope, dependsOn, lastError, deleteRemoteId);
             case "update_asset_meta":
                 String updateRemoteId = json.optString("remote_asset_id");
-                j_2.d(updateRemoteId, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(updateRemoteId, "optString(...)");
                 String metaJson = json.optString("meta_json");
-                j_2.d(metaJson, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(metaJson, "optString(...)");
                 return new UpdateAssetMeta(id, createdAt, attempts, scope, dependsOn, lastError, updateRemoteId, metaJson);
             default:
                 return null;
@@ -342,7 +342,7 @@ public final class SyncQueue {
                         long now = System.currentTimeMillis();
                         long sequence = SyncOperation.idCounter.incrementAndGet();
                         String uuid = UUID.randomUUID().toString();
-                        j_2.d(uuid, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                         String suffix = StringUtils.take(6, uuid);
                         String newId = S.m_2.p("op_", now, "_").append(sequence).append("_")
                                 .append(suffix).toString();
@@ -354,7 +354,7 @@ public final class SyncQueue {
                         cancelled.add(AddAssetsToAlbum.copy(add, newId, 0, CollectionUtils2.listOf(uploadId), null, null, uploadedAssetIds, 74));
                         ArrayList remainingAssets = new ArrayList();
                         for (Object assetId : (Iterable) add.assetIds) {
-                            if (!j_2.a((String) assetId, localId)) {
+                            if (!Intrinsics.areEqual((String) assetId, localId)) {
                                 remainingAssets.add(assetId);
                             }
                         }
@@ -367,7 +367,7 @@ public final class SyncQueue {
                         }
                         ArrayList remainingDeps = new ArrayList();
                         for (Object dependency : (Iterable) add.dependsOn) {
-                            if (!j_2.a((String) dependency, uploadId)) {
+                            if (!Intrinsics.areEqual((String) dependency, uploadId)) {
                                 remainingDeps.add(dependency);
                             }
                         }
@@ -387,7 +387,7 @@ public final class SyncQueue {
                     if (remove.assetIds.contains(localId)) {
                         ArrayList remainingAssets = new ArrayList();
                         for (Object assetId : (Iterable) remove.assetIds) {
-                            if (!j_2.a((String) assetId, localId)) {
+                            if (!Intrinsics.areEqual((String) assetId, localId)) {
                                 remainingAssets.add(assetId);
                             }
                         }
@@ -397,7 +397,7 @@ public final class SyncQueue {
                         }
                         ArrayList remainingDeps = new ArrayList();
                         for (Object dependency : (Iterable) remove.dependsOn) {
-                            if (!j_2.a((String) dependency, upload.id)) {
+                            if (!Intrinsics.areEqual((String) dependency, upload.id)) {
                                 remainingDeps.add(dependency);
                             }
                         }
@@ -407,7 +407,7 @@ public final class SyncQueue {
                 }
                 // A cover op that points at the uploaded asset is dropped outright and not
                 // recorded in cancelled.
-                if (item instanceof SetAlbumCover && j_2.a(((SetAlbumCover) item).assetId, ((UploadAsset) op).localId)) {
+                if (item instanceof SetAlbumCover && Intrinsics.areEqual(((SetAlbumCover) item).assetId, ((UploadAsset) op).localId)) {
                     it.remove();
                 }
             }
@@ -424,17 +424,17 @@ public final class SyncQueue {
                 SyncOperation item = (SyncOperation) it.next();
                 boolean matches = false;
                 if (item instanceof RenameAlbum) {
-                    matches = j_2.a(((RenameAlbum) item).albumId, localId);
+                    matches = Intrinsics.areEqual(((RenameAlbum) item).albumId, localId);
                 } else if (item instanceof DeleteAlbum) {
-                    matches = j_2.a(((DeleteAlbum) item).albumId, localId);
+                    matches = Intrinsics.areEqual(((DeleteAlbum) item).albumId, localId);
                 } else if (item instanceof AddAssetsToAlbum) {
-                    matches = j_2.a(((AddAssetsToAlbum) item).albumId, localId);
+                    matches = Intrinsics.areEqual(((AddAssetsToAlbum) item).albumId, localId);
                 } else if (item instanceof RemoveAssetsFromAlbum) {
-                    matches = j_2.a(((RemoveAssetsFromAlbum) item).albumId, localId);
+                    matches = Intrinsics.areEqual(((RemoveAssetsFromAlbum) item).albumId, localId);
                 } else if (item instanceof SetAlbumCover) {
-                    matches = j_2.a(((SetAlbumCover) item).albumId, localId);
+                    matches = Intrinsics.areEqual(((SetAlbumCover) item).albumId, localId);
                 } else if (item instanceof ShareAlbum) {
-                    matches = j_2.a(((ShareAlbum) item).albumId, localId);
+                    matches = Intrinsics.areEqual(((ShareAlbum) item).albumId, localId);
                 }
                 if (matches) {
                     it.remove();
@@ -494,7 +494,7 @@ public final class SyncQueue {
             // file is deleted first only when that direct rename fails.
             File tmpFile = new File(file.getParentFile(), file.getName() + ".tmp");
             String json = array.toString();
-            j_2.d(json, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
             FileCopyKt.writeText(tmpFile, json);
             if (!tmpFile.renameTo(file)) {
                 if (file.exists()) {
@@ -508,7 +508,7 @@ public final class SyncQueue {
     }
 
     public SyncQueue(Application context, SettingsStore settingsStore) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.settingsStore = settingsStore;
         this.context = context.getApplicationContext();
         this.baseDir$delegate = LazyFactory.createLazyFromInitializer(new DecodeSupplier(7, this));
@@ -637,40 +637,40 @@ public final class SyncQueue {
             return false;
         }
         if (f instanceof UploadAsset) {
-            return j_2.a(((UploadAsset) f).localId, ((UploadAsset) s).localId);
+            return Intrinsics.areEqual(((UploadAsset) f).localId, ((UploadAsset) s).localId);
         }
         if (f instanceof DeleteAsset) {
-            return j_2.a(((DeleteAsset) f).remoteAssetId, ((DeleteAsset) s).remoteAssetId);
+            return Intrinsics.areEqual(((DeleteAsset) f).remoteAssetId, ((DeleteAsset) s).remoteAssetId);
         }
         if (f instanceof UpdateAssetMeta) {
             // The meta must match too, so a second update with different meta for the same asset
             // is queued.
-            return j_2.a(((UpdateAssetMeta) f).remoteAssetId, ((UpdateAssetMeta) s).remoteAssetId) && j_2.a(((UpdateAssetMeta) f).metaJson, ((UpdateAssetMeta) s).metaJson);
+            return Intrinsics.areEqual(((UpdateAssetMeta) f).remoteAssetId, ((UpdateAssetMeta) s).remoteAssetId) && Intrinsics.areEqual(((UpdateAssetMeta) f).metaJson, ((UpdateAssetMeta) s).metaJson);
         }
         if (f instanceof CreateAlbum) {
             return ((CreateAlbum) f).localAlbumId.equals(((CreateAlbum) s).localAlbumId);
         }
         if (f instanceof RenameAlbum) {
-            return j_2.a(((RenameAlbum) f).albumId, ((RenameAlbum) s).albumId) && j_2.a(((RenameAlbum) f).name, ((RenameAlbum) s).name);
+            return Intrinsics.areEqual(((RenameAlbum) f).albumId, ((RenameAlbum) s).albumId) && Intrinsics.areEqual(((RenameAlbum) f).name, ((RenameAlbum) s).name);
         }
         if (f instanceof DeleteAlbum) {
-            return j_2.a(((DeleteAlbum) f).albumId, ((DeleteAlbum) s).albumId);
+            return Intrinsics.areEqual(((DeleteAlbum) f).albumId, ((DeleteAlbum) s).albumId);
         }
         if (f instanceof AddAssetsToAlbum) {
             // Asset lists are compared as sets, so order and repeats are ignored. [a, b, a]
             // matches [b, a].
-            return j_2.a(((AddAssetsToAlbum) f).albumId, ((AddAssetsToAlbum) s).albumId) && CollectionUtils.toSet((Iterable) ((AddAssetsToAlbum) f).assetIds).equals(CollectionUtils.toSet((Iterable) ((AddAssetsToAlbum) s).assetIds));
+            return Intrinsics.areEqual(((AddAssetsToAlbum) f).albumId, ((AddAssetsToAlbum) s).albumId) && CollectionUtils.toSet((Iterable) ((AddAssetsToAlbum) f).assetIds).equals(CollectionUtils.toSet((Iterable) ((AddAssetsToAlbum) s).assetIds));
         }
         if (f instanceof RemoveAssetsFromAlbum) {
-            return j_2.a(((RemoveAssetsFromAlbum) f).albumId, ((RemoveAssetsFromAlbum) s).albumId) && CollectionUtils.toSet((Iterable) ((RemoveAssetsFromAlbum) f).assetIds).equals(CollectionUtils.toSet((Iterable) ((RemoveAssetsFromAlbum) s).assetIds));
+            return Intrinsics.areEqual(((RemoveAssetsFromAlbum) f).albumId, ((RemoveAssetsFromAlbum) s).albumId) && CollectionUtils.toSet((Iterable) ((RemoveAssetsFromAlbum) f).assetIds).equals(CollectionUtils.toSet((Iterable) ((RemoveAssetsFromAlbum) s).assetIds));
         }
         if (f instanceof SetAlbumCover) {
-            return j_2.a(((SetAlbumCover) f).albumId, ((SetAlbumCover) s).albumId) && j_2.a(((SetAlbumCover) f).assetId, ((SetAlbumCover) s).assetId);
+            return Intrinsics.areEqual(((SetAlbumCover) f).albumId, ((SetAlbumCover) s).albumId) && Intrinsics.areEqual(((SetAlbumCover) f).assetId, ((SetAlbumCover) s).assetId);
         }
         if (f instanceof ShareAlbum) {
             // Both enable and disable ops for one album can be queued together because the flag is
             // part of the match.
-            return j_2.a(((ShareAlbum) f).albumId, ((ShareAlbum) s).albumId) && ((ShareAlbum) f).enable == ((ShareAlbum) s).enable;
+            return Intrinsics.areEqual(((ShareAlbum) f).albumId, ((ShareAlbum) s).albumId) && ((ShareAlbum) f).enable == ((ShareAlbum) s).enable;
         }
         // Any SyncOperation subclass without a branch here throws. A new op type also needs cases
         // in copyOp and parseOpFromJson.
@@ -718,7 +718,7 @@ public final class SyncQueue {
      * dependents are moved to the dead-letter file.
      */
     public synchronized void recordFailure(String opId, String errorCode) {
-        j_2.e(opId, "opId");
+        Intrinsics.checkNotNullParameter(opId, "opId");
         String userId = ((SettingsStore) this.settingsStore).getUserId();
         if (userId == null) {
             return;
@@ -731,7 +731,7 @@ public final class SyncQueue {
                 index = -1;
                 break;
             }
-            if (j_2.a(((SyncOperation) it.next()).getId(), opId)) {
+            if (Intrinsics.areEqual(((SyncOperation) it.next()).getId(), opId)) {
                 break;
             }
             index++;

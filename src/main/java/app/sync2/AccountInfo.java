@@ -1,6 +1,7 @@
 package app.sync2;
 
 import app.support.LongHashing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable account summary. equals and hashCode use all four fields.
@@ -31,7 +32,7 @@ public final class AccountInfo {
             return false;
         }
         AccountInfo accountInfo = (AccountInfo) other;
-        return Z4.j_2.a(this.username, accountInfo.username) && this.storageUsed == accountInfo.storageUsed && this.quotaBytes == accountInfo.quotaBytes && this.assetCount == accountInfo.assetCount;
+        return Intrinsics.areEqual(this.username, accountInfo.username) && this.storageUsed == accountInfo.storageUsed && this.quotaBytes == accountInfo.quotaBytes && this.assetCount == accountInfo.assetCount;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.sync2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queued operation that adds assetIds to albumId. Equality covers every field, including attempts
@@ -19,10 +20,10 @@ public final class AddAssetsToAlbum extends SyncOperation {
     public final List<String> assetIds;
 
     public AddAssetsToAlbum(String id, long createdAt, int attempts, Scope scope, List<String> dependsOn, String lastError, String albumId, List<String> assetIds) {
-        Z4.j_2.e(id, "id");
-        Z4.j_2.e(scope, "scope");
-        Z4.j_2.e(dependsOn, "dependsOn");
-        Z4.j_2.e(albumId, "albumId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(dependsOn, "dependsOn");
+        Intrinsics.checkNotNullParameter(albumId, "albumId");
         this.id = id;
         this.createdAt = createdAt;
         this.attempts = attempts;
@@ -52,11 +53,11 @@ public final class AddAssetsToAlbum extends SyncOperation {
         String newLastError = (mask & 32) != 0 ? operation.lastError : lastError;
         String newAlbumId = (mask & 64) != 0 ? operation.albumId : albumId;
         List<String> newAssetIds = (mask & 128) != 0 ? operation.assetIds : assetIds;
-        Z4.j_2.e(newId, "id");
-        Z4.j_2.e(operation.scope, "scope");
-        Z4.j_2.e(newDependsOn, "dependsOn");
-        Z4.j_2.e(newAlbumId, "albumId");
-        Z4.j_2.e(newAssetIds, "assetIds");
+        Intrinsics.checkNotNullParameter(newId, "id");
+        Intrinsics.checkNotNullParameter(operation.scope, "scope");
+        Intrinsics.checkNotNullParameter(newDependsOn, "dependsOn");
+        Intrinsics.checkNotNullParameter(newAlbumId, "albumId");
+        Intrinsics.checkNotNullParameter(newAssetIds, "assetIds");
         return new AddAssetsToAlbum(newId, operation.createdAt, newAttempts, operation.scope, newDependsOn, newLastError, newAlbumId, newAssetIds);
     }
 
@@ -69,7 +70,7 @@ public final class AddAssetsToAlbum extends SyncOperation {
             return false;
         }
         AddAssetsToAlbum addAssetsToAlbum = (AddAssetsToAlbum) obj;
-        return Z4.j_2.a(getId(), addAssetsToAlbum.getId()) && getCreatedAt() == addAssetsToAlbum.getCreatedAt() && getAttempts() == addAssetsToAlbum.getAttempts() && getScope() == addAssetsToAlbum.getScope() && Z4.j_2.a(getDependsOn(), addAssetsToAlbum.getDependsOn()) && Z4.j_2.a(getLastError(), addAssetsToAlbum.getLastError()) && Z4.j_2.a(this.albumId, addAssetsToAlbum.albumId) && Z4.j_2.a(this.assetIds, addAssetsToAlbum.assetIds);
+        return Intrinsics.areEqual(getId(), addAssetsToAlbum.getId()) && getCreatedAt() == addAssetsToAlbum.getCreatedAt() && getAttempts() == addAssetsToAlbum.getAttempts() && getScope() == addAssetsToAlbum.getScope() && Intrinsics.areEqual(getDependsOn(), addAssetsToAlbum.getDependsOn()) && Intrinsics.areEqual(getLastError(), addAssetsToAlbum.getLastError()) && Intrinsics.areEqual(this.albumId, addAssetsToAlbum.albumId) && Intrinsics.areEqual(this.assetIds, addAssetsToAlbum.assetIds);
     }
 
     @Override

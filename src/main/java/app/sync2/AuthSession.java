@@ -1,6 +1,7 @@
 package app.sync2;
 
 import hash.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login session data. userId must be non-null because hashCode dereferences it. username may be
@@ -34,7 +35,7 @@ public final class AuthSession {
             return false;
         }
         AuthSession authSession = (AuthSession) other;
-        return Z4.j_2.a(this.userId, authSession.userId) && Z4.j_2.a(this.username, authSession.username) && Z4.j_2.a(this.accessToken, authSession.accessToken) && Z4.j_2.a(this.refreshToken, authSession.refreshToken) && this.expiresIn == authSession.expiresIn;
+        return Intrinsics.areEqual(this.userId, authSession.userId) && Intrinsics.areEqual(this.username, authSession.username) && Intrinsics.areEqual(this.accessToken, authSession.accessToken) && Intrinsics.areEqual(this.refreshToken, authSession.refreshToken) && this.expiresIn == authSession.expiresIn;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.sync2;
 import app.support.LongHashing;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable result holding changes, nextSeq and hasMore. changes must be non-null because hashCode
@@ -32,7 +33,7 @@ public final class ChangesResult {
             return false;
         }
         ChangesResult changesResult = (ChangesResult) other;
-        return Z4.j_2.a(this.changes, changesResult.changes) && this.nextSeq == changesResult.nextSeq && this.hasMore == changesResult.hasMore;
+        return Intrinsics.areEqual(this.changes, changesResult.changes) && this.nextSeq == changesResult.nextSeq && this.hasMore == changesResult.hasMore;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.sync2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queued album-creation operation. Equality and hash cover every field, so copies that differ only
@@ -20,10 +21,10 @@ public final class CreateAlbum extends SyncOperation {
      * localAlbumId and lastError are the only reference arguments not passed to the checks below.
      */
     public CreateAlbum(String id, long createdAt, int attempts, Scope scope, List<String> dependsOn, String lastError, String localAlbumId, String name) {
-        Z4.j_2.e(id, "id");
-        Z4.j_2.e(scope, "scope");
-        Z4.j_2.e(dependsOn, "dependsOn");
-        Z4.j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(dependsOn, "dependsOn");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.createdAt = createdAt;
         this.attempts = attempts;
@@ -39,10 +40,10 @@ public final class CreateAlbum extends SyncOperation {
      * localAlbumId and name carry over, so the copy keeps the original id and creation time.
      */
     public static CreateAlbum copy(CreateAlbum operation, int attempts, String lastError) {
-        Z4.j_2.e(operation.id, "id");
-        Z4.j_2.e(operation.scope, "scope");
-        Z4.j_2.e(operation.dependsOn, "dependsOn");
-        Z4.j_2.e(operation.name, "name");
+        Intrinsics.checkNotNullParameter(operation.id, "id");
+        Intrinsics.checkNotNullParameter(operation.scope, "scope");
+        Intrinsics.checkNotNullParameter(operation.dependsOn, "dependsOn");
+        Intrinsics.checkNotNullParameter(operation.name, "name");
         return new CreateAlbum(operation.id, operation.createdAt, attempts, operation.scope, operation.dependsOn, lastError, operation.localAlbumId, operation.name);
     }
 
@@ -55,7 +56,7 @@ public final class CreateAlbum extends SyncOperation {
             return false;
         }
         CreateAlbum createAlbum = (CreateAlbum) obj;
-        return Z4.j_2.a(getId(), createAlbum.getId()) && getCreatedAt() == createAlbum.getCreatedAt() && getAttempts() == createAlbum.getAttempts() && getScope() == createAlbum.getScope() && Z4.j_2.a(getDependsOn(), createAlbum.getDependsOn()) && Z4.j_2.a(getLastError(), createAlbum.getLastError()) && Z4.j_2.a(this.localAlbumId, createAlbum.localAlbumId) && Z4.j_2.a(this.name, createAlbum.name);
+        return Intrinsics.areEqual(getId(), createAlbum.getId()) && getCreatedAt() == createAlbum.getCreatedAt() && getAttempts() == createAlbum.getAttempts() && getScope() == createAlbum.getScope() && Intrinsics.areEqual(getDependsOn(), createAlbum.getDependsOn()) && Intrinsics.areEqual(getLastError(), createAlbum.getLastError()) && Intrinsics.areEqual(this.localAlbumId, createAlbum.localAlbumId) && Intrinsics.areEqual(this.name, createAlbum.name);
     }
 
     @Override

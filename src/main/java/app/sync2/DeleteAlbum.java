@@ -1,6 +1,7 @@
 package app.sync2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queued operation that deletes albumId. Equality covers every field, so copies that differ only
@@ -16,10 +17,10 @@ public final class DeleteAlbum extends SyncOperation {
     public final String albumId;
 
     public DeleteAlbum(String id, long createdAt, int attempts, Scope scope, List<String> dependsOn, String lastError, String albumId) {
-        Z4.j_2.e(id, "id");
-        Z4.j_2.e(scope, "scope");
-        Z4.j_2.e(dependsOn, "dependsOn");
-        Z4.j_2.e(albumId, "albumId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(dependsOn, "dependsOn");
+        Intrinsics.checkNotNullParameter(albumId, "albumId");
         this.id = id;
         this.createdAt = createdAt;
         this.attempts = attempts;
@@ -37,10 +38,10 @@ public final class DeleteAlbum extends SyncOperation {
         int newAttempts = (mask & 4) != 0 ? operation.attempts : attempts;
         String newLastError = (mask & 32) != 0 ? operation.lastError : lastError;
         String newAlbumId = (mask & 64) != 0 ? operation.albumId : albumId;
-        Z4.j_2.e(operation.id, "id");
-        Z4.j_2.e(operation.scope, "scope");
-        Z4.j_2.e(operation.dependsOn, "dependsOn");
-        Z4.j_2.e(newAlbumId, "albumId");
+        Intrinsics.checkNotNullParameter(operation.id, "id");
+        Intrinsics.checkNotNullParameter(operation.scope, "scope");
+        Intrinsics.checkNotNullParameter(operation.dependsOn, "dependsOn");
+        Intrinsics.checkNotNullParameter(newAlbumId, "albumId");
         // The original id and createdAt are reused, so the copy keeps its position by creation
         // time.
         return new DeleteAlbum(operation.id, operation.createdAt, newAttempts, operation.scope, operation.dependsOn, newLastError, newAlbumId);
@@ -55,7 +56,7 @@ public final class DeleteAlbum extends SyncOperation {
             return false;
         }
         DeleteAlbum deleteAlbum = (DeleteAlbum) obj;
-        return Z4.j_2.a(getId(), deleteAlbum.getId()) && getCreatedAt() == deleteAlbum.getCreatedAt() && getAttempts() == deleteAlbum.getAttempts() && getScope() == deleteAlbum.getScope() && Z4.j_2.a(getDependsOn(), deleteAlbum.getDependsOn()) && Z4.j_2.a(getLastError(), deleteAlbum.getLastError()) && Z4.j_2.a(this.albumId, deleteAlbum.albumId);
+        return Intrinsics.areEqual(getId(), deleteAlbum.getId()) && getCreatedAt() == deleteAlbum.getCreatedAt() && getAttempts() == deleteAlbum.getAttempts() && getScope() == deleteAlbum.getScope() && Intrinsics.areEqual(getDependsOn(), deleteAlbum.getDependsOn()) && Intrinsics.areEqual(getLastError(), deleteAlbum.getLastError()) && Intrinsics.areEqual(this.albumId, deleteAlbum.albumId);
     }
 
     @Override

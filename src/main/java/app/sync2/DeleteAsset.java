@@ -2,6 +2,7 @@ package app.sync2;
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queued deletion of one remote asset, identified by remoteAssetId. Equality covers every field,
@@ -17,10 +18,10 @@ public final class DeleteAsset extends SyncOperation {
     public final String remoteAssetId;
 
     public DeleteAsset(String id, long createdAt, int attempts, Scope scope, List<String> dependsOn, String lastError, String remoteAssetId) {
-        Z4.j_2.e(id, "id");
-        Z4.j_2.e(scope, "scope");
-        Z4.j_2.e(dependsOn, "dependsOn");
-        Z4.j_2.e(remoteAssetId, "remoteAssetId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(dependsOn, "dependsOn");
+        Intrinsics.checkNotNullParameter(remoteAssetId, "remoteAssetId");
         this.id = id;
         this.createdAt = createdAt;
         this.attempts = attempts;
@@ -44,10 +45,10 @@ public final class DeleteAsset extends SyncOperation {
      * remoteAssetId carry over unchanged.
      */
     public static DeleteAsset copy(DeleteAsset operation, int attempts, String lastError) {
-        Z4.j_2.e(operation.id, "id");
-        Z4.j_2.e(operation.scope, "scope");
-        Z4.j_2.e(operation.dependsOn, "dependsOn");
-        Z4.j_2.e(operation.remoteAssetId, "remoteAssetId");
+        Intrinsics.checkNotNullParameter(operation.id, "id");
+        Intrinsics.checkNotNullParameter(operation.scope, "scope");
+        Intrinsics.checkNotNullParameter(operation.dependsOn, "dependsOn");
+        Intrinsics.checkNotNullParameter(operation.remoteAssetId, "remoteAssetId");
         return new DeleteAsset(operation.id, operation.createdAt, attempts, operation.scope, operation.dependsOn, lastError, operation.remoteAssetId);
     }
 
@@ -60,7 +61,7 @@ public final class DeleteAsset extends SyncOperation {
             return false;
         }
         DeleteAsset deleteAsset = (DeleteAsset) obj;
-        return Z4.j_2.a(getId(), deleteAsset.getId()) && getCreatedAt() == deleteAsset.getCreatedAt() && getAttempts() == deleteAsset.getAttempts() && getScope() == deleteAsset.getScope() && Z4.j_2.a(getDependsOn(), deleteAsset.getDependsOn()) && Z4.j_2.a(getLastError(), deleteAsset.getLastError()) && Z4.j_2.a(this.remoteAssetId, deleteAsset.remoteAssetId);
+        return Intrinsics.areEqual(getId(), deleteAsset.getId()) && getCreatedAt() == deleteAsset.getCreatedAt() && getAttempts() == deleteAsset.getAttempts() && getScope() == deleteAsset.getScope() && Intrinsics.areEqual(getDependsOn(), deleteAsset.getDependsOn()) && Intrinsics.areEqual(getLastError(), deleteAsset.getLastError()) && Intrinsics.areEqual(this.remoteAssetId, deleteAsset.remoteAssetId);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.sync2;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Equality and hash cover both totals and the per-scope map, and the map contributes
@@ -16,7 +17,7 @@ public final class QueueState {
      * order, so swapping the two int arguments still compiles.
      */
     public QueueState(int pendingTotal, int deadLetterTotal, Map<Scope, Integer> pendingByScope) {
-        Z4.j_2.e(pendingByScope, "pendingByScope");
+        Intrinsics.checkNotNullParameter(pendingByScope, "pendingByScope");
         this.pendingTotal = pendingTotal;
         this.pendingByScope = pendingByScope;
         this.deadLetterTotal = deadLetterTotal;
@@ -31,7 +32,7 @@ public final class QueueState {
             return false;
         }
         QueueState queueState = (QueueState) obj;
-        return this.pendingTotal == queueState.pendingTotal && Z4.j_2.a(this.pendingByScope, queueState.pendingByScope) && this.deadLetterTotal == queueState.deadLetterTotal;
+        return this.pendingTotal == queueState.pendingTotal && Intrinsics.areEqual(this.pendingByScope, queueState.pendingByScope) && this.deadLetterTotal == queueState.deadLetterTotal;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one remote asset. Equality and hash cover all sixteen fields, so two snapshots
  * with the same id that differ only in seq or updatedAt are unequal.
@@ -27,7 +29,7 @@ public final class RemoteAsset {
      * nullable and hash as 0 when null.
      */
     public RemoteAsset(String id, String sha256, String filename, String mimeType, long sizeBytes, Long width, Long height, Long takenAt, String status, boolean hasThumb, boolean isDeleted, Long deletedAt, long seq, long createdAt, long updatedAt, String metaJson) {
-        Z4.j_2.e(filename, "filename");
+        Intrinsics.checkNotNullParameter(filename, "filename");
         this.id = id;
         this.sha256 = sha256;
         this.filename = filename;
@@ -55,7 +57,7 @@ public final class RemoteAsset {
             return false;
         }
         RemoteAsset remoteAsset = (RemoteAsset) obj;
-        return Z4.j_2.a(this.id, remoteAsset.id) && Z4.j_2.a(this.sha256, remoteAsset.sha256) && Z4.j_2.a(this.filename, remoteAsset.filename) && Z4.j_2.a(this.mimeType, remoteAsset.mimeType) && this.sizeBytes == remoteAsset.sizeBytes && Z4.j_2.a(this.width, remoteAsset.width) && Z4.j_2.a(this.height, remoteAsset.height) && Z4.j_2.a(this.takenAt, remoteAsset.takenAt) && Z4.j_2.a(this.status, remoteAsset.status) && this.hasThumb == remoteAsset.hasThumb && this.isDeleted == remoteAsset.isDeleted && Z4.j_2.a(this.deletedAt, remoteAsset.deletedAt) && this.seq == remoteAsset.seq && this.createdAt == remoteAsset.createdAt && this.updatedAt == remoteAsset.updatedAt && Z4.j_2.a(this.metaJson, remoteAsset.metaJson);
+        return Intrinsics.areEqual(this.id, remoteAsset.id) && Intrinsics.areEqual(this.sha256, remoteAsset.sha256) && Intrinsics.areEqual(this.filename, remoteAsset.filename) && Intrinsics.areEqual(this.mimeType, remoteAsset.mimeType) && this.sizeBytes == remoteAsset.sizeBytes && Intrinsics.areEqual(this.width, remoteAsset.width) && Intrinsics.areEqual(this.height, remoteAsset.height) && Intrinsics.areEqual(this.takenAt, remoteAsset.takenAt) && Intrinsics.areEqual(this.status, remoteAsset.status) && this.hasThumb == remoteAsset.hasThumb && this.isDeleted == remoteAsset.isDeleted && Intrinsics.areEqual(this.deletedAt, remoteAsset.deletedAt) && this.seq == remoteAsset.seq && this.createdAt == remoteAsset.createdAt && this.updatedAt == remoteAsset.updatedAt && Intrinsics.areEqual(this.metaJson, remoteAsset.metaJson);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.sync2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queued operation that removes assetIds from albumId. Equality and hash cover every field, so a
@@ -18,10 +19,10 @@ public final class RemoveAssetsFromAlbum extends SyncOperation {
     public final List<String> assetIds;
 
     public RemoveAssetsFromAlbum(String id, long createdAt, int attempts, Scope scope, List<String> dependsOn, String lastError, String albumId, List<String> assetIds) {
-        Z4.j_2.e(id, "id");
-        Z4.j_2.e(scope, "scope");
-        Z4.j_2.e(dependsOn, "dependsOn");
-        Z4.j_2.e(albumId, "albumId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(dependsOn, "dependsOn");
+        Intrinsics.checkNotNullParameter(albumId, "albumId");
         this.id = id;
         this.createdAt = createdAt;
         this.attempts = attempts;
@@ -42,11 +43,11 @@ public final class RemoveAssetsFromAlbum extends SyncOperation {
         String newLastError = (mask & 32) != 0 ? operation.lastError : lastError;
         String newAlbumId = (mask & 64) != 0 ? operation.albumId : albumId;
         List<String> newAssetIds = (mask & 128) != 0 ? operation.assetIds : assetIds;
-        Z4.j_2.e(operation.id, "id");
-        Z4.j_2.e(operation.scope, "scope");
-        Z4.j_2.e(newDependsOn, "dependsOn");
-        Z4.j_2.e(newAlbumId, "albumId");
-        Z4.j_2.e(newAssetIds, "assetIds");
+        Intrinsics.checkNotNullParameter(operation.id, "id");
+        Intrinsics.checkNotNullParameter(operation.scope, "scope");
+        Intrinsics.checkNotNullParameter(newDependsOn, "dependsOn");
+        Intrinsics.checkNotNullParameter(newAlbumId, "albumId");
+        Intrinsics.checkNotNullParameter(newAssetIds, "assetIds");
         // The original id and createdAt are reused, so the copy keeps its identity by id.
         return new RemoveAssetsFromAlbum(operation.id, operation.createdAt, newAttempts, operation.scope, newDependsOn, newLastError, newAlbumId, newAssetIds);
     }
@@ -60,7 +61,7 @@ public final class RemoveAssetsFromAlbum extends SyncOperation {
             return false;
         }
         RemoveAssetsFromAlbum removeAssetsFromAlbum = (RemoveAssetsFromAlbum) obj;
-        return Z4.j_2.a(getId(), removeAssetsFromAlbum.getId()) && getCreatedAt() == removeAssetsFromAlbum.getCreatedAt() && getAttempts() == removeAssetsFromAlbum.getAttempts() && getScope() == removeAssetsFromAlbum.getScope() && Z4.j_2.a(getDependsOn(), removeAssetsFromAlbum.getDependsOn()) && Z4.j_2.a(getLastError(), removeAssetsFromAlbum.getLastError()) && Z4.j_2.a(this.albumId, removeAssetsFromAlbum.albumId) && Z4.j_2.a(this.assetIds, removeAssetsFromAlbum.assetIds);
+        return Intrinsics.areEqual(getId(), removeAssetsFromAlbum.getId()) && getCreatedAt() == removeAssetsFromAlbum.getCreatedAt() && getAttempts() == removeAssetsFromAlbum.getAttempts() && getScope() == removeAssetsFromAlbum.getScope() && Intrinsics.areEqual(getDependsOn(), removeAssetsFromAlbum.getDependsOn()) && Intrinsics.areEqual(getLastError(), removeAssetsFromAlbum.getLastError()) && Intrinsics.areEqual(this.albumId, removeAssetsFromAlbum.albumId) && Intrinsics.areEqual(this.assetIds, removeAssetsFromAlbum.assetIds);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.sync2;
 
 import hash.HashUtils;
 import app.support.LongHashing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of sync state. Equality, hash and toString cover all five fields. phase and
@@ -64,13 +65,13 @@ public final class SyncStatus {
         if (this.syncing != syncStatus.syncing) {
             return false;
         }
-        if (!Z4.j_2.a(this.phase, syncStatus.phase)) {
+        if (!Intrinsics.areEqual(this.phase, syncStatus.phase)) {
             return false;
         }
         if (this.lastSyncAt != syncStatus.lastSyncAt) {
             return false;
         }
-        if (!Z4.j_2.a(this.lastError, syncStatus.lastError)) {
+        if (!Intrinsics.areEqual(this.lastError, syncStatus.lastError)) {
             return false;
         }
         return this.needsLogin == syncStatus.needsLogin;

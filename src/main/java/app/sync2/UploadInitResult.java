@@ -1,6 +1,7 @@
 package app.sync2;
 
 import app.shared.HashOutlines;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of starting an upload. assetId must be non-null because hashCode dereferences it. asset
@@ -30,7 +31,7 @@ public final class UploadInitResult {
             return false;
         }
         UploadInitResult uploadInitResult = (UploadInitResult) obj;
-        return Z4.j_2.a(this.assetId, uploadInitResult.assetId) && this.alreadyExists == uploadInitResult.alreadyExists && this.needOriginal == uploadInitResult.needOriginal && this.needThumb == uploadInitResult.needThumb && Z4.j_2.a(this.asset, uploadInitResult.asset);
+        return Intrinsics.areEqual(this.assetId, uploadInitResult.assetId) && this.alreadyExists == uploadInitResult.alreadyExists && this.needOriginal == uploadInitResult.needOriginal && this.needThumb == uploadInitResult.needThumb && Intrinsics.areEqual(this.asset, uploadInitResult.asset);
     }
 
     @Override

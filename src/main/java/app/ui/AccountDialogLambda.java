@@ -5,6 +5,7 @@ import app.account.UpdateUiState;
 import app.album.CloudSettingsComponents;
 import app.album.PagerKt;
 import app.update.PendingRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog body in two forms. Mode 0 is the account-deletion password prompt and mode 1 is the

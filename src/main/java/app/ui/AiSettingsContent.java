@@ -15,6 +15,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the fourteen values used by d. All are final and set once in the constructor.
@@ -64,7 +65,7 @@ public final class AiSettingsContent implements Y4.f_2 {
         x.W_2 padding = (x.W_2) p0;
         S.q_2 composer = (S.q_2) p1;
         int changed = ((Number) p2).intValue();
-        Z4.j_2.e(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // The body is skipped only when the masked flags equal exactly 18 and composer.C() is
         // true. Otherwise everything is emitted. Bits 2 and 4 are set from composer.f(padding)
         // only when changed has neither of them. For example, changed = 0 with f false gives 0 | 2
@@ -98,7 +99,7 @@ public final class AiSettingsContent implements Y4.f_2 {
             C0.h_2 setKeyHash = C0.j_2.g;
             // The key hash is written on the composer.O path, or when the value read back differs
             // from keyHash. The same check repeats at 165 for the nested column.
-            if (composer.O || !Z4.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 S.m_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.T(composer, C0.j_2.d, materialized);
@@ -164,7 +165,7 @@ public final class AiSettingsContent implements Y4.f_2 {
                 // The stored preset id passes through h5.f_2.L before the comparison, so the raw
                 // state string and preset.id need not be equal for a match. If two presets share
                 // an id, both rows are marked and both expand.
-                boolean presetSelected = Z4.j_2.a(h5.f_2.L((String) presetState.getValue()).toString(), preset.baseUrl);
+                boolean presetSelected = Intrinsics.areEqual(h5.f_2.L((String) presetState.getValue()).toString(), preset.baseUrl);
                 composer.V(675817279);
                 boolean presetInvalid = composer.h(preset) | composer.f(onModelChanged) | composer.h(settings);
                 Object presetClick = composer.L();
@@ -200,7 +201,7 @@ public final class AiSettingsContent implements Y4.f_2 {
                     S.d_2.T(composer, C0.j_2.f, modelsPolicy);
                     S.d_2.T(composer, C0.j_2.e, modelsLocals);
                     C0.h_2 setModelsKeyHash = C0.j_2.g;
-                    if (composer.O || !Z4.j_2.a(composer.L(), modelsKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), modelsKeyHash)) {
                         S.m_2.t(modelsKeyHash, composer, modelsKeyHash, setModelsKeyHash);
                     }
                     S.d_2.T(composer, C0.j_2.d, modelsMaterialized);
@@ -215,7 +216,7 @@ public final class AiSettingsContent implements Y4.f_2 {
                     for (VlmModelOption model : (List<VlmModelOption>) preset.models) {
                         // A model name typed by hand that matches no listed id leaves every model
                         // row unselected. It stays in the text field below.
-                        boolean modelSelected = Z4.j_2.a(h5.f_2.L((String) modelNameState.getValue()).toString(),
+                        boolean modelSelected = Intrinsics.areEqual(h5.f_2.L((String) modelNameState.getValue()).toString(),
                                 model.modelId);
                         composer.V(2059338647);
                         boolean modelInvalid = composer.f(model) | composer.f(onModelChanged) | composer.h(settings);

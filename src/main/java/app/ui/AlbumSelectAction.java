@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs two unrelated lambdas, selected by kind. The four Object fields change type with
@@ -57,7 +58,7 @@ public final class AlbumSelectAction implements Y4.Action1 {
         switch (this.kind) {
             case 0: {
                 String str = (String) obj;
-                Z4.Intrinsics.checkNotNullParameter(str, "albumId");
+                Intrinsics.checkNotNullParameter(str, "albumId");
                 ((S.MutableState) this.idStateOrReport).setValue(str);
                 callback.invoke(str);
                 Iterator it = ((Iterable) list).iterator();
@@ -70,7 +71,7 @@ public final class AlbumSelectAction implements Y4.Action1 {
                         break;
                     }
                     found = it.next();
-                } while (!Z4.Intrinsics.areEqual(((album.sync2.RemoteAlbum) found).id, str));
+                } while (!Intrinsics.areEqual(((album.sync2.RemoteAlbum) found).id, str));
                 album.sync2.RemoteAlbum album = (album.sync2.RemoteAlbum) found;
                 ((S.MutableState) this.nameStateOrScreenState).setValue(album != null ? album.name : null);
                 ((S.MutableState) this.pickerStateOrErrorAction).setValue(Boolean.FALSE);
@@ -79,7 +80,7 @@ public final class AlbumSelectAction implements Y4.Action1 {
             }
             default: {
                 y.LazyScope scope = (y.LazyScope) obj;
-                Z4.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Items are emitted in display order: header, screen section, error log, divider,
                 // one row per list entry, the optional report panel, then the sort section.
                 y.LazyScope.item(scope, ButtonStyles.analysisButton);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.account.AuthUiState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text change of a sign-in field: stores the text, then clears a shown error through onClearError.
@@ -22,7 +23,7 @@ public final class AuthFieldChange implements Y4.c_2 {
     @Override
     public final Object a(Object arg) {
         String value = (String) arg;
-        Z4.j_2.e(value, "it");
+        Intrinsics.checkNotNullParameter(value, "it");
         fieldState.setValue(value);
         if (state.error != null) {
             onClearError.b();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import screens.BackupOffIcon;
 import screens.BackupOnIcon;
 
@@ -51,7 +52,7 @@ public final class BackupSettingsContent implements Y4.e_2 {
             C0.h_2 setHash = C0.j_2.g;
             // The hash is written only when composer.O is set or when the value read back from
             // composer.L() differs.
-            if (composer.O || !Z4.j_2.a(composer.L(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 S.m_2.t(rowHash, composer, rowHash, setHash);
             }
             C0.h_2 setModifier = C0.j_2.d;
@@ -88,7 +89,7 @@ public final class BackupSettingsContent implements Y4.e_2 {
             }
             S.d_2.T(composer, setPolicy, columnPolicy);
             S.d_2.T(composer, setLocals, columnLocals);
-            if (composer.O || !Z4.j_2.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 S.m_2.t(columnHash, composer, columnHash, setHash);
             }
             S.d_2.T(composer, setModifier, columnMaterialized);
@@ -112,7 +113,7 @@ public final class BackupSettingsContent implements Y4.e_2 {
             }
             S.d_2.T(composer, setPolicy, statusPolicy);
             S.d_2.T(composer, setLocals, statusLocals);
-            if (composer.O || !Z4.j_2.a(composer.L(), statusHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), statusHash)) {
                 S.m_2.t(statusHash, composer, statusHash, setHash);
             }
             S.d_2.T(composer, setModifier, statusMaterialized);

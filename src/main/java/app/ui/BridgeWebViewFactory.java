@@ -5,6 +5,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import java.text.SimpleDateFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 builds the WebView. Any other kind sets flagState to true and adds one to countState,
@@ -28,7 +29,7 @@ public final class BridgeWebViewFactory implements Y4.c_2 {
         switch (this.kind) {
             case 0:
                 Context context = (Context) obj;
-                Z4.j_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 WebView webView = new WebView(context);
                 WebSettings settings = webView.getSettings();
                 // Script and DOM storage are on for the page, while file and content access are

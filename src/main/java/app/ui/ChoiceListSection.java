@@ -2,6 +2,7 @@ package app.ui;
 
 import app.album.AlbumGridKt;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body for one OpenState. Kind only decides the group key and the last AlbumIdAction argument: 0
@@ -27,7 +28,7 @@ public final class ChoiceListSection implements Y4.f_2 {
                 OpenState photoItem = (OpenState) obj;
                 S.q_2 composer = (S.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Z4.j_2.e(photoItem, "s");
+                Intrinsics.checkNotNullParameter(photoItem, "s");
                 // When bits 2 and 4 are unset, bit 8 chooses the comparison: composer.f if bit 8
                 // is clear, composer.h if it is set. The result is recorded as 4 for true and 2
                 // for false.
@@ -61,7 +62,7 @@ public final class ChoiceListSection implements Y4.f_2 {
                 OpenState photoItem2 = (OpenState) obj;
                 S.q_2 composer2 = (S.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Z4.j_2.e(photoItem2, "s");
+                Intrinsics.checkNotNullParameter(photoItem2, "s");
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= ((intValue2 & 8) == 0 ? composer2.f(photoItem2) : composer2.h(photoItem2)) ? 4 : 2;
                 }

@@ -7,6 +7,7 @@ import app.gallery.GalleryItem;
 import app.theme.AppFonts;
 
 import java.text.SimpleDateFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeContent implements Y4.e_2 {
 
@@ -63,7 +64,7 @@ public final class ComposeContent implements Y4.e_2 {
                     S.d_2.T(composer, C0.j_2.f, boxPolicy);
                     S.d_2.T(composer, C0.j_2.e, localMap);
                     C0.h_2 setCompositeKeyHash = C0.j_2.g;
-                    if (composer.O || !Z4.j_2.a(composer.L(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         S.m_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     S.d_2.T(composer, C0.j_2.d, materialized);
@@ -147,7 +148,7 @@ public final class ComposeContent implements Y4.e_2 {
                     C0.h_2 setLocalMap = C0.j_2.e;
                     S.d_2.T(composer2, setLocalMap, columnLocalMap);
                     C0.h_2 setKeyHash = C0.j_2.g;
-                    if (composer2.O || !Z4.j_2.a(composer2.L(), columnKeyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), columnKeyHash)) {
                         S.m_2.t(columnKeyHash, composer2, columnKeyHash, setKeyHash);
                     }
                     C0.h_2 setModifier = C0.j_2.d;
@@ -165,7 +166,7 @@ public final class ComposeContent implements Y4.e_2 {
                     }
                     S.d_2.T(composer2, setMeasurePolicy, rowPolicy);
                     S.d_2.T(composer2, setLocalMap, rowLocalMap);
-                    if (composer2.O || !Z4.j_2.a(composer2.L(), rowKeyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), rowKeyHash)) {
                         S.m_2.t(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                     }
                     S.d_2.T(composer2, setModifier, rowModifier);
@@ -182,7 +183,7 @@ public final class ComposeContent implements Y4.e_2 {
                     }
                     S.d_2.T(composer2, setMeasurePolicy, textColumnPolicy);
                     S.d_2.T(composer2, setLocalMap, textLocalMap);
-                    if (composer2.O || !Z4.j_2.a(composer2.L(), textKeyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), textKeyHash)) {
                         S.m_2.t(textKeyHash, composer2, textKeyHash, setKeyHash);
                     }
                     S.d_2.T(composer2, setModifier, textModifier);

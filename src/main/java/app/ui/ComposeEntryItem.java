@@ -4,6 +4,7 @@ import app.album.GalleryContent;
 import app.gallery.GalleryItem;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One gallery tile in a lazy list. The tile shows as selected when the item's id is in
@@ -30,7 +31,7 @@ public final class ComposeEntryItem implements Y4.f_2 {
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         int changed = ((Number) changedArg).intValue();
         z.l_2 itemScope = (z.l_2) receiver;
-        Z4.j_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skips only when changed masked by 17 equals 16 and composer.C() is true.
         if ((changed & 17) == 16 && ((S.q_2) composerArg).C()) {
             ((S.q_2) composerArg).Q();

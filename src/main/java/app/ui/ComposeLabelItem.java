@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.theme.AppFonts;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws a padded header item in a list. Any other kind draws body text inside a dialog.
@@ -20,7 +21,7 @@ public final class ComposeLabelItem implements Y4.f_2 {
             x.u_2 dialogScope = (x.u_2) receiver;
             S.q_2 composer = (S.q_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Z4.j_2.e(dialogScope, "$this$FilmDialog");
+            Intrinsics.checkNotNullParameter(dialogScope, "$this$FilmDialog");
             // Drawing is skipped only when changed masked by 17 equals 16 and composer.C() is
             // true. For example, changed 16 may skip, while 17 always draws.
             if ((changed & 17) != 16 || !composer.C()) {
@@ -37,7 +38,7 @@ public final class ComposeLabelItem implements Y4.f_2 {
         z.l_2 itemScope = (z.l_2) receiver;
         S.q_2 itemComposer = (S.q_2) composerArg;
         int itemChanged = ((Number) changedArg).intValue();
-        Z4.j_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((itemChanged & 17) != 16 || !itemComposer.C()) {
             Q0.m_2 fontFamily = AppFonts.header;
             // Header text is size 16 in the app header font, with padding values 6, 14, 0 and 6.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.album.PagerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button row for FilmDialog, in two forms. Mode 0 comes from the state constructor: it shows a

@@ -22,6 +22,7 @@ import android.graphics.drawable.BitmapDrawable;
 import java.io.File;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on kind: 0 and 2 read UI progress, 1 a list size, 4 decodes an image, 5 calls k(-1),
@@ -128,7 +129,7 @@ implements Y4.a_2 {
                 }
                 // JPEG has no alpha, so when requestOptions.g is set the 16-bit RGB_565 config is
                 // used instead of ARGB_8888.
-                if (requestOptions.g && config == Bitmap.Config.ARGB_8888 && Z4.j_2.a(options.outMimeType, "image/jpeg")) {
+                if (requestOptions.g && config == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                     config = Bitmap.Config.RGB_565;
                 }
                 // A wide-gamut RGBA_F16 source keeps that config unless a HARDWARE bitmap was
@@ -137,7 +138,7 @@ implements Y4.a_2 {
                 p7 metadata = source.d();
                 e3.g_2 size = requestOptions.d;
                 Context context = requestOptions.a;
-                if (metadata instanceof V2.o_2 && Z4.j_2.a(size, e3.g_2.c)) {
+                if (metadata instanceof V2.o_2 && Intrinsics.areEqual(size, e3.g_2.c)) {
                     options.inSampleSize = 1;
                     options.inScaled = true;
                     options.inDensity = ((V2.o_2) metadata).a;
@@ -151,10 +152,10 @@ implements Y4.a_2 {
                         // as 3000x4000.
                         int srcWidth = rotation != 90 && rotation != 270 ? outWidth : outHeight;
                         int srcHeight = rotation != 90 && rotation != 270 ? outHeight : outWidth;
-                        boolean isOriginal = Z4.j_2.a(size, e3.g_2.c);
+                        boolean isOriginal = Intrinsics.areEqual(size, e3.g_2.c);
                         e3.f_2 scale = requestOptions.e;
                         int dstWidth = isOriginal ? srcWidth : g3.e_2.d(size.a, scale);
-                        int dstHeight = Z4.j_2.a(size, e3.g_2.c) ? srcHeight : g3.e_2.d(size.b, scale);
+                        int dstHeight = Intrinsics.areEqual(size, e3.g_2.c) ? srcHeight : g3.e_2.d(size.b, scale);
                         // Sample sizes are powers of two. For a 4000x3000 source and a 1000x1000
                         // target, the ratios are 4 and 2: scale 0 picks 2 and scale 1 picks 4.
                         int widthRatio = Integer.highestOneBit(srcWidth / dstWidth);

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.account.AuthUiState;
 import app.album.PagerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Dialog bodies: kind 0 is the button row of an input dialog, kind 1 the sign-in form.
 public final class DialogContent2 implements Y4.f_2 {
@@ -45,7 +46,7 @@ public final class DialogContent2 implements Y4.f_2 {
                 x.d0_2 rowScope = (x.d0_2) scopeArg;
                 S.q_2 composer = (S.q_2) composerArg;
                 int n = ((Number) changedArg).intValue();
-                Z4.j_2.e(rowScope, "$this$FilmDialog");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$FilmDialog");
                 // The scope check is folded into n inline. When bits 6 are zero, 4 or 2 is added;
                 // the skip needs the masked value to equal 18. For example, n = 16 with f false
                 // gives 18 & 0x13 = 18.
@@ -112,7 +113,7 @@ public final class DialogContent2 implements Y4.f_2 {
                 x.u_2 columnScope = (x.u_2) scopeArg;
                 S.q_2 composer = (S.q_2) composerArg;
                 int n = ((Number) changedArg).intValue();
-                Z4.j_2.e(columnScope, "$this$FilmDialog");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$FilmDialog");
                 // Kind 1 uses n as given, with no scope check; the skip needs (n & 0x11) == 16 and
                 // C() true.
                 if (((n & 0x11) == 16) && composer.C()) {
@@ -288,7 +289,7 @@ public final class DialogContent2 implements Y4.f_2 {
                     C0.h_2 setCompositeKeyHash = C0.j_2.g;
                     // The hash is written when O is true or when the value from L() differs from
                     // compositeKeyHash.
-                    if (composer.O || !Z4.j_2.a(composer.L(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         S.m_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     S.d_2.T(composer, C0.j_2.d, rowModifier);

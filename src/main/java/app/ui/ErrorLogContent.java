@@ -6,6 +6,7 @@ import app.media.picker.MenuItem;
 import app.media.picker.MenuItemContent;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lambda bodies over one list and one action. Variant 0 is the error-log page and 1 is a count
@@ -35,7 +36,7 @@ public final class ErrorLogContent implements Y4.f_2 {
                     x.W_2 padding = (x.W_2) receiver;
                     S.q_2 composer = (S.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    Z4.j_2.e(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     // This is the usual skip check. Changed 16 with composer.f(padding) false
                     // becomes 18, so the page is skipped when composer.C() holds.
                     if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
@@ -63,7 +64,7 @@ public final class ErrorLogContent implements Y4.f_2 {
                         S.d_2.T(composer, C0.j_2.f, columnPolicy);
                         S.d_2.T(composer, C0.j_2.e, columnLocals);
                         C0.h_2 setHash = C0.j_2.g;
-                        if (composer.O || !Z4.j_2.a(composer.L(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                             S.m_2.t(columnHash, composer, columnHash, setHash);
                         }
                         S.d_2.T(composer, C0.j_2.d, materialized);
@@ -118,7 +119,7 @@ public final class ErrorLogContent implements Y4.f_2 {
                     y.c_2 itemScope = (y.c_2) receiver;
                     S.q_2 composer = (S.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    Z4.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -133,7 +134,7 @@ public final class ErrorLogContent implements Y4.f_2 {
                     x.u_2 columnScope = (x.u_2) receiver;
                     S.q_2 composer = (S.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    Z4.j_2.e(columnScope, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {

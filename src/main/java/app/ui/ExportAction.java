@@ -9,6 +9,7 @@ import java.util.Set;
 import app.album.AlbumScreenKt;
 import app.album.GallerySaver;
 import app.album.GalleryContent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modes 0 and 1 handle a tap on a grid and differ only in the lookup; mode 2 exports items. In
@@ -74,7 +75,7 @@ public final class ExportAction implements Y4.c_2 {
             }
             default: {
                 List items = (List) p1;
-                Z4.j_2.e(items, "items");
+                Intrinsics.checkNotNullParameter(items, "items");
                 int sdk = Build.VERSION.SDK_INT;
                 Context context = (Context) this.context;
                 // Before Android 10 the export needs the legacy storage permission; keep the items until it is granted.

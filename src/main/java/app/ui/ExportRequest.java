@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExportRequest implements Y4.e_2 {
     public final Context context;
@@ -26,7 +27,7 @@ public final class ExportRequest implements Y4.e_2 {
     public final Object e(Object obj, Object obj2) {
         List list = (List) obj;
         String albumName = (String) obj2;
-        Z4.j_2.e(list, "sources");
+        Intrinsics.checkNotNullParameter(list, "sources");
         boolean needsPermission = true;
         int sdkInt = Build.VERSION.SDK_INT;
         Context context = this.context;

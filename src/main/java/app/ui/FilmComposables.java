@@ -5,6 +5,7 @@ import app.album.MiddleTabIcon;
 import app.album.PagerKt;
 import app.album.TrailingTabIcon;
 import app.film.FilmTab;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class holds two bodies. In mode 0 it draws the dialog's name field and state holds a
@@ -26,7 +27,7 @@ public final class FilmComposables implements Y4.f_2 {
                 x.u_2 dialogScope = (x.u_2) object;
                 S.q_2 composer = (S.q_2) object2;
                 int changed = ((Number) object3).intValue();
-                Z4.j_2.e(dialogScope, "$this$FilmDialog");
+                Intrinsics.checkNotNullParameter(dialogScope, "$this$FilmDialog");
                 // The body is skipped only when bits 0 and 4 of changed read exactly 16 (bit 4
                 // set, bit 0 clear) and composer.C() also returns true.
                 if ((changed & 0x11) == 16 && composer.C()) {
@@ -54,7 +55,7 @@ public final class FilmComposables implements Y4.f_2 {
                 x.d0_2 barScope = (x.d0_2) object;
                 S.q_2 composer = (S.q_2) object2;
                 int changed = ((Number) object3).intValue();
-                Z4.j_2.e(barScope, "$this$FilmBottomBar");
+                Intrinsics.checkNotNullParameter(barScope, "$this$FilmBottomBar");
                 // When bits 1–2 of changed are 0, they are filled with 4 or 2 from
                 // composer.f(barScope). Those bits then reach SelectableItem through dirty & 0xe.
                 int dirty = (changed & 6) == 0 ? changed | (composer.f(barScope) ? 4 : 2) : changed;

@@ -11,6 +11,7 @@ import app.gallery.GalleryItem;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance holds three untyped slots whose types depend on variant, and the casts in d must
@@ -79,7 +80,7 @@ public final class FilmContent implements Y4.f_2 {
                     x.d0_2 rowScope = (x.d0_2) receiver;
                     S.q_2 composer = (S.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    Z4.j_2.e(rowScope, "$this$FilmDialog");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$FilmDialog");
                     // When bits 6 of changed are clear, 4 or 2 is added from composer.f(rowScope).
                     // The body is skipped only when the result masked with 0x13 is 18 and
                     // composer.C() holds. For example, changed 16 with composer.f false gives 18,
@@ -129,7 +130,7 @@ public final class FilmContent implements Y4.f_2 {
                     x.d0_2 rowScope = (x.d0_2) receiver;
                     S.q_2 composer = (S.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    Z4.j_2.e(rowScope, "$this$FilmDialog");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$FilmDialog");
                     if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
                         composer.Q();
                     } else {
@@ -162,7 +163,7 @@ public final class FilmContent implements Y4.f_2 {
                     androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) receiver;
                     S.q_2 composer = (S.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    Z4.j_2.e(boxScope, "$this$PullToRefreshBox");
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                     // Only bits 0x11 are tested here. Changed 16 gives 16 and may skip; changed 17
                     // gives 17 and always runs.
                     if ((changed & 0x11) == 16 && composer.C()) {
@@ -202,7 +203,7 @@ public final class FilmContent implements Y4.f_2 {
                     x.u_2 columnScope = (x.u_2) receiver;
                     S.q_2 composer = (S.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    Z4.j_2.e(columnScope, "$this$FilmDialog");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$FilmDialog");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -242,7 +243,7 @@ public final class FilmContent implements Y4.f_2 {
                     q.j_2 visibilityScope = (q.j_2) receiver;
                     S.q_2 composer = (S.q_2) composerObject;
                     ((Number) changedObject).intValue();
-                    Z4.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     // A null value shows as empty text inside the brackets, for example 已收藏到「」.
                     String value = (String) ((S.Z_2) first).getValue();
                     String message = S.m_2.j("已收藏到「", value == null ? "" : value, "」");
@@ -264,7 +265,7 @@ public final class FilmContent implements Y4.f_2 {
                     y.c_2 itemScope = (y.c_2) receiver;
                     S.q_2 composer = (S.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    Z4.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -296,7 +297,7 @@ public final class FilmContent implements Y4.f_2 {
                         C0.h_2 setHash = C0.j_2.g;
                         // The hash is written only when composer.O holds or the stored value
                         // differs from rowHash.
-                        if (composer.O || !Z4.j_2.a(composer.L(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                             S.m_2.t(rowHash, composer, rowHash, setHash);
                         }
                         C0.h_2 setModifier = C0.j_2.d;
@@ -316,7 +317,7 @@ public final class FilmContent implements Y4.f_2 {
                         }
                         S.d_2.T(composer, setMeasurePolicy, columnPolicy);
                         S.d_2.T(composer, setLocals, columnLocals);
-                        if (composer.O || !Z4.j_2.a(composer.L(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                             S.m_2.t(columnHash, composer, columnHash, setHash);
                         }
                         S.d_2.T(composer, setModifier, columnMaterialized);
@@ -336,7 +337,7 @@ public final class FilmContent implements Y4.f_2 {
                         // Formats getCaptureOrAnalyzedTime through the shared
                         // LocationScreens.dateFormat.
                         String format = LocationScreens.dateFormat.format(Long.valueOf(galleryItem.getCaptureOrAnalyzedTime()));
-                        Z4.j_2.d(format, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                         long fontSize = P3.v_2.b(13);
                         long textColor = ((O.t_2) composer.k(localColors)).s_3;
                         O.y1_2.b(format, null, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -347,10 +348,10 @@ public final class FilmContent implements Y4.f_2 {
                         if (galleryItem.hasLocation()) {
                             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
                             Double latitude = galleryItem.latitude;
-                            Z4.j_2.b(latitude);
+                            Intrinsics.checkNotNull(latitude);
                             double latitudeValue = latitude;
                             Double longitude = galleryItem.longitude;
-                            Z4.j_2.b(longitude);
+                            Intrinsics.checkNotNull(longitude);
                             double longitudeValue = longitude;
                             LocationScreens.LocationRow((Context) third, latitudeValue, longitudeValue, composer, 0);
                         }
@@ -367,7 +368,7 @@ public final class FilmContent implements Y4.f_2 {
                     x.d0_2 rowScope = (x.d0_2) receiver;
                     S.q_2 composer = (S.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    Z4.j_2.e(rowScope, "$this$FilmTopBar");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$FilmTopBar");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else if (!(Boolean) ((S.Z_2) first).getValue() && !((List) second).isEmpty()) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.album.PagerKt;
 import app.gallery.GalleryItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one of two bodies, chosen by mode: 0 for a gallery item card, 1 for a pair of dialog
@@ -48,7 +49,7 @@ public final class FilmDialogContent implements Y4.f_2 {
             x.d0_2 dialogScope = (x.d0_2) receiver;
             composer = (S.q_2) composerArg;
             changed = ((Number) changedArg).intValue();
-            Z4.j_2.e(dialogScope, "$this$FilmDialog");
+            Intrinsics.checkNotNullParameter(dialogScope, "$this$FilmDialog");
             // Only when the bits under mask 6 of changed are clear, this adds 4 if composer.f
             // reports the scope changed and 2 otherwise. For example, changed 0 with a changed
             // scope gives 4.
@@ -98,7 +99,7 @@ public final class FilmDialogContent implements Y4.f_2 {
         y.c_2 itemScope = (y.c_2) receiver;
         composer = (S.q_2) composerArg;
         changed = ((Number) changedArg).intValue();
-        Z4.j_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((changed & 17) != 16 || !composer.C()) {
             PagerKt.OutlinedPanel(null, false, a0.f_2.b(-347354067, new ComposeContent((GalleryItem) this.target, (String) this.secondaryTarget, this.enabled, this.primaryState, this.secondaryState), composer), composer, 384);
         } else {

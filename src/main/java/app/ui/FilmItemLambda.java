@@ -12,6 +12,7 @@ import java.util.List;
 
 import photo.score.PhotoItem;
 import photo.score.PhotoScore;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilmItemLambda extends Z4.k_2 implements Y4.g_2 {
     public final int type;
@@ -77,7 +78,7 @@ public final class FilmItemLambda extends Z4.k_2 implements Y4.g_2 {
                     S.d_2.T(composer, C0.j_2.f, measurePolicy);
                     S.d_2.T(composer, C0.j_2.e, localMap);
                     C0.h_2 setCompositeKey = C0.j_2.g;
-                    if (composer.O || !Z4.j_2.a(composer.L(), Integer.valueOf(compositeKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKey))) {
                         S.m_2.t(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     S.d_2.T(composer, C0.j_2.d, materialized);

@@ -9,6 +9,7 @@ import album.sync2.LocalAlbum;
 import app.sync2.RemoteAsset;
 
 import app.ai.scoring.VlmError;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilmListFunction implements Y4.c_2 {
     public final int type;
@@ -26,7 +27,7 @@ public final class FilmListFunction implements Y4.c_2 {
                 return ((RemoteAsset) this.items.get(((Integer) arg).intValue())).id;
             case 1: {
                 y.g_2 listScope = (y.g_2) arg;
-                Z4.j_2.e(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List list = this.items;
                 int size = list.size();
                 ListItemAccessor contentType = new ListItemAccessor(1, list);
@@ -52,7 +53,7 @@ public final class FilmListFunction implements Y4.c_2 {
                 return L4.m_2.a;
             default: {
                 LocalAlbum album = (LocalAlbum) arg;
-                Z4.j_2.e(album, "");
+                Intrinsics.checkNotNullParameter(album, "");
                 int size = this.items.size();
                 int remaining = album.assetCount - size;
                 return LocalAlbum.copy(album, null, null, remaining < 0 ? 0 : remaining, System.currentTimeMillis(), false, 11263);

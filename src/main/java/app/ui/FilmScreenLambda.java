@@ -14,6 +14,7 @@ import app.album.PagerKt;
 import app.gallery.GalleryItem;
 
 import photo.score.PhotoScore;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilmScreenLambda implements Y4.f_2 {
     public final int type;
@@ -33,7 +34,7 @@ public final class FilmScreenLambda implements Y4.f_2 {
                 y.c_2 itemScope = (y.c_2) scope;
                 S.q_2 composer = (S.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z4.j_2.e(itemScope, "");
+                Intrinsics.checkNotNullParameter(itemScope, "");
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
@@ -58,7 +59,7 @@ public final class FilmScreenLambda implements Y4.f_2 {
                 y.c_2 itemScope = (y.c_2) scope;
                 S.q_2 composer = (S.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z4.j_2.e(itemScope, "");
+                Intrinsics.checkNotNullParameter(itemScope, "");
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
@@ -85,7 +86,7 @@ public final class FilmScreenLambda implements Y4.f_2 {
                 y.c_2 itemScope = (y.c_2) scope;
                 S.q_2 composer = (S.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z4.j_2.e(itemScope, "");
+                Intrinsics.checkNotNullParameter(itemScope, "");
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
@@ -98,7 +99,7 @@ public final class FilmScreenLambda implements Y4.f_2 {
                 x.d0_2 rowScope = (x.d0_2) scope;
                 S.q_2 composer = (S.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z4.j_2.e(rowScope, "$this$FilmTopBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$FilmTopBar");
                 if ((changed & 6) == 0) {
                     changed |= composer.f(rowScope) ? 4 : 2;
                 }
@@ -114,7 +115,7 @@ public final class FilmScreenLambda implements Y4.f_2 {
                 x.u_2 columnScope = (x.u_2) scope;
                 S.q_2 composer = (S.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z4.j_2.e(columnScope, "$this$let");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$let");
                 if ((changed & 6) == 0) {
                     changed |= composer.f(columnScope) ? 4 : 2;
                 }
@@ -130,7 +131,7 @@ public final class FilmScreenLambda implements Y4.f_2 {
                 y.c_2 itemScope = (y.c_2) scope;
                 S.q_2 composer = (S.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z4.j_2.e(itemScope, "");
+                Intrinsics.checkNotNullParameter(itemScope, "");
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
@@ -154,7 +155,7 @@ public final class FilmScreenLambda implements Y4.f_2 {
                 x.d0_2 rowScope = (x.d0_2) scope;
                 S.q_2 composer = (S.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Z4.j_2.e(rowScope, "$this$FilmDialog");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$FilmDialog");
                 if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 19) == 18 && composer.C()) {
                     composer.Q();
                 } else {

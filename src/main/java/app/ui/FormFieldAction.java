@@ -5,6 +5,7 @@ import app.ai.scoring.VlmConfig;
 import app.album.SettingsComposables;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Stores a changed form field and reports the rebuilt VlmConfig. */
 public final class FormFieldAction implements Y4.c_2 {
@@ -49,14 +50,14 @@ public final class FormFieldAction implements Y4.c_2 {
         String value = (String) p1;
         switch (this.mode) {
             case 0: {
-                Z4.j_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.formState.setValue(value);
                 VlmConfig config = SettingsComposables.buildConfig(this.request, this.keyState, this.modeState, this.valueState, this.formState);
                 this.onDone.a(config);
                 return L4.m_2.a;
             }
             default: {
-                Z4.j_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 Map mutated = M4.A_2.g((Map) this.formState.getValue());
                 // The key goes through the same h5.f_2.L call that SelectFilmAction uses when
                 // matching model ids.

@@ -3,6 +3,7 @@ package app.ui;
 import app.aesthetic.pipeline.ItemMapper;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 maps a tapped id to its list position. Any other kind fills a lazy grid with one cell per
@@ -24,7 +25,7 @@ public final class GridSectionHandler implements Y4.c_2 {
         switch (kind) {
             case 0: {
                 String id = (String) arg;
-                Z4.j_2.e(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 int index = items.indexOf(id);
                 // An id that is not in the list selects position 0. With duplicate ids, indexOf
                 // picks the first one.
@@ -34,7 +35,7 @@ public final class GridSectionHandler implements Y4.c_2 {
             }
             default: {
                 z.j_2 gridScope = (z.j_2) arg;
-                Z4.j_2.e(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 ItemMapper mapper = new ItemMapper(9);
                 // An empty list gives a grid with no cells.
                 int size = items.size();

@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a lazy grid. Mode 0 (Map constructor) lays out items with keys from FilmListFunction. Mode
@@ -53,7 +54,7 @@ public final class HistoryGridBuilder implements Y4.c_2 {
             case 0:
                 {
                     z.j_2 scope = (z.j_2) o1;
-                    Z4.j_2.e(scope, "$this$LazyVerticalGrid");
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
                     List items = this.items;
                     int size = items.size();
                     FilmListFunction keys = new FilmListFunction(0, items);
@@ -71,7 +72,7 @@ public final class HistoryGridBuilder implements Y4.c_2 {
             default:
                 {
                     z.j_2 scope = (z.j_2) o1;
-                    Z4.j_2.e(scope, "$this$LazyVerticalGrid");
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
                     SortOrder timeMode = SortOrder.TIME;
                     SortOrder groupMode = (SortOrder) source;
                     List items = this.items;
@@ -89,11 +90,11 @@ public final class HistoryGridBuilder implements Y4.c_2 {
                         // shows up again later gets another header with the same key "h-" + day.
                         for (GalleryItem item : (List<GalleryItem>) items) {
                             SimpleDateFormat format = GalleryFilters.dayFormat;
-                            Z4.j_2.e(item, "item");
+                            Intrinsics.checkNotNullParameter(item, "item");
                             // dayFormat is a shared SimpleDateFormat, which keeps state per call,
                             // so it must not be used from several threads at once.
                             String day = GalleryFilters.dayFormat.format(Long.valueOf(item.getCaptureOrAnalyzedTime()));
-                            Z4.j_2.d(day, "format(...)");
+                            Intrinsics.checkNotNullExpressionValue(day, "format(...)");
                             if (!day.equals(previousDay)) {
                                 String headerKey = "h-".concat(day);
                                 // Headers get SpanLambda(6), while items pass null as their span.

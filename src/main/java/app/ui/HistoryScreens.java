@@ -6,6 +6,7 @@ import java.util.Locale;
 
 import app.album.PagerKt;
 import app.logging.SessionInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HistoryScreens {
 
@@ -36,9 +37,9 @@ public abstract class HistoryScreens {
     }
 
     public static final void showEntryList(List entries, Y4.a_2 onClear, Y4.a_2 onBack, S.q_2 composer, int changed) {
-        Z4.j_2.e(entries, "entries");
-        Z4.j_2.e(onClear, "onClear");
-        Z4.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(entries, "entries");
+        Intrinsics.checkNotNullParameter(onClear, "onClear");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.X(228702785);
         int dirty = changed;
         // Each parameter owns a slot: entries 6, onClear 48, onBack 384. A slot is set to 4, 32 or

@@ -7,6 +7,7 @@ import app.main.R;
 import android.webkit.WebView;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind is a separate callback that shares the one string field s. The caller picks the
@@ -27,12 +28,12 @@ public final class HtmlLoadAction implements Y4.c_2 {
         switch (this.kind) {
             case 0:
                 WebView web = (WebView) obj;
-                Z4.j_2.e(web, "web");
+                Intrinsics.checkNotNullParameter(web, "web");
                 // The last loaded HTML is stored as a view tag. A repeat call with the same string
                 // then skips the reload instead of resetting the page.
                 Object tag = web.getTag(R.id.photo_web_html);
                 String html = this.s;
-                if (!Z4.j_2.a(tag, html)) {
+                if (!Intrinsics.areEqual(tag, html)) {
                     web.setTag(R.id.photo_web_html, html);
                     web.loadDataWithBaseURL("https://photoselect.local/", html, "text/html", "utf-8", null);
                 }
@@ -44,18 +45,18 @@ public final class HtmlLoadAction implements Y4.c_2 {
                 return L4.m_2.a;
             case 2:
                 LocalAlbum localAlbum = (LocalAlbum) obj;
-                Z4.j_2.e(localAlbum, "row");
+                Intrinsics.checkNotNullParameter(localAlbum, "row");
                 // Returns a copy of the row with s as its second value and a fresh timestamp. In
                 // the mask 12271, set bits mark the copy arguments left as they are in the row.
                 return LocalAlbum.copy(localAlbum, null, this.s, 0, System.currentTimeMillis(), false, 12271);
             case 3:
                 LocalAlbum localAlbum2 = (LocalAlbum) obj;
-                Z4.j_2.e(localAlbum2, "row");
+                Intrinsics.checkNotNullParameter(localAlbum2, "row");
                 // Same as kind 2, except s goes into the first value and the mask is 12279.
                 return LocalAlbum.copy(localAlbum2, this.s, null, 0, System.currentTimeMillis(), false, 12279);
             default:
                 GalleryItem galleryItem = (GalleryItem) obj;
-                Z4.j_2.e(galleryItem, "item");
+                Intrinsics.checkNotNullParameter(galleryItem, "item");
                 String query = this.s;
                 // On this early true every item passes the filter without building the search
                 // text.
@@ -63,13 +64,13 @@ public final class HtmlLoadAction implements Y4.c_2 {
                     return Boolean.valueOf(true);
                 }
                 String searchText = galleryItem.category + " " + galleryItem.aiComment + " " + galleryItem.aiEvaluation + " " + M4.n_2.z((Iterable) galleryItem.tags, " ", null, null, null, 62) + " " + M4.n_2.z((Iterable) galleryItem.pros, " ", null, null, null, 62) + " " + M4.n_2.z((Iterable) galleryItem.cons, " ", null, null, null, 62);
-                Z4.j_2.d(searchText, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(searchText, "toString(...)");
                 Locale locale = Locale.getDefault();
-                Z4.j_2.d(locale, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 // Only the item text is lowercased, using the device locale. The query is used
                 // exactly as given.
                 String lowerCase = searchText.toLowerCase(locale);
-                Z4.j_2.d(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 return Boolean.valueOf(h5.f_2.p(lowerCase, query));
         }
     }

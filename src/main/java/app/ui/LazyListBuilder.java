@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.compose.foundation.lazy.LazyListScope;
 import collections.CollectionUtils;
 import lambdas.ComposableLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the LazyColumn in a fixed order: sort section, selected-photos header, photo rows, the

@@ -5,7 +5,7 @@ import app.album.PagerKt;
 import app.album.PhotoScoreScreensKt;
 import app.album.ScoreColors;
 import app.album.ScoreGauge;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import corners.CornerSize;
 import corners.RoundedShape;

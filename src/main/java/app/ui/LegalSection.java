@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one heading and its paragraphs. ReportPanels reads the paragraphs as strings.
@@ -26,7 +27,7 @@ public final class LegalSection {
             return false;
         }
         LegalSection legalSection = (LegalSection) obj;
-        return Z4.j_2.a(this.heading, legalSection.heading) && Z4.j_2.a(this.paragraphs, legalSection.paragraphs);
+        return Intrinsics.areEqual(this.heading, legalSection.heading) && Intrinsics.areEqual(this.paragraphs, legalSection.paragraphs);
     }
 
     @Override

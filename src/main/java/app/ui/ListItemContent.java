@@ -12,6 +12,7 @@ import app.gallery.TrashEntry;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 // Item content for several lazy lists; kind picks the row that gets rendered.
 public final class ListItemContent extends Z4.k_2 implements Y4.g_2 {
@@ -163,7 +164,7 @@ public final class ListItemContent extends Z4.k_2 implements Y4.g_2 {
                 String date = (String) items.get(idx);
                 composer.V(-1712365205);
                 GalleryFilter filter = (GalleryFilter) state;
-                boolean isSelected = Z4.j_2.a(filter.category, date);
+                boolean isSelected = Intrinsics.areEqual(filter.category, date);
                 composer.V(-747972946);
                 Y4.c_2 onSelect = (Y4.c_2) handler;
                 boolean changedInstance$iv$iv = composer.f(onSelect) | composer.f(filter) | composer.f(date);

@@ -4,6 +4,7 @@ import components.AppIcons;
 import app.album.GalleryContent;
 import app.album.PagerKt;
 import app.gallery.GalleryFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 // Fixed filter chips at the head of the filter row.
 public final class LocationFilterItem implements Y4.f_2 {
@@ -27,7 +28,7 @@ public final class LocationFilterItem implements Y4.f_2 {
                 y.c_2 lazyListScope = (y.c_2) scopeArg;
                 S.q_2 composer = (S.q_2) composerArg;
                 int n = ((Number) changedArg).intValue();
-                Z4.j_2.e(lazyListScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
                 // The scope is never checked for changes here. Only bits 0x11 of n and C() decide
                 // the skip.
                 if (((n & 0x11) == 16) && composer.C()) {
@@ -66,7 +67,7 @@ public final class LocationFilterItem implements Y4.f_2 {
                 y.c_2 lazyListScope = (y.c_2) scopeArg;
                 S.q_2 composer = (S.q_2) composerArg;
                 int n = ((Number) changedArg).intValue();
-                Z4.j_2.e(lazyListScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
                 if (((n & 0x11) == 16) && composer.C()) {
                     composer.Q();
                 } else {

@@ -20,6 +20,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LocationScreens {
     /**
@@ -114,7 +115,7 @@ public abstract class LocationScreens {
             S.d_2.T(composer, C0.j_2.f, measurePolicy);
             S.d_2.T(composer, C0.j_2.e, localMap);
             C0.h_2 setCompositeKeyHash = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 S.m_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             S.d_2.T(composer, C0.j_2.d, materializedModifier);
@@ -202,13 +203,13 @@ public abstract class LocationScreens {
             Iterable iterable = (Iterable) dimensions;
             ArrayList aestheticDimensions = new ArrayList<>();
             for (Object dimension : iterable) {
-                if (Z4.j_2.a(((GalleryDimension) dimension).key, "AESTHETIC")) {
+                if (Intrinsics.areEqual(((GalleryDimension) dimension).key, "AESTHETIC")) {
                     aestheticDimensions.add(dimension);
                 }
             }
             ArrayList otherDimensions = new ArrayList<>();
             for (Object dimension : iterable) {
-                if (!Z4.j_2.a(((GalleryDimension) dimension).key, "AESTHETIC")) {
+                if (!Intrinsics.areEqual(((GalleryDimension) dimension).key, "AESTHETIC")) {
                     otherDimensions.add(dimension);
                 }
             }
@@ -307,9 +308,9 @@ public abstract class LocationScreens {
 
     public static final void PhotoPagerScreen(List items, int initialIndex, String title, String subtitle, Y4.a_2 onBack, Y4.g_2 actions, Y4.g_2 pageExtra, Y4.f_2 onItemAction,
             Map messages, Y4.c_2 onPhotoShown, boolean isProcessing, S.q_2 composer, int changed, int changed1, int defaults) {
-        Z4.j_2.e(items, "items");
-        Z4.j_2.e(title, "title");
-        Z4.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.X(-1360454404);
         int dirty;
         if ((changed & 6) == 0) {
@@ -475,7 +476,7 @@ public abstract class LocationScreens {
     }
 
     public static final void DismissableDialog(GalleryItem photo, Y4.a_2 onDismiss, S.q_2 composer, int changed) {
-        Z4.j_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.X(1629684176);
         int dirty;
         if ((changed & 6) == 0) {

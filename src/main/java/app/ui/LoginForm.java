@@ -2,6 +2,7 @@ package app.ui;
 
 import app.account.AuthUiState;
 import app.album.PagerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This draws the sign-in column: username and password fields, an optional error line, a progress
@@ -63,7 +64,7 @@ public final class LoginForm implements Y4.e_2 {
             C0.h_2 setCompositeKey = C0.j_2.g;
             // The composite key is written only for a new node, or when the stored key differs
             // from columnKey.
-            if (composer.O || !Z4.j_2.a(composer.L(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
                 S.m_2.t(columnKey, composer, columnKey, setCompositeKey);
             }
             C0.h_2 setModifier = C0.j_2.d;
@@ -139,7 +140,7 @@ public final class LoginForm implements Y4.e_2 {
                 }
                 S.d_2.T(composer, setMeasurePolicy, rowPolicy);
                 S.d_2.T(composer, setLocals, rowLocals);
-                if (composer.O || !Z4.j_2.a(composer.L(), rowKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
                     S.m_2.t(rowKey, composer, rowKey, setCompositeKey);
                 }
                 S.d_2.T(composer, setModifier, rowModifier);

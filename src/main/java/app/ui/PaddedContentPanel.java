@@ -5,6 +5,7 @@ import app.album.PhotoPager;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the padded area with a pager of items, plus an optional footer drawn in the same layout
@@ -36,7 +37,7 @@ public final class PaddedContentPanel implements Y4.f_2 {
         int changed = ((Number) changedArg).intValue();
         x.W_2 padding = (x.W_2) receiver;
         S.q_2 composer = (S.q_2) composerArg;
-        Z4.j_2.e(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // As in the other content lambdas, this adds 4 or 2 from composer.f(padding) only when the
         // bits under mask 6 of changed are clear.
         int flags = (changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed;
@@ -63,7 +64,7 @@ public final class PaddedContentPanel implements Y4.f_2 {
             S.d_2.T(composer, C0.j_2.e, localMap);
             C0.h_2 setCompositeKey = C0.j_2.g;
             // The composite key is written only on first insertion or when the stored key differs.
-            if (composer.O || !Z4.j_2.a(composer.L(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKey))) {
                 S.m_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             S.d_2.T(composer, C0.j_2.d, materializedModifier);

@@ -3,6 +3,7 @@ package app.ui;
 import app.album.BookmarkIconHolder2;
 import app.album.DeleteIcon;
 import app.album.PagerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless content lambdas shared as five singletons. kind picks the branch, and any kind above 3
@@ -42,7 +43,7 @@ public final class PageSectionContent implements Y4.f_2 {
                 y.c_2 item = (y.c_2) obj;
                 S.q_2 composer = (S.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                Z4.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
@@ -54,7 +55,7 @@ public final class PageSectionContent implements Y4.f_2 {
                 y.c_2 item2 = (y.c_2) obj;
                 S.q_2 composer2 = (S.q_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                Z4.j_2.e(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((changed2 & 17) == 16 && composer2.C()) {
                     composer2.Q();
                 } else {
@@ -75,7 +76,7 @@ public final class PageSectionContent implements Y4.f_2 {
                     S.d_2.T(composer2, C0.j_2.f, textButtonHorizontal);
                     S.d_2.T(composer2, C0.j_2.e, currentCompositionLocalMap);
                     C0.h_2 setCompositeKeyHash = C0.j_2.g;
-                    if (composer2.O || !Z4.j_2.a(composer2.L(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(compositeKeyHash))) {
                         S.m_2.t(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     S.d_2.T(composer2, C0.j_2.d, modifier);
@@ -91,7 +92,7 @@ public final class PageSectionContent implements Y4.f_2 {
                 y.c_2 item3 = (y.c_2) obj;
                 S.q_2 composer3 = (S.q_2) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                Z4.j_2.e(item3, "$this$item");
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((changed3 & 17) == 16 && composer3.C()) {
                     composer3.Q();
                 } else {
@@ -103,7 +104,7 @@ public final class PageSectionContent implements Y4.f_2 {
                 x.d0_2 TextButton = (x.d0_2) obj;
                 S.q_2 composer4 = (S.q_2) obj2;
                 int changed4 = ((Number) obj3).intValue();
-                Z4.j_2.e(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((changed4 & 17) == 16 && composer4.C()) {
                     composer4.Q();
                 } else {
@@ -159,7 +160,7 @@ public final class PageSectionContent implements Y4.f_2 {
                 x.d0_2 TextButton2 = (x.d0_2) obj;
                 S.q_2 composer5 = (S.q_2) obj2;
                 int changed5 = ((Number) obj3).intValue();
-                Z4.j_2.e(TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((changed5 & 17) == 16 && composer5.C()) {
                     composer5.Q();
                 } else {

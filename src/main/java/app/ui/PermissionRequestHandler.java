@@ -6,6 +6,7 @@ import app.image.MediaQuery;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields change role by kind. In kinds 0 and 1, store and context are states holding sets. In kind
@@ -40,7 +41,7 @@ public final class PermissionRequestHandler implements Y4.c_2 {
         switch (this.kind) {
             case 0:
                 String value = (String) arg;
-                Z4.j_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 // pending is written only when it is false, so an existing true value is not
                 // written again.
                 if (!((Boolean) this.pending.getValue()).booleanValue()) {
@@ -53,7 +54,7 @@ public final class PermissionRequestHandler implements Y4.c_2 {
                 return unit;
             case 1:
                 String entry = (String) arg;
-                Z4.j_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // Kind 1 repeats kind 0 exactly.
                 if (!((Boolean) this.pending.getValue()).booleanValue()) {
                     this.pending.setValue(Boolean.TRUE);
@@ -65,7 +66,7 @@ public final class PermissionRequestHandler implements Y4.c_2 {
                 return unit;
             default:
                 Y4.a_2 action = (Y4.a_2) arg;
-                Z4.j_2.e(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 // The flag defaults to false when it was never saved, and this handler only reads
                 // it.
                 boolean prompted = ((SharedPreferences) this.store).getBoolean("live_perm_prompted", false);

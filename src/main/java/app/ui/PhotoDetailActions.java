@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import app.gallery.GalleryItem;
 import photo.score.PhotoScore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu for one photo page: save the photo, or share its score looked up by media id in albumMap.
@@ -33,8 +34,8 @@ public final class PhotoDetailActions implements Y4.g_2 {
         S.q_2 composer = (S.q_2) p3;                 // $composer
         int changed =       ((Number) p4).intValue();       // $changed
 
-        Z4.j_2.e(where, "$this$PhotoDetailPager");
-        Z4.j_2.e(itemSt, "s");
+        Intrinsics.checkNotNullParameter(where, "$this$PhotoDetailPager");
+        Intrinsics.checkNotNullParameter(itemSt, "s");
 
         int flags = changed;
         // Bits 2/4 record the state of where and bits 16/32 the state of itemSt. They are computed

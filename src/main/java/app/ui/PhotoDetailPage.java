@@ -6,6 +6,7 @@ import album.sync2.RemoteAlbum;
 import android.content.Context;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Photo pager menu in two variants. The constructors store different types in the same fields:
@@ -55,8 +56,8 @@ public final class PhotoDetailPage implements Y4.g_2 {
                 S.q_2 composer            = (S.q_2)   p3;
                 int changed               =         ((Number)      p4).intValue();
 
-                Z4.j_2.e($this$PhotoDetailPager, "$this$PhotoDetailPager");
-                Z4.j_2.e(s, "s");
+                Intrinsics.checkNotNullParameter($this$PhotoDetailPager, "$this$PhotoDetailPager");
+                Intrinsics.checkNotNullParameter(s, "s");
 
                 int flags = changed;
                 // Same flag scheme as PhotoDetailActions: bits 2/4 for the receiver and bits 16/32
@@ -176,8 +177,8 @@ public final class PhotoDetailPage implements Y4.g_2 {
                 S.q_2 composer = (S.q_2) p3;
                 int changed = ((Number) p4).intValue();
 
-                Z4.j_2.e(where, "$this$PhotoDetailPager");
-                Z4.j_2.e(itemSt, "s");
+                Intrinsics.checkNotNullParameter(where, "$this$PhotoDetailPager");
+                Intrinsics.checkNotNullParameter(itemSt, "s");
 
                 int flags = changed;
                 if ((changed & 6) == 0) {

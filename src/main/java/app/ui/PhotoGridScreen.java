@@ -2,6 +2,7 @@ package app.ui;
 
 import app.account.StorageInfo;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen body for the given padding. It builds a list with 16 padding on all four sides and 12
@@ -33,7 +34,7 @@ public final class PhotoGridScreen implements Y4.f_2 {
         x.W_2 padding = (x.W_2) obj;
         S.q_2 composer = (S.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Z4.j_2.e(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         if ((intValue & 6) == 0) {
             intValue |= composer.f(padding) ? 4 : 2;
         }

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 to 5 each draw one insight section of the item followed by a spacer. Any other kind
@@ -29,7 +30,7 @@ public final class PhotoInfoContent implements Y4.f_2 {
         switch (this.kind) {
             case 0:
                 y.c_2 itemScope = (y.c_2) obj;
-                Z4.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The section is skipped through Q() only when flags & 17 equals 16 and
                 // composer.C() holds, i.e. bit 0 is clear and bit 4 is set: 16 can skip, 17 never
                 // does. Every kind uses the same test.
@@ -43,7 +44,7 @@ public final class PhotoInfoContent implements Y4.f_2 {
                 return L4.m_2.a;
             case 1:
                 y.c_2 itemScope2 = (y.c_2) obj;
-                Z4.j_2.e(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((((Number) obj3).intValue() & 17) == 16 && ((S.q_2) obj2).C()) {
                     ((S.q_2) obj2).Q();
                 } else {
@@ -53,7 +54,7 @@ public final class PhotoInfoContent implements Y4.f_2 {
                 return L4.m_2.a;
             case 2:
                 y.c_2 itemScope3 = (y.c_2) obj;
-                Z4.j_2.e(itemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((((Number) obj3).intValue() & 17) == 16 && ((S.q_2) obj2).C()) {
                     ((S.q_2) obj2).Q();
                 } else {
@@ -63,7 +64,7 @@ public final class PhotoInfoContent implements Y4.f_2 {
                 return L4.m_2.a;
             case 3:
                 y.c_2 itemScope4 = (y.c_2) obj;
-                Z4.j_2.e(itemScope4, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
                 if ((((Number) obj3).intValue() & 17) == 16 && ((S.q_2) obj2).C()) {
                     ((S.q_2) obj2).Q();
                 } else {
@@ -73,7 +74,7 @@ public final class PhotoInfoContent implements Y4.f_2 {
                 return L4.m_2.a;
             case 4:
                 y.c_2 itemScope5 = (y.c_2) obj;
-                Z4.j_2.e(itemScope5, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
                 if ((((Number) obj3).intValue() & 17) == 16 && ((S.q_2) obj2).C()) {
                     ((S.q_2) obj2).Q();
                 } else {
@@ -83,7 +84,7 @@ public final class PhotoInfoContent implements Y4.f_2 {
                 return L4.m_2.a;
             case 5:
                 y.c_2 itemScope6 = (y.c_2) obj;
-                Z4.j_2.e(itemScope6, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope6, "$this$item");
                 if ((((Number) obj3).intValue() & 17) == 16 && ((S.q_2) obj2).C()) {
                     ((S.q_2) obj2).Q();
                 } else {
@@ -95,7 +96,7 @@ public final class PhotoInfoContent implements Y4.f_2 {
                 x.u_2 columnScope = (x.u_2) obj;
                 S.q_2 composer = (S.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Z4.j_2.e(columnScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
@@ -118,7 +119,7 @@ public final class PhotoInfoContent implements Y4.f_2 {
                     C0.h_2 setCompositeKeyHash = C0.j_2.g;
                     // The key hash is written on first insertion, or when the stored value differs
                     // from p.
-                    if (composer.O || !Z4.j_2.a(composer.L(), Integer.valueOf(p))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(p))) {
                         S.m_2.t(p, composer, p, setCompositeKeyHash);
                     }
                     S.d_2.T(composer, C0.j_2.d, d);
@@ -173,7 +174,7 @@ public final class PhotoInfoContent implements Y4.f_2 {
                     for (Map.Entry entry : (Set<Map.Entry>) this.item.exif.entrySet()) {
                         // Keys are cast to String here and values in the loop below, so a
                         // non-String entry throws.
-                        if (!Z4.j_2.a((String) entry.getKey(), "拍摄时间") && (!Z4.j_2.a((String) entry.getKey(), "GPS") || !this.item.hasLocation())) {
+                        if (!Intrinsics.areEqual((String) entry.getKey(), "拍摄时间") && (!Intrinsics.areEqual((String) entry.getKey(), "GPS") || !this.item.hasLocation())) {
                             linkedHashMap.put(entry.getKey(), entry.getValue());
                         }
                     }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoJsBridge {
     public final S.Z_2 photoIds;
@@ -20,7 +21,7 @@ public final class PhotoJsBridge {
      */
     @JavascriptInterface
     public final void openPhoto(String id) {
-        Z4.j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.webView.post(new BackgroundTask(this.photoIds, id, this.photoSelection));
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the LazyColumn items in a fixed order: the film dialog header, then actions or the report
@@ -41,7 +42,7 @@ public final class PhotoListContent implements Y4.c_2 {
     @Override
     public final Object a(Object obj) {
         y.g_2 scope = (y.g_2) obj;
-        Z4.j_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         ArrayList photos = this.photos;
         y.g_2.e(scope, new a0.a_2(-396729477, new FilmDialogContent(this.item, this.query, this.showFilm, this.primaryState, this.secondaryState), true));
         if (this.showActions) {

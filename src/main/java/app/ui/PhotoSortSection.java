@@ -2,6 +2,7 @@ package app.ui;
 
 import O3.AlbumIcons;
 import app.album.PagerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One of four fixed layouts chosen by kind: 0 is a single action button in a dialog scope, 1 is a
@@ -24,7 +25,7 @@ public final class PhotoSortSection implements Y4.f_2 {
                 x.d0_2 pagerScope = (x.d0_2) obj;
                 S.q_2 composer = (S.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Z4.j_2.e(pagerScope, "$this$FilmDialog");
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$FilmDialog");
                 // Bits 2 and 4 (mask 6) hold the receiver's state. If the caller left them zero, 4
                 // is set when composer.f(pagerScope) is true and 2 when it is false. The mask 19
                 // below is 16+2+1, so the skip branch runs only for 18: bit 16 and bit 2 set, bit
@@ -43,7 +44,7 @@ public final class PhotoSortSection implements Y4.f_2 {
                 y.c_2 itemScope = (y.c_2) obj;
                 S.q_2 composer2 = (S.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Z4.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Here the mask is 17 (16+1) and no receiver bits are checked, since itemScope is
                 // only null-checked. A value of 16 means bit 16 is set and bit 1 is clear, which
                 // allows the skip.
@@ -73,7 +74,7 @@ public final class PhotoSortSection implements Y4.f_2 {
                     C0.h_2 setCompoundKey = C0.j_2.g;
                     // The compound key is written only when composer2.O is set or the stored value
                     // differs from compoundKey, so an equal key is not written again.
-                    if (composer2.O || !Z4.j_2.a(composer2.L(), Integer.valueOf(compoundKey))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(compoundKey))) {
                         S.m_2.t(compoundKey, composer2, compoundKey, setCompoundKey);
                     }
                     C0.h_2 setModifier = C0.j_2.d;
@@ -93,7 +94,7 @@ public final class PhotoSortSection implements Y4.f_2 {
                     }
                     S.d_2.T(composer2, setPolicy, columnPolicy);
                     S.d_2.T(composer2, setLocals, localMap2);
-                    if (composer2.O || !Z4.j_2.a(composer2.L(), Integer.valueOf(compoundKey2))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(compoundKey2))) {
                         S.m_2.t(compoundKey2, composer2, compoundKey2, setCompoundKey);
                     }
                     S.d_2.T(composer2, setModifier, columnModifier);
@@ -112,7 +113,7 @@ public final class PhotoSortSection implements Y4.f_2 {
                 y.c_2 itemScope3 = (y.c_2) obj;
                 S.q_2 composer3 = (S.q_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Z4.j_2.e(itemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.C()) {
                     // This differs from the default case only in its label and in not wrapping the
                     // modifier with a_2.j.
@@ -125,7 +126,7 @@ public final class PhotoSortSection implements Y4.f_2 {
                 y.c_2 itemScope4 = (y.c_2) obj;
                 S.q_2 composer4 = (S.q_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                Z4.j_2.e(itemScope4, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.C()) {
                     e0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0f);
                     PagerKt.ActionButton("\u91cd\u65b0\u9009\u62e9\u7167\u7247", this.onAction, androidx.compose.foundation.layout.a_2.j(fillWidth, 0.0f, 8, 0.0f, 0.0f, 13), false, false, false, null, false, 50, composer4, 100688262, 232);

@@ -7,6 +7,7 @@ import app.gallery.SortOrder;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the pull-to-refresh box: the empty-gallery view when items is empty, otherwise the grid
@@ -42,7 +43,7 @@ public final class PullToRefreshContent implements Y4.f_2 {
         androidx.compose.foundation.layout.b_2 box = (androidx.compose.foundation.layout.b_2) boxArg;
         S.q_2 composer = (S.q_2) composerArg;
         int n = ((Number) changedArg).intValue();
-        Z4.j_2.e(box, "$this$PullToRefreshBox");
+        Intrinsics.checkNotNullParameter(box, "$this$PullToRefreshBox");
         if (((n & 0x11) == 16) && composer.C()) {
             composer.Q();
             return L4.m_2.a;

@@ -9,6 +9,7 @@ import app.theme.AppFonts;
 import P3.x3;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of three panels picked by kind; the payload must match that kind, or its cast throws
@@ -31,7 +32,7 @@ public final class ReportPanels implements Y4.f_2 {
                 S.q_2 composer = (S.q_2) obj2;
                 // The third argument is an int bit mask that the code below tests and extends.
                 int intValue = ((Number) obj3).intValue();
-                Z4.j_2.e(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 // Bits 4 and 2 are filled in only when the caller left both clear: 4 when
                 // f(padding) is true, 2 otherwise.
                 if ((intValue & 6) == 0) {
@@ -61,7 +62,7 @@ public final class ReportPanels implements Y4.f_2 {
                     C0.h_2 setKeyHash = C0.j_2.g;
                     // keyHash is written only when O is set or L() differs from it, so passes with
                     // an unchanged hash skip the write.
-                    if (composer.O || !Z4.j_2.a(composer.L(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash))) {
                         S.m_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     S.d_2.T(composer, C0.j_2.d, materialized);
@@ -114,7 +115,7 @@ public final class ReportPanels implements Y4.f_2 {
                 y.c_2 itemScope = (y.c_2) obj;
                 S.q_2 composer2 = (S.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Z4.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Here the mask is 17, not 19. The skip branch needs bit 16 set and bit 1 clear,
                 // for example 16 & 17 = 16.
                 if ((intValue2 & 17) == 16 && composer2.C()) {
@@ -137,7 +138,7 @@ public final class ReportPanels implements Y4.f_2 {
                     S.d_2.T(composer2, C0.j_2.f, measurePolicy2);
                     S.d_2.T(composer2, C0.j_2.e, locals2);
                     C0.h_2 setKeyHash2 = C0.j_2.g;
-                    if (composer2.O || !Z4.j_2.a(composer2.L(), Integer.valueOf(keyHash2))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(keyHash2))) {
                         S.m_2.t(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     S.d_2.T(composer2, C0.j_2.d, materialized2);
@@ -163,7 +164,7 @@ public final class ReportPanels implements Y4.f_2 {
                 y.c_2 itemScope2 = (y.c_2) obj;
                 S.q_2 composer3 = (S.q_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Z4.j_2.e(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.C()) {
                     composer3.Q();
                 } else {

@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks one of five panels. data must be the type that kind casts it to.
@@ -57,7 +58,7 @@ public final class ScoreDetailPanels implements Y4.e_2 {
                     S.d_2.T(composer, C0.j_2.f, measurePolicy);
                     S.d_2.T(composer, C0.j_2.e, locals);
                     C0.h_2 setKeyHash = C0.j_2.g;
-                    if (composer.O || !Z4.j_2.a(composer.L(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(keyHash))) {
                         S.m_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     S.d_2.T(composer, C0.j_2.d, materialized);
@@ -76,7 +77,7 @@ public final class ScoreDetailPanels implements Y4.e_2 {
                     }
                     S.d_2.T(composer, C0.j_2.f, rowPolicy);
                     S.d_2.T(composer, C0.j_2.e, rowLocals);
-                    if (composer.O || !Z4.j_2.a(composer.L(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(rowKeyHash))) {
                         S.m_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     S.d_2.T(composer, C0.j_2.d, rowMaterialized);
@@ -84,7 +85,7 @@ public final class ScoreDetailPanels implements Y4.e_2 {
                     // timestamp goes to new Date, so it is read as milliseconds since the epoch;
                     // for example, 0 maps to the epoch start.
                     String timeText = HistoryScreens.dateFormat.format(new Date(analysisResult.time));
-                    Z4.j_2.d(timeText, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(timeText, "format(...)");
                     long timeSize = P3.v_2.b(12);
                     Q0.k_2 timeWeight = Q0.k_2.k;
                     S.Q0_2 colorSchemeLocal = O.v_2.a;
@@ -136,7 +137,7 @@ public final class ScoreDetailPanels implements Y4.e_2 {
                     S.d_2.T(composer2, C0.j_2.f, measurePolicy2);
                     S.d_2.T(composer2, C0.j_2.e, locals2);
                     C0.h_2 setKeyHash2 = C0.j_2.g;
-                    if (composer2.O || !Z4.j_2.a(composer2.L(), Integer.valueOf(keyHash2))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(keyHash2))) {
                         S.m_2.t(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     S.d_2.T(composer2, C0.j_2.d, materialized2);
@@ -178,7 +179,7 @@ public final class ScoreDetailPanels implements Y4.e_2 {
                     S.d_2.T(composer3, C0.j_2.f, measurePolicy3);
                     S.d_2.T(composer3, C0.j_2.e, locals3);
                     C0.h_2 setKeyHash3 = C0.j_2.g;
-                    if (composer3.O || !Z4.j_2.a(composer3.L(), Integer.valueOf(keyHash3))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.L(), Integer.valueOf(keyHash3))) {
                         S.m_2.t(keyHash3, composer3, keyHash3, setKeyHash3);
                     }
                     S.d_2.T(composer3, C0.j_2.d, materialized3);

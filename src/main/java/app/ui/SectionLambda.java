@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback whose behaviour is chosen by switchId. value and extra hold the captured
@@ -56,7 +57,7 @@ public final class SectionLambda implements Y4.c_2 {
                 // The item count is read from value's size when this runs. extra must be a Y4.c_2
                 // because it is handed to each item.
                 y.g_2 lazyRow = (y.g_2) obj;
-                Z4.j_2.e(lazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 List list = (List) this.value;
                 ItemMapper itemMapper = new ItemMapper(7);
                 List list2 = (List) this.value;
@@ -66,7 +67,7 @@ public final class SectionLambda implements Y4.c_2 {
                 return L4.m_2.a;
             case 1:
                 K2.G_2 view = (K2.G_2) obj;
-                Z4.j_2.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 view.setPlayer((ExoPlayer) this.value);
                 // These are the Android View visibility values: 0 when the state holds true,
                 // otherwise 4 (invisible, with layout space kept).
@@ -103,51 +104,51 @@ public final class SectionLambda implements Y4.c_2 {
                 return L4.m_2.a;
             case 6:
                 VlmConfig cfg = (VlmConfig) obj;
-                Z4.j_2.e(cfg, "cfg");
+                Intrinsics.checkNotNullParameter(cfg, "cfg");
                 ((GalleryViewModel) this.value).updateConfig(cfg);
                 ((S.Z_2) this.extra).setValue(Boolean.TRUE);
                 return L4.m_2.a;
             case 7:
                 // Album operations that reference the created album's local id get the given id instead.
                 SyncOperation other = (SyncOperation) obj;
-                Z4.j_2.e(other, "other");
+                Intrinsics.checkNotNullParameter(other, "other");
                 // value must be a CreateAlbum. Operations on any other album, and types outside
                 // the six listed, are returned unchanged.
                 String remoteAlbumId = ((CreateAlbum) ((SyncOperation) this.value)).localAlbumId;
                 if (other instanceof RenameAlbum) {
                     RenameAlbum renameAlbum = (RenameAlbum) other;
                     other = renameAlbum;
-                    if (Z4.j_2.a(renameAlbum.albumId, remoteAlbumId)) {
+                    if (Intrinsics.areEqual(renameAlbum.albumId, remoteAlbumId)) {
                         return RenameAlbum.copy$default(renameAlbum, 0, null, (String) this.extra, 191);
                     }
                 } else if (other instanceof DeleteAlbum) {
                     DeleteAlbum deleteAlbum = (DeleteAlbum) other;
                     other = deleteAlbum;
-                    if (Z4.j_2.a(deleteAlbum.albumId, remoteAlbumId)) {
+                    if (Intrinsics.areEqual(deleteAlbum.albumId, remoteAlbumId)) {
                         return DeleteAlbum.copy(deleteAlbum, 0, null, (String) this.extra, 63);
                     }
                 } else if (other instanceof AddAssetsToAlbum) {
                     AddAssetsToAlbum addAssetsToAlbum = (AddAssetsToAlbum) other;
                     other = addAssetsToAlbum;
-                    if (Z4.j_2.a(addAssetsToAlbum.albumId, remoteAlbumId)) {
+                    if (Intrinsics.areEqual(addAssetsToAlbum.albumId, remoteAlbumId)) {
                         return AddAssetsToAlbum.copy(addAssetsToAlbum, null, 0, null, null, (String) this.extra, null, 191);
                     }
                 } else if (other instanceof RemoveAssetsFromAlbum) {
                     RemoveAssetsFromAlbum removeAssetsFromAlbum = (RemoveAssetsFromAlbum) other;
                     other = removeAssetsFromAlbum;
-                    if (Z4.j_2.a(removeAssetsFromAlbum.albumId, remoteAlbumId)) {
+                    if (Intrinsics.areEqual(removeAssetsFromAlbum.albumId, remoteAlbumId)) {
                         return RemoveAssetsFromAlbum.copy(removeAssetsFromAlbum, 0, null, null, (String) this.extra, null, 191);
                     }
                 } else if (other instanceof SetAlbumCover) {
                     SetAlbumCover setAlbumCover = (SetAlbumCover) other;
                     other = setAlbumCover;
-                    if (Z4.j_2.a(setAlbumCover.albumId, remoteAlbumId)) {
+                    if (Intrinsics.areEqual(setAlbumCover.albumId, remoteAlbumId)) {
                         return SetAlbumCover.copy$default(setAlbumCover, 0, null, (String) this.extra, null, 191);
                     }
                 } else if (other instanceof ShareAlbum) {
                     ShareAlbum shareAlbum = (ShareAlbum) other;
                     other = shareAlbum;
-                    if (Z4.j_2.a(shareAlbum.albumId, remoteAlbumId)) {
+                    if (Intrinsics.areEqual(shareAlbum.albumId, remoteAlbumId)) {
                         return ShareAlbum.copy$default(shareAlbum, 0, null, (String) this.extra, 191);
                     }
                 }
@@ -155,7 +156,7 @@ public final class SectionLambda implements Y4.c_2 {
             case 8:
                 // Removes the uploaded asset from album operations; null drops an operation left without assets.
                 SyncOperation other2 = (SyncOperation) obj;
-                Z4.j_2.e(other2, "other");
+                Intrinsics.checkNotNullParameter(other2, "other");
                 // Other operation types pass through unchanged. Only the three asset-bearing album
                 // operations can be dropped here.
                 String localId = ((UploadAsset) this.extra).localId;
@@ -165,7 +166,7 @@ public final class SectionLambda implements Y4.c_2 {
                     Iterable iterable = (Iterable) addAssetsToAlbum.assetIds;
                     ArrayList assetIds = new ArrayList();
                     for (Object assetId : iterable) {
-                        if (!Z4.j_2.a((String) assetId, localId)) {
+                        if (!Intrinsics.areEqual((String) assetId, localId)) {
                             assetIds.add(assetId);
                         }
                     }
@@ -177,7 +178,7 @@ public final class SectionLambda implements Y4.c_2 {
                         Iterable dependsOn = (Iterable) addAssetsToAlbum.dependsOn;
                         ArrayList arrayList = new ArrayList();
                         for (Object obj2 : dependsOn) {
-                            if (!Z4.j_2.a((String) obj2, uploadOperationId)) {
+                            if (!Intrinsics.areEqual((String) obj2, uploadOperationId)) {
                                 arrayList.add(obj2);
                             }
                         }
@@ -188,7 +189,7 @@ public final class SectionLambda implements Y4.c_2 {
                     Iterable iterable2 = (Iterable) removeAssetsFromAlbum2.assetIds;
                     ArrayList assetIds2 = new ArrayList();
                     for (Object assetId2 : iterable2) {
-                        if (!Z4.j_2.a((String) assetId2, localId)) {
+                        if (!Intrinsics.areEqual((String) assetId2, localId)) {
                             assetIds2.add(assetId2);
                         }
                     }
@@ -196,7 +197,7 @@ public final class SectionLambda implements Y4.c_2 {
                         Iterable dependsOn2 = (Iterable) removeAssetsFromAlbum2.dependsOn;
                         ArrayList arrayList2 = new ArrayList();
                         for (Object obj4 : dependsOn2) {
-                            if (!Z4.j_2.a((String) obj4, uploadOperationId)) {
+                            if (!Intrinsics.areEqual((String) obj4, uploadOperationId)) {
                                 arrayList2.add(obj4);
                             }
                         }
@@ -206,7 +207,7 @@ public final class SectionLambda implements Y4.c_2 {
                     SetAlbumCover setAlbumCover2 = (SetAlbumCover) other2;
                     // A cover that points at the uploaded asset is dropped. Any other cover passes
                     // through.
-                    if (!Z4.j_2.a(setAlbumCover2.assetId, localId)) {
+                    if (!Intrinsics.areEqual(setAlbumCover2.assetId, localId)) {
                         return setAlbumCover2;
                     }
                 } else {
@@ -216,7 +217,7 @@ public final class SectionLambda implements Y4.c_2 {
             default:
                 // Replaces the uploaded asset's local id with the given id in album operations.
                 SyncOperation other3 = (SyncOperation) obj;
-                Z4.j_2.e(other3, "other");
+                Intrinsics.checkNotNullParameter(other3, "other");
                 String localId2 = ((UploadAsset) this.value).localId;
                 if (other3 instanceof AddAssetsToAlbum) {
                     AddAssetsToAlbum addAssetsToAlbum2 = (AddAssetsToAlbum) other3;
@@ -229,7 +230,7 @@ public final class SectionLambda implements Y4.c_2 {
                         Iterator it4 = iterable3.iterator();
                         while (it4.hasNext()) {
                             String str = (String) it4.next();
-                            if (Z4.j_2.a(str, localId2)) {
+                            if (Intrinsics.areEqual(str, localId2)) {
                                 str = (String) this.extra;
                             }
                             arrayList3.add(str);
@@ -245,14 +246,14 @@ public final class SectionLambda implements Y4.c_2 {
                         Iterator it5 = iterable4.iterator();
                         while (it5.hasNext()) {
                             String str2 = (String) it5.next();
-                            if (Z4.j_2.a(str2, localId2)) {
+                            if (Intrinsics.areEqual(str2, localId2)) {
                                 str2 = (String) this.extra;
                             }
                             arrayList4.add(str2);
                         }
                         return RemoveAssetsFromAlbum.copy(removeAssetsFromAlbum3, 0, null, null, null, arrayList4, 127);
                     }
-                } else if ((other3 instanceof SetAlbumCover) && Z4.j_2.a(((SetAlbumCover) other3).assetId, localId2)) {
+                } else if ((other3 instanceof SetAlbumCover) && Intrinsics.areEqual(((SetAlbumCover) other3).assetId, localId2)) {
                     return SetAlbumCover.copy$default((SetAlbumCover) other3, 0, null, null, (String) this.extra, 127);
                 }
                 return other3;

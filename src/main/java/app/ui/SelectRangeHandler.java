@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectRangeHandler implements Y4.c_2 {
     public final int kind;
@@ -29,7 +30,7 @@ public final class SelectRangeHandler implements Y4.c_2 {
         // Both kinds run the same range logic, so kind does not change the outcome here.
         switch (currentKind) {
             case 0:
-                Z4.j_2.e(target, "it");
+                Intrinsics.checkNotNullParameter(target, "it");
                 String anchorValue = (String) this.anchor.getValue();
                 if (anchorValue != null) {
                     // indexOf takes the first match, so a repeated value anchors at its first
@@ -46,7 +47,7 @@ public final class SelectRangeHandler implements Y4.c_2 {
                 }
                 return L4.m_2.a;
             default:
-                Z4.j_2.e(target, "it");
+                Intrinsics.checkNotNullParameter(target, "it");
                 String rangeStart = (String) this.anchor.getValue();
                 if (rangeStart != null) {
                     int startIndex = list.indexOf(rangeStart);

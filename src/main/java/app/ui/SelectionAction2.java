@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action whose behaviour is picked by mode, which the constructor used fixes. data and extra
@@ -98,7 +99,7 @@ public final class SelectionAction2 implements Y4.a_2 {
                                 break;
                             }
                             element = iterator.next();
-                        } while (!Z4.j_2.a(((album.sync2.RemoteAlbum) element).id, (String) secondState.getValue()));
+                        } while (!Intrinsics.areEqual(((album.sync2.RemoteAlbum) element).id, (String) secondState.getValue()));
                         album.sync2.RemoteAlbum found = (album.sync2.RemoteAlbum) element;
                         // An empty list or an unmatched id leaves found null here, and then the
                         // fallback M4.n_2.v(list) is tried.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kinds 0 and 1 clear the flag and then forward the string. Kinds 2 and 3 forward only a true
  * value and otherwise switch the source.
@@ -20,14 +22,14 @@ public final class SelectionResetHandler implements Y4.c_2 {
         switch (kind) {
             case 0:
                 String name = (String) arg;
-                Z4.j_2.e(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 // The state is cleared before next runs, so next already sees FALSE.
                 this.state.setValue(Boolean.FALSE);
                 this.next.a(name);
                 return L4.m_2.a;
             case 1:
                 String token = (String) arg;
-                Z4.j_2.e(token, "token");
+                Intrinsics.checkNotNullParameter(token, "token");
                 this.state.setValue(Boolean.FALSE);
                 this.next.a(token);
                 return L4.m_2.a;

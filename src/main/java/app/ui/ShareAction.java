@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareAction implements Y4.a_2 {
     public final int kind;
@@ -85,8 +86,8 @@ public final class ShareAction implements Y4.a_2 {
                         break;
                     }
                     GalleryItem galleryItem = (GalleryItem) it.next();
-                    Z4.j_2.e(galleryItem, "<this>");
-                    Z4.j_2.e(context, "context");
+                    Intrinsics.checkNotNullParameter(galleryItem, "<this>");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     String str = galleryItem.localPath;
                     Uri uri;
                     // Prefer a content URI for an existing local file, otherwise fall back to the stored URI

@@ -6,6 +6,7 @@ import app.theme.AppFonts;
 import P3.N2_2;
 import P3.t3_2;
 import P3.u3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two layouts, chosen by kind: 0 draws the share settings body, and any other kind draws the
@@ -37,7 +38,7 @@ public final class ShareConfirmDialogContent implements Y4.f_2 {
                 x.u_2 dialogScope = (x.u_2) obj;
                 S.q_2 composer = (S.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Z4.j_2.e(dialogScope, "$this$FilmDialog");
+                Intrinsics.checkNotNullParameter(dialogScope, "$this$FilmDialog");
                 if ((intValue & 17) != 16 || !composer.C()) {
                     e0.h_2 alignment = e0.b_2.r;
                     e0.n_2 companion = e0.n_2.a;
@@ -59,7 +60,7 @@ public final class ShareConfirmDialogContent implements Y4.f_2 {
                     C0.h_2 setLocals = C0.j_2.e;
                     S.d_2.T(composer, setLocals, snapshot);
                     C0.h_2 setHash = C0.j_2.g;
-                    if (composer.O || !Z4.j_2.a(composer.L(), Integer.valueOf(hash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(hash))) {
                         S.m_2.t(hash, composer, hash, setHash);
                     }
                     C0.h_2 setModifier = C0.j_2.d;
@@ -98,7 +99,7 @@ public final class ShareConfirmDialogContent implements Y4.f_2 {
                         }
                         S.d_2.T(composer, setPolicy, boxPolicy);
                         S.d_2.T(composer, setLocals, boxSnapshot);
-                        if (composer.O || !Z4.j_2.a(composer.L(), Integer.valueOf(boxHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(boxHash))) {
                             S.m_2.t(boxHash, composer, boxHash, setHash);
                         }
                         S.d_2.T(composer, setModifier, boxModifier);
@@ -120,7 +121,7 @@ public final class ShareConfirmDialogContent implements Y4.f_2 {
                         }
                         S.d_2.T(composer, setPolicy, uploadPolicy);
                         S.d_2.T(composer, setLocals, uploadSnapshot);
-                        if (composer.O || !Z4.j_2.a(composer.L(), Integer.valueOf(uploadHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(uploadHash))) {
                             S.m_2.t(uploadHash, composer, uploadHash, setHash);
                         }
                         S.d_2.T(composer, setModifier, uploadModifier);
@@ -141,7 +142,7 @@ public final class ShareConfirmDialogContent implements Y4.f_2 {
                 x.d0_2 buttonScope = (x.d0_2) obj;
                 S.q_2 composer2 = (S.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Z4.j_2.e(buttonScope, "$this$FilmDialog");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$FilmDialog");
                 if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.f(buttonScope) ? 4 : 2) : intValue2) & 19) != 18 || !composer2.C()) {
                     // Cancel gets the negated second in the same argument position where confirm
                     // gets flag. The two therefore follow separate values.

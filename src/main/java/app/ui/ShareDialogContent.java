@@ -5,6 +5,7 @@ import album.sync2.AlbumMember;
 import app.account.UpdateUiState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of four dialog layouts, chosen by kind. Each constructor stores its arguments in
@@ -79,7 +80,7 @@ public final class ShareDialogContent implements Y4.f_2 {
                 x.u_2 dialogScope = (x.u_2) obj;
                 S.q_2 composer = (S.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Z4.j_2.e(dialogScope, "$this$FilmDialog");
+                Intrinsics.checkNotNullParameter(dialogScope, "$this$FilmDialog");
                 if ((intValue & 17) != 16 || !composer.C()) {
                     // Draws one row per member in list order. An empty list draws no rows.
                     for (AlbumMember albumMember : (List<AlbumMember>) this.third) {
@@ -102,7 +103,7 @@ public final class ShareDialogContent implements Y4.f_2 {
                         C0.h_2 setLocals = C0.j_2.e;
                         S.d_2.T(composer, setLocals, snapshot);
                         C0.h_2 setHash = C0.j_2.g;
-                        if (composer.O || !Z4.j_2.a(composer.L(), Integer.valueOf(hash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(hash))) {
                             S.m_2.t(hash, composer, hash, setHash);
                         }
                         C0.h_2 setModifier = C0.j_2.d;
@@ -120,7 +121,7 @@ public final class ShareDialogContent implements Y4.f_2 {
                         }
                         S.d_2.T(composer, setPolicy, columnPolicy);
                         S.d_2.T(composer, setLocals, columnSnapshot);
-                        if (composer.O || !Z4.j_2.a(composer.L(), Integer.valueOf(columnHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(columnHash))) {
                             S.m_2.t(columnHash, composer, columnHash, setHash);
                         }
                         S.d_2.T(composer, setModifier, columnModifier);
@@ -131,7 +132,7 @@ public final class ShareDialogContent implements Y4.f_2 {
                         String role = albumMember.role;
                         // "owner" and "editor" each get their own label. A role that fails both
                         // checks, including any unexpected value, shows the last label.
-                        String roleLabel = Z4.j_2.a(role, "owner") ? "拥有者" : Z4.j_2.a(role, "editor") ? "可上传" : "仅查看";
+                        String roleLabel = Intrinsics.areEqual(role, "owner") ? "拥有者" : Intrinsics.areEqual(role, "editor") ? "可上传" : "仅查看";
                         long roleSize = P3.v_2.b(12);
                         O.y1_2.b(roleLabel, null, ((O.t_2) composer.k(colors)).s_3, roleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.p(true);
@@ -168,7 +169,7 @@ public final class ShareDialogContent implements Y4.f_2 {
                 x.d0_2 rowScope = (x.d0_2) obj;
                 S.q_2 composer2 = (S.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Z4.j_2.e(rowScope, "$this$FilmDialog");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$FilmDialog");
                 if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.f(rowScope) ? 4 : 2) : intValue2) & 19) != 18 || !composer2.C()) {
                     boolean z2 = this.second;
                     String str2 = (String) this.first;
@@ -208,7 +209,7 @@ public final class ShareDialogContent implements Y4.f_2 {
                 x.u_2 dialogScope2 = (x.u_2) obj;
                 S.q_2 composer3 = (S.q_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Z4.j_2.e(dialogScope2, "$this$FilmDialog");
+                Intrinsics.checkNotNullParameter(dialogScope2, "$this$FilmDialog");
                 if ((intValue3 & 17) != 16 || !composer3.C()) {
                     boolean z3 = this.second;
                     String str3 = (String) this.first;
@@ -268,7 +269,7 @@ public final class ShareDialogContent implements Y4.f_2 {
                         S.d_2.T(composer3, C0.j_2.f, progressPolicy);
                         S.d_2.T(composer3, C0.j_2.e, progressSnapshot);
                         C0.h_2 setProgressHash = C0.j_2.g;
-                        if (composer3.O || !Z4.j_2.a(composer3.L(), Integer.valueOf(progressHash))) {
+                        if (composer3.O || !Intrinsics.areEqual(composer3.L(), Integer.valueOf(progressHash))) {
                             S.m_2.t(progressHash, composer3, progressHash, setProgressHash);
                         }
                         S.d_2.T(composer3, C0.j_2.d, progressModifier);
@@ -287,7 +288,7 @@ public final class ShareDialogContent implements Y4.f_2 {
                 x.d0_2 rowScope2 = (x.d0_2) obj;
                 S.q_2 composer4 = (S.q_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                Z4.j_2.e(rowScope2, "$this$FilmDialog");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$FilmDialog");
                 if ((((intValue4 & 6) == 0 ? intValue4 | (composer4.f(rowScope2) ? 4 : 2) : intValue4) & 19) != 18 || !composer4.C()) {
                     composer4.V(299873150);
                     UpdateUiState updateUiState = (UpdateUiState) this.third;

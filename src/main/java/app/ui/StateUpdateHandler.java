@@ -5,10 +5,11 @@ import app.gallery.GalleryItem;
 import album.sync2.RemoteAlbum;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind is one setter that writes arg, or a field of it, into state. state must hold the type
- * each kind writes, and a null arg fails at the Z4.j_2.e check.
+ * each kind writes, and a null arg fails at the Intrinsics.checkNotNullParameter check.
  */
 public final class StateUpdateHandler implements Y4.c_2 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class StateUpdateHandler implements Y4.c_2 {
         switch (kind) {
             case 0: {
                 String value = (String) arg;
-                Z4.j_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 S.Z_2 mutableState = state;
                 // This is a toggle. The set is read three times, and one of two M4.D_2 results is
                 // stored depending on whether value is already present, so state must hold a Set.
@@ -33,20 +34,20 @@ public final class StateUpdateHandler implements Y4.c_2 {
             }
             case 1: {
                 String value = (String) arg;
-                Z4.j_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 // Kinds 1, 2, 4, 5 and 6 behave the same way and store the string as it is.
                 state.setValue(value);
                 return L4.m_2.a;
             }
             case 2: {
                 String value = (String) arg;
-                Z4.j_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 state.setValue(value);
                 return L4.m_2.a;
             }
             case 3: {
                 GalleryItem galleryItem = (GalleryItem) arg;
-                Z4.j_2.e(galleryItem, "it");
+                Intrinsics.checkNotNullParameter(galleryItem, "it");
                 S.Z_2 selection = state;
                 // The same toggle as kind 0, but keyed by the item's id, so two items that share
                 // an id share one selection entry.
@@ -55,50 +56,50 @@ public final class StateUpdateHandler implements Y4.c_2 {
             }
             case 4: {
                 String value = (String) arg;
-                Z4.j_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 state.setValue(value);
                 return L4.m_2.a;
             }
             case 5: {
                 String value = (String) arg;
-                Z4.j_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 state.setValue(value);
                 return L4.m_2.a;
             }
             case 6: {
                 String value = (String) arg;
-                Z4.j_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 state.setValue(value);
                 return L4.m_2.a;
             }
             case 7: {
                 LegalDocumentType legalDocumentType = (LegalDocumentType) arg;
-                Z4.j_2.e(legalDocumentType, "it");
+                Intrinsics.checkNotNullParameter(legalDocumentType, "it");
                 state.setValue(legalDocumentType);
                 return L4.m_2.a;
             }
             case 8: {
                 GalleryFilter galleryFilter = (GalleryFilter) arg;
-                Z4.j_2.e(galleryFilter, "it");
+                Intrinsics.checkNotNullParameter(galleryFilter, "it");
                 state.setValue(galleryFilter);
                 return L4.m_2.a;
             }
             case 9: {
                 GalleryItem selectedItem = (GalleryItem) arg;
-                Z4.j_2.e(selectedItem, "it");
+                Intrinsics.checkNotNullParameter(selectedItem, "it");
                 // Stores only the id, not the item itself.
                 state.setValue(selectedItem.id);
                 return L4.m_2.a;
             }
             case 10: {
                 Set set = (Set) arg;
-                Z4.j_2.e(set, "ids");
+                Intrinsics.checkNotNullParameter(set, "ids");
                 state.setValue(set);
                 return L4.m_2.a;
             }
             case 11: {
                 RemoteAlbum remoteAlbum = (RemoteAlbum) arg;
-                Z4.j_2.e(remoteAlbum, "it");
+                Intrinsics.checkNotNullParameter(remoteAlbum, "it");
                 // Stores the remote album's id, just as kind 9 stores a gallery item's id.
                 state.setValue(remoteAlbum.id);
                 return L4.m_2.a;
@@ -106,7 +107,7 @@ public final class StateUpdateHandler implements Y4.c_2 {
             // Behaves like kind 7. Any kind above 11 ends up here and expects a LegalDocumentType.
             default: {
                 LegalDocumentType documentType = (LegalDocumentType) arg;
-                Z4.j_2.e(documentType, "it");
+                Intrinsics.checkNotNullParameter(documentType, "it");
                 state.setValue(documentType);
                 return L4.m_2.a;
             }

@@ -14,6 +14,7 @@ import java.io.File;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What content and payload must hold depends on kind. Kind 0 takes a RemoteAlbum and a cover path
@@ -66,7 +67,7 @@ public final class StorageInfoLambda implements Y4.e_2 {
                     S.d_2.T(composer, C0.j_2.f, columnPolicy);
                     S.d_2.T(composer, C0.j_2.e, columnLocals);
                     C0.h_2 setHash = C0.j_2.g;
-                    if (composer.O || !Z4.j_2.a(composer.L(), Integer.valueOf(columnHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(columnHash))) {
                         S.m_2.t(columnHash, composer, columnHash, setHash);
                     }
                     S.d_2.T(composer, C0.j_2.d, columnModifier);
@@ -83,7 +84,7 @@ public final class StorageInfoLambda implements Y4.e_2 {
                     }
                     S.d_2.T(composer, C0.j_2.f, boxPolicy);
                     S.d_2.T(composer, C0.j_2.e, boxLocals);
-                    if (composer.O || !Z4.j_2.a(composer.L(), Integer.valueOf(boxHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(boxHash))) {
                         S.m_2.t(boxHash, composer, boxHash, setHash);
                     }
                     S.d_2.T(composer, C0.j_2.d, boxModifier);
@@ -121,7 +122,7 @@ public final class StorageInfoLambda implements Y4.e_2 {
                     }
                     S.d_2.T(composer, C0.j_2.f, rowPolicy);
                     S.d_2.T(composer, C0.j_2.e, rowLocals);
-                    if (composer.O || !Z4.j_2.a(composer.L(), Integer.valueOf(rowHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(rowHash))) {
                         S.m_2.t(rowHash, composer, rowHash, setHash);
                     }
                     S.d_2.T(composer, C0.j_2.d, rowModifier);
@@ -134,7 +135,7 @@ public final class StorageInfoLambda implements Y4.e_2 {
                     // The public icon, the people icon and the member count are gated on the
                     // visibility value "shared". Any other value, including null, shows none of
                     // them.
-                    if (Z4.j_2.a(remoteAlbum.visibility, "shared")) {
+                    if (Intrinsics.areEqual(remoteAlbum.visibility, "shared")) {
                         x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, 8));
                         r0.e_2 publicIcon = BookmarkIconHolder.icon;
                         // The icon is built once on first use and kept in BookmarkIconHolder.icon.
@@ -271,7 +272,7 @@ public final class StorageInfoLambda implements Y4.e_2 {
                     S.d_2.T(composer, C0.j_2.f, columnPolicy);
                     S.d_2.T(composer, C0.j_2.e, columnLocals);
                     C0.h_2 setHash = C0.j_2.g;
-                    if (composer.O || !Z4.j_2.a(composer.L(), Integer.valueOf(columnHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(columnHash))) {
                         S.m_2.t(columnHash, composer, columnHash, setHash);
                     }
                     S.d_2.T(composer, C0.j_2.d, columnModifier);
@@ -325,7 +326,7 @@ public final class StorageInfoLambda implements Y4.e_2 {
                     S.d_2.T(composer, C0.j_2.f, columnPolicy);
                     S.d_2.T(composer, C0.j_2.e, columnLocals);
                     C0.h_2 setHash = C0.j_2.g;
-                    if (composer.O || !Z4.j_2.a(composer.L(), Integer.valueOf(columnHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(columnHash))) {
                         S.m_2.t(columnHash, composer, columnHash, setHash);
                     }
                     S.d_2.T(composer, C0.j_2.d, columnModifier);

@@ -24,6 +24,7 @@ import app.theme.AppFonts;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda with two layouts chosen by kind. Kind 0 draws the sync status card: primary is
@@ -93,7 +94,7 @@ public final class SyncStatusCard implements Y4.e_2 {
                         C0.h_2 setLocals = C0.j_2.e;
                         S.d_2.T(composer, setLocals, columnLocals);
                         C0.h_2 setCompositeKey = C0.j_2.g;
-                        if (composer.O || !Z4.j_2.a(composer.L(), columnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
                             S.m_2.t(columnKey, composer, columnKey, setCompositeKey);
                         }
                         C0.h_2 setModifier = C0.j_2.d;
@@ -112,7 +113,7 @@ public final class SyncStatusCard implements Y4.e_2 {
                         }
                         S.d_2.T(composer, setMeasurePolicy, headerPolicy);
                         S.d_2.T(composer, setLocals, headerLocals);
-                        if (composer.O || !Z4.j_2.a(composer.L(), headerKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), headerKey)) {
                             S.m_2.t(headerKey, composer, headerKey, setCompositeKey);
                         }
                         S.d_2.T(composer, setModifier, headerModifier);
@@ -212,7 +213,7 @@ public final class SyncStatusCard implements Y4.e_2 {
                         }
                         S.d_2.T(composer, setMeasurePolicy, statusRowPolicy);
                         S.d_2.T(composer, setLocals, statusRowLocals);
-                        if (composer.O || !Z4.j_2.a(composer.L(), statusRowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), statusRowKey)) {
                             S.m_2.t(statusRowKey, composer, statusRowKey, setCompositeKey);
                         }
                         S.d_2.T(composer, setModifier, statusRowModifier);
@@ -341,7 +342,7 @@ public final class SyncStatusCard implements Y4.e_2 {
                         C0.h_2 setLocals = C0.j_2.e;
                         S.d_2.T(composer, setLocals, columnLocals);
                         C0.h_2 setCompositeKey = C0.j_2.g;
-                        if (composer.O || !Z4.j_2.a(composer.L(), columnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
                             S.m_2.t(columnKey, composer, columnKey, setCompositeKey);
                         }
                         C0.h_2 setModifier = C0.j_2.d;
@@ -377,7 +378,7 @@ public final class SyncStatusCard implements Y4.e_2 {
                         }
                         S.d_2.T(composer, setMeasurePolicy, bodyPolicy);
                         S.d_2.T(composer, setLocals, bodyLocals);
-                        if (composer.O || !Z4.j_2.a(composer.L(), bodyKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), bodyKey)) {
                             S.m_2.t(bodyKey, composer, bodyKey, setCompositeKey);
                         }
                         S.d_2.T(composer, setModifier, bodyModifier);
@@ -404,7 +405,7 @@ public final class SyncStatusCard implements Y4.e_2 {
                             }
                             S.d_2.T(composer, setMeasurePolicy, footerPolicy);
                             S.d_2.T(composer, setLocals, footerLocals);
-                            if (composer.O || !Z4.j_2.a(composer.L(), footerKey)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.L(), footerKey)) {
                                 S.m_2.t(footerKey, composer, footerKey, setCompositeKey);
                             }
                             S.d_2.T(composer, setModifier, footerModifier);

@@ -1,6 +1,7 @@
 package photo.score;
 
-import Z4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class AiAspect {
 
@@ -17,7 +18,7 @@ public final class AiAspect {
     if (this == other) return true;
     if (!(other instanceof AiAspect)) return false;
     String otherLabel = ((AiAspect) other).label;
-    if (!j_2.a(label, otherLabel)) return false;
+    if (!Intrinsics.areEqual(label, otherLabel)) return false;
     // Float.compare makes NaN equal to NaN and 0.0f unequal to -0.0f.
     return Float.compare(score, ((AiAspect) other).score) == 0;
 }

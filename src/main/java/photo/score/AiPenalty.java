@@ -1,6 +1,7 @@
 package photo.score;
 
-import Z4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class AiPenalty {
 
@@ -19,7 +20,7 @@ public final class AiPenalty {
     if (this == other) return true;
     if (!(other instanceof AiPenalty)) return false;
     String otherReason = ((AiPenalty) other).reason;
-    if (!j_2.a(reason, otherReason)) return false;
+    if (!Intrinsics.areEqual(reason, otherReason)) return false;
     // Float.compare is used so NaN points equal each other and 0.0f differs from -0.0f.
     return Float.compare(points, ((AiPenalty) other).points) == 0;
 }

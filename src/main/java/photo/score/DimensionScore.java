@@ -1,8 +1,8 @@
 package photo.score;
 
+import kotlin.jvm.internal.Intrinsics;
 import support.FileNames;
 
-import Z4.j_2;
 
 public final class DimensionScore {
 
@@ -13,13 +13,13 @@ public final class DimensionScore {
     public final String    detail;
 
     /**
-     * key and detail go through j_2.e before assignment; the three floats take any value,
+     * key and detail go through Intrinsics.checkNotNullParameter before assignment; the three floats take any value,
      * including NaN.
      */
     public DimensionScore(Dimension key, float score, float weight,
                           float rawValue, String detail) {
-        j_2.e(key, "key");
-        j_2.e(detail, "detail");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(detail, "detail");
 
         this.key    = key;
         this.score  = score;
@@ -43,7 +43,7 @@ public final class DimensionScore {
         if (Float.compare(score, ((DimensionScore) other).score) != 0) return false;
         if (Float.compare(weight, ((DimensionScore) other).weight) != 0) return false;
         if (Float.compare(rawValue, ((DimensionScore) other).rawValue) != 0) return false;
-        return j_2.a(detail, ((DimensionScore) other).detail);
+        return Intrinsics.areEqual(detail, ((DimensionScore) other).detail);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package photo.score;
 
-import Z4.j_2;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoItem {
 
@@ -14,8 +14,8 @@ public final class PhotoItem {
      * liveVideoUri is optional and may be null; equals and hashCode both handle the null case.
      */
     public PhotoItem(String id, Uri uri, Uri liveVideoUri) {
-        j_2.e(id, "id");
-        j_2.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(uri, "uri");
 
         this.id = id;
         this.uri = uri;
@@ -27,9 +27,9 @@ public final class PhotoItem {
         if (this == other) return true;
         if (!(other instanceof PhotoItem)) return false;
         String otherId = ((PhotoItem) other).id;
-        if (!j_2.a(id, otherId)) return false;
-        if (!j_2.a(uri, ((PhotoItem) other).uri)) return false;
-        return j_2.a(liveVideoUri, ((PhotoItem) other).liveVideoUri);
+        if (!Intrinsics.areEqual(id, otherId)) return false;
+        if (!Intrinsics.areEqual(uri, ((PhotoItem) other).uri)) return false;
+        return Intrinsics.areEqual(liveVideoUri, ((PhotoItem) other).liveVideoUri);
     }
 
     @Override

@@ -5,13 +5,13 @@ import M4.x_2;
 
 import support.FileNames;
 
-import Z4.j_2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import util.IntHashing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode use only photo, overall, profile, faceCount and dimensions. The mutable
@@ -60,8 +60,8 @@ public final class PhotoScore {
 
     public PhotoScore(PhotoItem photo, float overall, PhotoProfile profileType,
                       int faceCount, List dimensions) {
-        j_2.e(photo, "photo");
-        j_2.e(profileType, "profile");
+        Intrinsics.checkNotNullParameter(photo, "photo");
+        Intrinsics.checkNotNullParameter(profileType, "profile");
 
         this.photo      = photo;
         this.overall    = overall;
@@ -87,11 +87,11 @@ public final class PhotoScore {
     public final int getRank() { return this.rank; }
 
     /**
-     * Only the list setters pass their argument through j_2.e; the scalar and string setters
+     * Only the list setters pass their argument through Intrinsics.checkNotNullParameter; the scalar and string setters
      * accept null.
      */
     public final void setAdjustments(List list) {
-        j_2.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.adjustments = list;
     }
 
@@ -102,12 +102,12 @@ public final class PhotoScore {
     public final void setSummary(String str) { this.summary = str; }
 
     public final void setHighlights(List list) {
-        j_2.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.highlights = list;
     }
 
     public final void setPenalties(List list) {
-        j_2.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.penalties = list;
     }
 
@@ -134,14 +134,14 @@ public final class PhotoScore {
     public final void setRating(Double d) { this.rating = d; }
 
     public final void setBonuses(List list) {
-        j_2.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.bonuses = list;
     }
 
     public final void setCaption(String str) { this.caption = str; }
 
     public final void setWarnings(List list) {
-        j_2.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.warnings = list;
     }
 
@@ -152,12 +152,12 @@ public final class PhotoScore {
         if (this == other) return true;
         if (!(other instanceof PhotoScore)) return false;
         PhotoItem otherPhoto = ((PhotoScore) other).photo;
-        if (!j_2.a(photo, otherPhoto)) return false;
+        if (!Intrinsics.areEqual(photo, otherPhoto)) return false;
         if (Float.compare(overall, ((PhotoScore) other).overall) != 0) return false;
         // profile is an enum, so comparing by identity is enough.
         if (profile != ((PhotoScore) other).profile) return false;
         if (faceCount != ((PhotoScore) other).faceCount) return false;
-        return j_2.a(dimensions, ((PhotoScore) other).dimensions);
+        return Intrinsics.areEqual(dimensions, ((PhotoScore) other).dimensions);
     }
 
     @Override

@@ -9,8 +9,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z4.j_2;
 
 public final class Alpn21Platform extends Platform {
 
@@ -46,7 +46,7 @@ public final class Alpn21Platform extends Platform {
 
     @Override
     public final void configureTlsSocket(SSLSocket sslSocket, String hostname, List protocols) {
-        j_2.e(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
 
         SSLParameters params = sslSocket.getSSLParameters();
 

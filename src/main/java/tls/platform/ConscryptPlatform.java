@@ -2,7 +2,6 @@ package tls.platform;
 
 import O3.j4_2;
 
-import Z4.j_2;
 
 import android.net.http.X509TrustManagerExtensions;
 import android.os.Build;
@@ -14,6 +13,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConscryptPlatform extends Platform {
 
@@ -69,7 +69,7 @@ public final class ConscryptPlatform extends Platform {
 
     @Override
     public final void configureTlsSocket(SSLSocket socket, String hostname, List list) {
-        j_2.e(list, "protocols");
+        Intrinsics.checkNotNullParameter(list, "protocols");
 
         List adapters = this.providers;
         Iterator iter = adapters.iterator();
@@ -112,7 +112,7 @@ public final class ConscryptPlatform extends Platform {
 
     @Override
     public final boolean isCleartextPermitted(String hostname) {
-        j_2.e(hostname, "hostname");
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         // Defers to the app's network security config for this host.
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
     }

@@ -1,6 +1,7 @@
 package app.ai.scoring;
 
 import app.util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AspectSpec {
 
@@ -30,10 +31,10 @@ public final class AspectSpec {
         }
         AspectSpec other = (AspectSpec) o;
         String otherKey = other.key;
-        if (!Z4.j_2.a(this.key, otherKey)) {
+        if (!Intrinsics.areEqual(this.key, otherKey)) {
             return false;
         }
-        if (!Z4.j_2.a(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
         return Float.compare(weight, other.weight) == 0;

@@ -1,6 +1,6 @@
 package app.ai.scoring;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailedResult implements ScanResult {
     public final String message;

@@ -1,6 +1,6 @@
 package app.ai.scoring;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal only to another FatalResult. A RetriableResult wrapping the same error is not equal.

@@ -1,6 +1,6 @@
 package app.ai.scoring;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OkResult implements AiResult {
     public final String text;

@@ -1,6 +1,6 @@
 package app.ai.scoring;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any of the three fields may be null, and both equals and hashCode accept nulls.

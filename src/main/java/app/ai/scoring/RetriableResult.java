@@ -1,6 +1,6 @@
 package app.ai.scoring;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetriableResult implements AiResult {
     public final VlmError error;

@@ -1,7 +1,7 @@
 package app.ai.scoring;
 
 import hashing.HashUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality compares source by identity and compares friendly and detail by value.

@@ -1,7 +1,7 @@
 package app.ai.scoring;
 
 import hashing.HashUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**

@@ -2,7 +2,7 @@ package app.ai.scoring;
 
 import hashing.HashUtils;
 import helpers.FileNames;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

@@ -24,6 +24,7 @@ import l0.P_2;
 
 import x.b0_2;
 import x.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 「AI 评分没用上」提示卡的卡片内容（含展开按钮/复制错误按钮的交互）。 */
 public final class AiScoreNoticeContent implements Y4.e_2 {
@@ -76,7 +77,7 @@ public final class AiScoreNoticeContent implements Y4.e_2 {
             C0.h_2 setLocals = C0.j_2.e;
             S.d_2.T(composer, setLocals, columnLocals);
             C0.h_2 setHash = C0.j_2.g;
-            if (composer.O || !Z4.j_2.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 S.m_2.t(columnHash, composer, columnHash, setHash);
             }
             C0.h_2 setModifier = C0.j_2.d;
@@ -135,7 +136,7 @@ public final class AiScoreNoticeContent implements Y4.e_2 {
             }
             S.d_2.T(composer, setMeasurePolicy, rowPolicy);
             S.d_2.T(composer, setLocals, rowLocals);
-            if (composer.O || !Z4.j_2.a(composer.L(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 S.m_2.t(rowHash, composer, rowHash, setHash);
             }
             S.d_2.T(composer, setModifier, rowModifier);

@@ -15,7 +15,7 @@ import O.y1_2;
 import S.j0_2;
 import S.Q0_2;
 
-import Z4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public final class DeductionListContent implements Y4.e_2 {
             C0.h_2 setLocalMap = C0.j_2.e;
             S.d_2.T(composer, setLocalMap, localMap);
             C0.h_2 setKeyHash = C0.j_2.g;
-            if(composer.O || !Intrinsics.a(composer.L(), keyHash)) {
+            if(composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 S.m_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             C0.h_2 setModifier = C0.j_2.d;
@@ -91,7 +91,7 @@ public final class DeductionListContent implements Y4.e_2 {
             }
             S.d_2.T(composer, setMeasurePolicy, rowPolicy);
             S.d_2.T(composer, setLocalMap, rowLocalMap);
-            if(composer.O || !Intrinsics.a(composer.L(), rowKeyHash)) {
+            if(composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 S.m_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             S.d_2.T(composer, setModifier, rowModifier);
@@ -130,7 +130,7 @@ public final class DeductionListContent implements Y4.e_2 {
                 }
                 S.d_2.T(composer, setMeasurePolicy, itemPolicy);
                 S.d_2.T(composer, setLocalMap, itemLocalMap);
-                if(composer.O || !Intrinsics.a(composer.L(), itemKeyHash)) {
+                if(composer.O || !Intrinsics.areEqual(composer.L(), itemKeyHash)) {
                     S.m_2.t(itemKeyHash, composer, itemKeyHash, setKeyHash);
                 }
                 S.d_2.T(composer, setModifier, itemMaterializedModifier);

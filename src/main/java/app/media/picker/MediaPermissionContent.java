@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import l0.P_2;
 
 import x.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content chosen by variant. 0 draws nothing; any other value draws the explanation text and three
@@ -49,7 +50,7 @@ public final class MediaPermissionContent implements Y4.f_2 {
                 d0_2 rowScope = (d0_2) o;
                 S.q_2 composer = (S.q_2) o1;
                 int changed = ((Number) o2).intValue();
-                Z4.j_2.e(rowScope, "<this>");
+                Intrinsics.checkNotNullParameter(rowScope, "<this>");
                 // Mask 0x11 keeps bits 0 and 4. Only 16 (bit 4 set, bit 0 clear) together with
                 // composer.C() leads to Q(). Either way, this branch draws nothing.
                 if ((changed & 0x11) == 16 && composer.C()) {
@@ -61,7 +62,7 @@ public final class MediaPermissionContent implements Y4.f_2 {
                 x.u_2 columnScope = (x.u_2) o;
                 S.q_2 composer = (S.q_2) o1;
                 int changed = ((Number) o2).intValue();
-                Z4.j_2.e(columnScope, "$this$FilmDialog");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$FilmDialog");
                 // Same test as above: with C() true, changed 16 skips drawing; 17 or 0 draws the
                 // content.
                 if ((changed & 0x11) == 16 && composer.C()) {

@@ -13,7 +13,7 @@ import O.y1_2;
 import S.j0_2;
 import S.Q0_2;
 
-import Z4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind field selects the layout. Kinds 0 and 1 build a padded column with a section title
@@ -65,7 +65,7 @@ public final class ReviewTextContent implements Y4.e_2 {
                     S.d_2.T(composer, C0.j_2.f, columnPolicy);
                     S.d_2.T(composer, C0.j_2.e, localMap);
                     C0.h_2 setKeyHash = C0.j_2.g;
-                    if(composer.O || !Intrinsics.a(composer.L(), keyHash)) {
+                    if(composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                         S.m_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     S.d_2.T(composer, C0.j_2.d, materializedModifier);
@@ -108,7 +108,7 @@ public final class ReviewTextContent implements Y4.e_2 {
                     S.d_2.T(composer, C0.j_2.f, columnPolicy);
                     S.d_2.T(composer, C0.j_2.e, localMap);
                     C0.h_2 setKeyHash = C0.j_2.g;
-                    if(composer.O || !Intrinsics.a(composer.L(), keyHash)) {
+                    if(composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                         S.m_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     S.d_2.T(composer, C0.j_2.d, materializedModifier);

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under a made-up name.
-package app.internal;
-
-public final class Intrinsics extends Z4.Intrinsics {
-}
