@@ -2,6 +2,7 @@
 package C0;
 
 import composestub.Node;
+import kotlin.Unit;
 
 public final class h_2 implements Y4.e_2, node.NodeSetter, node.Setter, node.LayoutNodeSetter, app.ui.NodeUpdater {
     final int kind;
@@ -18,6 +19,6 @@ public final class h_2 implements Y4.e_2, node.NodeSetter, node.Setter, node.Lay
         } else if (kind == 2) {
             n.modifier = value;
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

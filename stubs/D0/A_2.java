@@ -3,6 +3,7 @@ package D0;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.Unit;
 
 public class A_2 extends View {
     public A_2(Context context) {
@@ -10,6 +11,6 @@ public class A_2 extends View {
     }
 
     public Object y() {
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

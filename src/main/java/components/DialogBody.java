@@ -1,5 +1,6 @@
 package components;
 
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.ColumnKt;
 import layout.RowKt;
@@ -35,7 +36,7 @@ public final class DialogBody implements Y4.e_2 {
         S.q_2 c = (S.q_2) composer;
         if ((((Number) changedArg).intValue() & 3) == 2 && c.C()) {
             c.Q();
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
         material.ThemeColors colors = material.ThemeKt.colors(c);
         e0.q_2 padded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.a(this.modifier, colors.surface,
@@ -72,6 +73,6 @@ public final class DialogBody implements Y4.e_2 {
         this.buttons.invoke(x.e0_2.a, c, 6);
         c.end(true);
         c.end(true);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package components;
 import app.media.picker.MenuItem;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 2 is the body of a dropdown menu: one item per MenuItem, whose click closes the menu and
@@ -33,7 +34,7 @@ public final class DropdownItems implements Y4.f_2, Y4.e_2 {
         S.q_2 c = (S.q_2) composer;
         if ((((Number) changedArg).intValue() & 0x11) == 16 && c.C()) {
             c.Q();
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
         for (Object entry : this.items) {
             MenuItem menuItem = (MenuItem) entry;
@@ -42,11 +43,11 @@ public final class DropdownItems implements Y4.f_2, Y4.e_2 {
             Y4.a_2 onClick = () -> {
                 this.onDismiss.invoke();
                 menuItem.action.invoke();
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             };
             O.e_2.b(text, onClick, null, leadingIcon, null, true, null, null, null, c, 6);
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -61,6 +62,6 @@ public final class DropdownItems implements Y4.f_2, Y4.e_2 {
             O.y1_2.b(this.item.text, null, color, common.Dimens.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, c, 0, 0, 131066);
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package components;
 
 import app.album.PagerKt;
+import kotlin.Unit;
 import runtime.ComposerImpl;
 
 /**
@@ -28,6 +29,6 @@ public final class MessageBarRestart implements Y4.e_2 {
     public final Object e(Object composer, Object changedArg) {
         PagerKt.MessageBar(this.message, this.modifier, this.actionLabel, this.onAction, this.icon, (ComposerImpl)
                 composer, S.d_2.X(this.changed | 1));
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package components;
 
+import kotlin.Unit;
+
 /**
  * Leading icon of an input field (kind 3): the icon in the field's icon colour.
  */
@@ -21,6 +23,6 @@ public final class SingleTypeChainHandler2 implements Y4.e_2 {
             material.IconKt.icon(this.icon, null, androidx.compose.foundation.layout.c_2.k(ui.ModifierCompanion.INSTANCE, 18),
                     material.ThemeKt.colors(c).onSurfaceVariant, c, 48, 0);
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

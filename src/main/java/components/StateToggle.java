@@ -1,5 +1,7 @@
 package components;
 
+import kotlin.Unit;
+
 /**
  * Kind 12 opens (sets true) and kind 13 closes (sets false) the expanded state of a menu.
  */
@@ -16,6 +18,6 @@ public final class StateToggle implements functions.Action {
     @SuppressWarnings("unchecked")
     public final Object invoke() {
         this.state.setValue(this.kind == 12);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

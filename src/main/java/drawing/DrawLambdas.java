@@ -1,5 +1,7 @@
 package drawing;
 
+import kotlin.Unit;
+
 /**
  * Draw-behind blocks; kind 13 is the InfoRow leader between label and value.
  */
@@ -12,6 +14,6 @@ public final class DrawLambdas implements functions.Action1 {
 
     @Override
     public final Object invoke(Object drawScope) {
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package screens;
 
 import app.account.AuthUiState;
 import app.ui.LoginForm;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -33,7 +34,7 @@ public abstract class LoginScreenKt {
         if (scope != null) {
             scope.d = (Y4.e_2) (restartComposer, restartFlags) -> {
                 LoginScreen(state, padding, onLogin, onRegister, onClearError, (S.q_2) restartComposer, S.d_2.X(changed | 1));
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,6 +1,7 @@
 package widgets;
 
 import app.album.PagerKt;
+import kotlin.Unit;
 import runtime.ComposerImpl;
 
 /**
@@ -34,6 +35,6 @@ public final class AddToAlbumButton implements Y4.e_2 {
     public final Object e(Object composer, Object changedArg) {
         PagerKt.SaveToAlbumButton(this.icon, this.onClick, this.modifier, this.containerColor, this.contentColor,
                 this.borderColor, this.size, this.iconSize, (ComposerImpl) composer, S.d_2.X(this.changed | 1));
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package widgets;
 
 import app.album.PagerKt;
+import kotlin.Unit;
 import runtime.ComposerImpl;
 
 /**
@@ -39,6 +40,6 @@ public final class ArrowActionRowRestart implements Y4.e_2 {
     public final Object e(Object composer, Object changedArg) {
         PagerKt.ArrowActionRow(this.text, this.onClick, this.modifier, this.enabled, this.filled, this.destructive,
                 this.icon, this.showArrow, this.height, (ComposerImpl) composer, S.d_2.X(this.changed | 1), this.defaults);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package widgets;
 
 import app.album.PagerKt;
+import kotlin.Unit;
 import runtime.ComposerImpl;
 
 /**
@@ -38,6 +39,6 @@ public final class DialogRestart implements Y4.e_2 {
         PagerKt.TitledDialog(this.onDismissRequest, this.title, this.modifier, this.subtitle,
                 this.dismissOnClickOutside, this.dismissOnBackPress, this.buttons, this.content, (ComposerImpl) composer,
                 S.d_2.X(this.changed | 1), this.defaults);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

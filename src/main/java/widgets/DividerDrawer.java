@@ -1,5 +1,7 @@
 package widgets;
 
+import kotlin.Unit;
+
 /**
  * Draw-behind block of HorizontalLine: a line of color across the width, dashed when asked.
  */
@@ -14,6 +16,6 @@ public final class DividerDrawer implements functions.Action1 {
 
     @Override
     public final Object invoke(Object drawScope) {
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package widgets;
 
 import app.album.PagerKt;
+import kotlin.Unit;
 import runtime.ComposerImpl;
 
 /**
@@ -27,6 +28,6 @@ public final class DividerRestart implements Y4.e_2 {
     public final Object e(Object composer, Object changedArg) {
         PagerKt.HorizontalLine(this.modifier, this.color, this.thickness, this.dashed, (ComposerImpl) composer,
                 S.d_2.X(this.changed | 1), this.defaults);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package widgets;
 
 import app.album.PagerKt;
+import kotlin.Unit;
 import runtime.ComposerImpl;
 
 /**
@@ -25,6 +26,6 @@ public final class InfoRowRestart implements Y4.e_2 {
     public final Object e(Object composer, Object changedArg) {
         PagerKt.InfoRow(this.label, this.value, this.modifier, this.color, (ComposerImpl) composer,
                 S.d_2.X(this.changed | 1));
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package widgets;
 
 import app.album.PagerKt;
+import kotlin.Unit;
 import runtime.ComposerImpl;
 
 /**
@@ -42,6 +43,6 @@ public final class TextFieldRestart implements Y4.e_2 {
         PagerKt.InputField(this.value, this.onValueChange, this.modifier, this.label, this.placeholder, this.enabled,
                 this.password, this.icon, this.singleLine, this.keyboardOptions, (ComposerImpl) composer, S.d_2.X(this.changed
                 | 1), this.defaults);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package widgets;
 
 import app.album.PagerKt;
+import kotlin.Unit;
 import runtime.ComposerImpl;
 
 /**
@@ -35,6 +36,6 @@ public final class TextUpdate implements Y4.e_2 {
             PagerKt.TagBadge(this.text, this.modifier, this.color, this.flag, (ComposerImpl) composer,
                     S.d_2.X(this.changed | 1), this.defaults);
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

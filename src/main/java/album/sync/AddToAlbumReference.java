@@ -3,6 +3,7 @@ package album.sync;
 import app.account.GalleryViewModel;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * HomeScreen's "add to album" action of the result viewer (kind 4) and the gallery pager (kind 5):
@@ -19,6 +20,6 @@ public final class AddToAlbumReference extends Z4.h_2 implements Y4.e_2 {
     @Override
     public final Object e(Object albumId, Object galleryIds) {
         ((GalleryViewModel) this.i_2).addToAlbum((String) albumId, (Set) galleryIds);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

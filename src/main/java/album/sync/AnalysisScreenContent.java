@@ -35,6 +35,7 @@ import java.util.WeakHashMap;
 
 import album.sync2.AlbumUiState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 
 
@@ -500,6 +501,6 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
                 composer.endReplaceableGroup(false);
             }
         }
-        return L4.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
+import kotlin.Unit;
 
 public final class AppLinkAction implements Y4.a_2 {
     /** 选择 b() 执行的分支 */
@@ -28,7 +29,7 @@ public final class AppLinkAction implements Y4.a_2 {
             } catch (ActivityNotFoundException ignored) {
                 Toast.makeText(context, "\u672a\u627e\u5230\u53ef\u7528\u7684\u6d4f\u89c8\u5668", Toast.LENGTH_SHORT).show();
             }
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
         Context context = this.context;
         Activity activity;
@@ -37,7 +38,7 @@ public final class AppLinkAction implements Y4.a_2 {
         if (activity != null) {
             activity.finishAffinity();
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public AppLinkAction(Context context, int i) {

@@ -2,6 +2,7 @@ package album.sync;
 
 import app.album.PagerKt;
 import app.ui.FilmComposables;
+import kotlin.Unit;
 
 /** HomeScreen's bottom bar (kind 4): the bar container with one item per tab, the state holding the selected FilmTab. */
 public final class BottomBarContent implements Y4.e_2 {
@@ -21,6 +22,6 @@ public final class BottomBarContent implements Y4.e_2 {
         } else {
             PagerKt.ColumnWithContent(e0.n_2.a, a0.f_2.b(-1420497361, new FilmComposables(this.state, 1), composer), composer, 54);
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

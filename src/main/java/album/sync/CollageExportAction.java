@@ -9,6 +9,7 @@ import app.image.LayoutType;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The open album's collage export (kind 1): the chosen photo ids go out in collages of ten, laid
@@ -34,6 +35,6 @@ public final class CollageExportAction implements Y4.e_2 {
         if (!ids.isEmpty()) {
             i5.x_2.q(albumManager.scope, null, null, new ExportGroupsCoroutine(albumManager, ids, 10, this.state.album.id, (LayoutType) obj2), 3);
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package album.sync;
 import S.Z_2;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 public final class ConsentAction implements Y4.a_2 {
     /** 选择 b() 执行的分支 */
@@ -15,13 +16,13 @@ public final class ConsentAction implements Y4.a_2 {
         // Any nonzero kind takes the onboarding path; only kind 0 records privacy consent.
         if (kind != 0) {
             HomeScreen.markOnboardingSeen(this.preferences, this.consentState);
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
         // Consent is saved before consentState becomes false, which matches
         // OnboardingFlagProvider, where true means consent is still missing.
         this.preferences.edit().putBoolean("privacy_consented", true).apply();
         this.consentState.setValue(Boolean.FALSE);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public ConsentAction(SharedPreferences sharedPreferences, Z_2 mutableState, int i) {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import album.sync2.AlbumUiState;
+import kotlin.Unit;
 
 /**
  * Shows one toast with the album state's message, or with its error when no message is set. When
@@ -36,7 +37,7 @@ public final class ErrorToastEffect extends R4.BaseContinuation implements Y4.Ac
     public final Object invoke(Object value, Object completion) {
         CoroutineScope scope = (CoroutineScope) value;
         ErrorToastEffect effect = (ErrorToastEffect) create((P4.Continuation) completion, scope);
-        L4.Unit unit = L4.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -66,6 +67,6 @@ public final class ErrorToastEffect extends R4.BaseContinuation implements Y4.Ac
             while (!flow.compareAndSet(value = flow.getValue(),
                     AlbumUiState.copy((AlbumUiState) value, false, false, false, false, 0, 0, false, 0, 0, false, 0, 0, null, null, 4095))) {}
         }
-        return L4.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -94,6 +94,7 @@ import y.u_2;
 
 import z.y_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable entry point whose mode picks what e() renders: 0 draws the home content, 1 draws a
@@ -183,7 +184,7 @@ public final class HomeScreen implements Y4.e_2 {
     // Mode 0 renders the home content; the other modes render a surface or the preview.
     @Override
     public final Object e(Object obj, Object obj2) {
-        L4.m_2 unit = L4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 S.q_2 composer = (S.q_2) obj;
@@ -268,7 +269,7 @@ public final class HomeScreen implements Y4.e_2 {
             P0_2 manualDownloadEnabledState = P_2.a(photoViewModel.getAutoPlay(), composer);
             P0_2 accountsState = P_2.a(photoViewModel.getModelState(), composer);
             Context appContext = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            L4.m_2 unit = L4.m_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.V(-10026974);
             changed = composer.h(photoViewModel) | composer.h(appContext);
             remember = composer.L();

@@ -61,6 +61,7 @@ import app.gallery.TrashEntry;
 import photo.score.PhotoScore;
 import photo.score.PhotoItem;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind, and each case casts obj to its own type, so a handler must only receive the
@@ -90,7 +91,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
             if (activeJob != null) {
                 activeJob.d(null);
             }
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
         case 13: {
             int itemIndex = (Integer)obj;
@@ -122,17 +123,17 @@ public final class LibraryActionHandler implements Y4.c_2 {
                     }
                 }
             } while (!stateFlow.f(current, currentData));
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
         case 11: {
             List uris = (List)obj;
             Intrinsics.checkNotNullParameter((Object)uris, "uris");
             // An empty list starts no import task.
-            if (uris.isEmpty()) return L4.m_2.a;
+            if (uris.isEmpty()) return Unit.INSTANCE;
             GalleryViewModel vm = this.viewModel;
-            if (uris.isEmpty()) return L4.m_2.a;
+            if (uris.isEmpty()) return Unit.INSTANCE;
             x_2.q(ViewModelKt.getViewModelScope(vm), null, null, new ImportUrisTask(vm, uris, null), 3);
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
         case 4: {
             ModelUiState it = (ModelUiState)obj;
@@ -144,7 +145,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
             // This acts only when no download for the model is running. It removes the leftover
             // partial file, for example filesDir/vlm/model.bin.part for fileName model.bin, and
             // then rescans the models.
-            if (vm.activeDownloads.containsKey(spec.modelId)) return L4.m_2.a;
+            if (vm.activeDownloads.containsKey(spec.modelId)) return Unit.INSTANCE;
             File vlmDir = new File(vm.getApplication().getFilesDir(), "vlm");
             // mkdirs makes sure vlm exists, and delete just returns false when there is no partial
             // file.
@@ -152,7 +153,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
             new File(vlmDir, spec.fileName + ".part").delete();
             vm.refreshModels();
 
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
         case 0: {
             ModelUiState it = (ModelUiState)obj;
@@ -178,13 +179,13 @@ public final class LibraryActionHandler implements Y4.c_2 {
                  */
                 vm.activeDownloads.put(spec.modelId, installJob);
             }
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
         case 7: {
             GalleryItem it = (GalleryItem)obj;
             Intrinsics.checkNotNullParameter((Object)it, "it");
             this.viewModel.loadLivePhoto(it, null);
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
         case 12: {
             PhotoItem it = (PhotoItem)obj;
@@ -216,7 +217,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
                  * 若当前值仍是读取时的 current，则更新为新的 state；
                  * 若已被其他线程修改，则返回 false，需要重试。
                  */
-                if (stateFlow.f(current, state)) return L4.m_2.a;
+                if (stateFlow.f(current, state)) return Unit.INSTANCE;
             } while (true);
         }
         case 9: {
@@ -291,13 +292,13 @@ public final class LibraryActionHandler implements Y4.c_2 {
                 }
             }
             vm.uploader.triggerSync(false);
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
         case 8: {
             Set set = (Set)obj;
             Intrinsics.checkNotNullParameter((Object)set, "it");
             this.viewModel.deleteItems(set);
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
         case 2: {
             GalleryViewModel vm = this.viewModel;
@@ -340,7 +341,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
                 } while (true);
             }
             vm.refreshModels();
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
         case 6: {
             String id = (String)obj;
@@ -348,7 +349,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
             GalleryViewModel vm = this.viewModel;
             vm.getClass();
             vm.deleteItems(D_2.e((Object)id));
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
         case 14: {
             GalleryViewModel vm = this.viewModel;
@@ -397,7 +398,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
             queue.enqueue(new CreateAlbum(operationIdString, System.currentTimeMillis(), 0, Scope.Albums, M4.w_2.h, null, albumId, name));
 
             albums.syncListener.ensureSyncRunning();
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
         case 15: {
             String pageUrl = (String)obj;
@@ -409,34 +410,34 @@ public final class LibraryActionHandler implements Y4.c_2 {
             AlbumTask task = new AlbumTask(albums, pageUrl, (Function1) callback);
             // The task runs in the repository's own scope, not in the view model's scope.
             x_2.q(albums.scope, null, null, task, 3);
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
         case 3: {
             ModelUiState it = (ModelUiState)obj;
             Intrinsics.checkNotNullParameter((Object)it, "it");
             VlmModelSpec spec = it.spec;
             this.viewModel.selectModel(spec);
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
         case 5: {
             GalleryItem it = (GalleryItem)obj;
             Intrinsics.checkNotNullParameter((Object)it, "it");
             this.viewModel.loadLivePhoto(it, null);
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
         case 10: {
             Set set = (Set)obj;
             Intrinsics.checkNotNullParameter((Object)set, "it");
             GalleryViewModel vm = this.viewModel;
             vm.uploader.enqueueDeletions(vm.repository.deleteFromTrash(set));
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
         default: {
             String sessionKey = (String)obj;
             Intrinsics.checkNotNullParameter((Object)sessionKey, "it");
             GalleryViewModel vm = this.viewModel;
             x_2.q(ViewModelKt.getViewModelScope(vm), null, null, new AccountDeletionTask(vm, sessionKey), 3);
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
     }
     }

@@ -3,6 +3,7 @@ package album.sync;
 import S.Z_2;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /** Onboarding "configure": marks onboarding as seen, then opens the settings screen. */
 public final class OnboardingSetupAction implements Y4.a_2 {
@@ -21,6 +22,6 @@ public final class OnboardingSetupAction implements Y4.a_2 {
         this.preferences.edit().putBoolean("onboarding_seen", true).apply();
         this.onboardingVisible.setValue(Boolean.FALSE);
         this.showSettings.setValue(Boolean.TRUE);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.sync2.SyncStatus;
+import kotlin.Unit;
 
 /**
  * Runs once per invoke as a fresh copy made by create; it signs the gallery out locally when the
@@ -32,7 +33,7 @@ public final class ResetAnalysisAction extends R4.BaseContinuation implements Y4
         CoroutineScope scope = (CoroutineScope) value;
         // The scope argument is not kept; the copy carries only viewModel and settingsState.
         ResetAnalysisAction action = (ResetAnalysisAction) create((P4.Continuation) completion, scope);
-        L4.Unit unit = L4.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -59,6 +60,6 @@ public final class ResetAnalysisAction extends R4.BaseContinuation implements Y4
                 viewModel.refreshAccountState();
             }
         }
-        return L4.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

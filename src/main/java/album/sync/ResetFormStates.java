@@ -8,6 +8,7 @@ import S.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.account.AccountUiState;
+import kotlin.Unit;
 
 /**
  * Returns the form to its defaults when the account is signed out. The reset happens when the body
@@ -43,7 +44,7 @@ public final class ResetFormStates extends R4.BaseContinuation implements Y4.Act
     public final Object invoke(Object value, Object completion) {
         CoroutineScope scope = (CoroutineScope) value;
         ResetFormStates action = (ResetFormStates) create((P4.Continuation) completion, scope);
-        L4.Unit unit = L4.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -81,6 +82,6 @@ public final class ResetFormStates extends R4.BaseContinuation implements Y4.Act
             FilmTab mode = FilmTab.BEST;
             sortOrderState.setValue(mode);
         }
-        return L4.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import l5.G_2;
 
 import app.session.SessionStore;
+import kotlin.Unit;
 
 public final class ResetStateAction implements Y4.a_2 {
     /** 选择 b() 执行的分支 */
@@ -24,12 +25,12 @@ public final class ResetStateAction implements Y4.a_2 {
             case 0: {
                 this.resetState.setValue(null);
                 this.viewModel.albumRepo.resetSession();
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.resetState.setValue(null);
                 this.viewModel.albumRepo.resetSession();
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 GalleryViewModel vm = this.viewModel;
@@ -43,7 +44,7 @@ public final class ResetStateAction implements Y4.a_2 {
                     sessions.i(null, updatedSessions);
                 }
                 this.resetState.setValue(Boolean.TRUE);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import photo.score.PhotoScore;
 
 import S.d0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Selection callback. kind only tells instances apart, because both branches act alike.
@@ -29,14 +30,14 @@ public final class SelectItemAction implements Y4.Action1 {
                     // before this line.
                     int rank = score.rank;
                     viewModel.k(rank);
-                    return L4.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter(score, "it");
                     int rank = score.rank;
                     viewModel.k(rank);
-                    return L4.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

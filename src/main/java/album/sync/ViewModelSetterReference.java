@@ -2,6 +2,7 @@ package album.sync;
 
 import app.account.GalleryViewModel;
 import app.ai.scoring.VlmConfig;
+import kotlin.Unit;
 
 /**
  * HomeScreen's one-argument references to GalleryViewModel methods, chosen by kind: 7 live-photo
@@ -45,6 +46,6 @@ public final class ViewModelSetterReference extends Z4.h_2 implements Y4.c_2 {
                 galleryViewModel.setCloudEnabledAlbums(((Boolean) obj).booleanValue());
                 break;
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.sync2.UploadAsset;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import core.Failure;
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ByteArrays;
 import collections.CollectionSizes;

@@ -17,9 +17,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
- * kind selects which single action b() runs. Every branch returns L4.m_2.a.
+ * kind selects which single action b() runs. Every branch returns Unit.INSTANCE.
  */
 public final class CleanupTask implements Y4.a_2 {
     public final int kind;
@@ -35,7 +36,7 @@ public final class CleanupTask implements Y4.a_2 {
         switch (kind) {
             case 0:
                 this.owner.albumRepo.resetSession();
-                return L4.m_2.a;
+                return Unit.INSTANCE;
 
             case 1: {
                 final GalleryViewModel vm = this.owner;
@@ -81,7 +82,7 @@ public final class CleanupTask implements Y4.a_2 {
                 }
                 // Runs after every pass, whether or not anything was deleted.
                 vm.refreshModels();
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final SessionStore flowHelper = this.owner.modelManager;
@@ -94,17 +95,17 @@ public final class CleanupTask implements Y4.a_2 {
                     state.getClass();
                     state.i(null, emptyList);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             // Kinds 3 and 4 both start a RefreshStatusCoroutine for the owner.
             case 3:
                 final GalleryViewModel vm2 = this.owner;
                 i5.x_2.q(O_2.i(vm2), null, null, new RefreshStatusCoroutine(vm2), 3);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 final GalleryViewModel vm3 = this.owner;
                 i5.x_2.q(O_2.i(vm3), null, null, new RefreshStatusCoroutine(vm3), 3);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 5: {
                 final GalleryViewModel vm = this.owner;
                 final GalleryStore repository = vm.repository;
@@ -131,11 +132,11 @@ public final class CleanupTask implements Y4.a_2 {
 
                 // Only the items that repository.deleteFromTrash() reports are passed on to the uploader.
                 vm.uploader.enqueueDeletions(removedFiles);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 this.owner.albumRepo.editStatus.setValue(null);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 kotlinx.coroutines.flow.MutableStateFlow flow;
                 flow = this.owner.albumRepo.queueStatus;
@@ -145,14 +146,14 @@ public final class CleanupTask implements Y4.a_2 {
 
                 flow.getClass();
                 flow.setValue(emptyList);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.owner.startLoading(true);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0–8 refreshes the album list, reporting errors.
             default:
                 this.owner.albumRepo.publishUploadState(false);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

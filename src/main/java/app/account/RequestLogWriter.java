@@ -7,6 +7,7 @@ import app.session.SessionStore;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Appends request log entries to the request-error log's SessionStore.
@@ -47,6 +48,6 @@ public final class RequestLogWriter implements Y4.h_2 {
             state.getClass();
             state.i(null, kept);
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

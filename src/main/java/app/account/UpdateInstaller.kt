@@ -132,6 +132,6 @@ class DownloadProgressListener(private val kind: Int, private val viewModel: Gal
             7 -> viewModel.register(p1 as String, p2 as String)
             else -> viewModel.changePassword(p1 as String, p2 as String)
         }
-        return L4.m_2.a
+        return Unit
     }
 }

@@ -56,6 +56,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public abstract class AlbumScreenKt {
     public static final void AlbumDetailContent(AlbumDetail albumDetail, Map images, AlbumUiState state, x.P_2 layoutOptions,
@@ -1483,7 +1484,7 @@ public abstract class AlbumScreenKt {
                     onRangeSelectState, composer, dirty >> 6 & 0x70);
             z.b_2 columns = new z.b_2(3);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            L4.m_2 gestureKey = L4.m_2.a;
+            Unit gestureKey = Unit.INSTANCE;
             composer.V(887744543);
             // (dirty & 0x1c00) == 2048 means gridState differs. The remaining terms cover the key
             // set and the three callbacks that go through their holders.

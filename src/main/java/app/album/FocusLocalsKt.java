@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Remembered savers for the album screen: the first takes (files, name) pairs, the second one
@@ -20,7 +21,7 @@ public abstract class FocusLocalsKt {
             S.Z_2 saving = S.d_2.M(Boolean.FALSE);
             value = (Y4.c_2) entries -> {
                 GallerySaver.saveToGallery(context, scope, saving, (List) entries);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             };
             composer.f0(value);
         }
@@ -35,7 +36,7 @@ public abstract class FocusLocalsKt {
             S.Z_2 saving = S.d_2.M(Boolean.FALSE);
             value = (Y4.e_2) (files, name) -> {
                 GallerySaver.saveToAlbum(context, scope, saving, (List) files, (String) name);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             };
             composer.f0(value);
         }

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public abstract class GalleryContent {
     public static final void SelectableChip(String label, boolean selected, Y4.a_2 onClick, S.q_2 composer, int changed) {
@@ -235,7 +236,7 @@ public abstract class GalleryContent {
             // The grid has three columns, with 2 of padding on every side and 2 between cells.
             z.b_2 columns = new z.b_2(3);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            L4.m_2 unit = L4.m_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.V(-67786018);
             // The gesture handler is rebuilt on the same conditions as the scroll effect, plus
             // changes to the drag start and drag end holders.

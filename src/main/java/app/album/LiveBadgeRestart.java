@@ -1,5 +1,7 @@
 package app.album;
 
+import kotlin.Unit;
+
 /**
  * Calls LiveBadges.LiveBadge again with the captured arguments.
  */
@@ -21,6 +23,6 @@ public final class LiveBadgeRestart implements Y4.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         LiveBadges.LiveBadge(this.modifier, this.compact, this.dark, (S.q_2) obj, S.d_2.X(this.changed | 1), this.defaults);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,7 @@ import photo.score.PhotoItem;
 import photo.score.PhotoProfile;
 import photo.score.PhotoScore;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Static composables for the photo-scoring flow (selection, analysis progress, result list and
@@ -172,7 +173,7 @@ public abstract class PhotoScoreScreensKt {
                 // changed | 1 sets bit 0. Every skip test here requires bit 0 to be clear, so a
                 // re-invoked composable always runs its body instead of skipping.
                 AnalyzingPanel(done, total, logs, contentPadding, onCancel, (S.q_2) nextComposer, changed | 1);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -202,7 +203,7 @@ public abstract class PhotoScoreScreensKt {
         if (scope != null) {
             scope.d = (Y4.e_2) (nextComposer, force) -> {
                 PhotoScreen(photo, onBack, (S.q_2) nextComposer, changed | 1);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -260,7 +261,7 @@ public abstract class PhotoScoreScreensKt {
         if (scope != null) {
             scope.d = (Y4.e_2) (nextComposer, force) -> {
                 SectionHeader(title, subtitle, (S.q_2) nextComposer, changed | 1);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -307,7 +308,7 @@ public abstract class PhotoScoreScreensKt {
             // An empty list never reaches the pager. It registers a back effect and returns early.
             if (results.isEmpty()) {
                 // Nothing to show: leave the screen
-                L4.m_2 unit = L4.m_2.a;
+                Unit unit = Unit.INSTANCE;
                 composer.V(586869590);
                 // This is true only when onBack's field holds 256, the value assigned when
                 // composer.h(onBack) is true. The effect is therefore rebuilt only for a new
@@ -331,7 +332,7 @@ public abstract class PhotoScoreScreensKt {
                     scope.d = (Y4.e_2) (nextComposer, force) -> {
                         ResultsScreen(results, selectedId, onBack, actions, actionLabel, onAction, pageExtras,
                                 onPageSelected, enabled, (S.q_2) nextComposer, changed | 1);
-                        return L4.m_2.a;
+                        return Unit.INSTANCE;
                     };
                 }
                 return;
@@ -433,7 +434,7 @@ public abstract class PhotoScoreScreensKt {
             scope.d = (Y4.e_2) (nextComposer, force) -> {
                 ResultsScreen(results, selectedId, onBack, actions, actionLabel, onAction, pageExtras, onPageSelected,
                         enabled, (S.q_2) nextComposer, changed | 1);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -662,7 +663,7 @@ public abstract class PhotoScoreScreensKt {
             scope.d = (Y4.e_2) (nextComposer, force) -> {
                 SelectionPanel(selected, contentPadding, onPick, onStart, onRemovePhoto, onPrivacyClick,
                         (S.q_2) nextComposer, changed | 1);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -711,7 +712,7 @@ public abstract class PhotoScoreScreensKt {
         if (scope != null) {
             scope.d = (Y4.e_2) (nextComposer, force) -> {
                 AnalysisLog(logs, modifier, (S.q_2) nextComposer, changed | 1);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -838,7 +839,7 @@ public abstract class PhotoScoreScreensKt {
         if (scope != null) {
             scope.d = (Y4.e_2) (nextComposer, force) -> {
                 CategoryChip(result, (S.q_2) nextComposer, changed | 1);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -866,7 +867,7 @@ public abstract class PhotoScoreScreensKt {
         if (scope != null) {
             scope.d = (Y4.e_2) (nextComposer, force) -> {
                 PhotoCard(photo, onClick, (S.q_2) nextComposer, changed | 1);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -893,7 +894,7 @@ public abstract class PhotoScoreScreensKt {
         if (scope != null) {
             scope.d = (Y4.e_2) (nextComposer, force) -> {
                 CountCard(count, onClick, (S.q_2) nextComposer, changed | 1);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -1005,7 +1006,7 @@ public abstract class PhotoScoreScreensKt {
                     scope.d = (Y4.e_2) (nextComposer, force) -> {
                         ResultsList(results, notice, contentPadding, listState, onSelect, onRecommendGrid, onRestart,
                                 (S.q_2) nextComposer, changed | 1);
-                        return L4.m_2.a;
+                        return Unit.INSTANCE;
                     };
                 }
                 return;
@@ -1051,7 +1052,7 @@ public abstract class PhotoScoreScreensKt {
             scope.d = (Y4.e_2) (nextComposer, force) -> {
                 ResultsList(results, notice, contentPadding, listState, onSelect, onRecommendGrid, onRestart,
                         (S.q_2) nextComposer, changed | 1);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

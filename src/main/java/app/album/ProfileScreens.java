@@ -39,6 +39,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Composable pieces of the profile page and its account dialogs. Each function packs per-parameter
@@ -157,7 +158,7 @@ public abstract class ProfileScreens {
         if (scope != null) {
             scope.d = (Y4.e_2) (nextComposer, force) -> {
                 LoginForm(auth, onDismiss, onLogin, onRegister, onClearError, (S.q_2) nextComposer, S.d_2.X(changed | 1));
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,5 +1,6 @@
 package app.album;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** The bar at the foot of a screen: its items side by side in one full-width row. */
@@ -31,7 +32,7 @@ public abstract class SectionComposables {
         if (scope != null) {
             scope.d = (Y4.e_2) (restartComposer, restartFlags) -> {
                 SectionCard(modifier, content, (S.q_2) restartComposer, S.d_2.X(changed | 1));
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

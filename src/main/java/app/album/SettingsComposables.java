@@ -11,6 +11,7 @@ import app.ai.scoring.ProcessingMode;
 import app.ai.scoring.VlmConfig;
 import app.ai.scoring.VlmModelOption;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public abstract class SettingsComposables {
 
@@ -53,7 +54,7 @@ public abstract class SettingsComposables {
         if (scope != null) {
             scope.d = (Y4.e_2) (restartComposer, restartFlags) -> {
                 HintChip(text, color, (S.q_2) restartComposer, S.d_2.X(changed | 1));
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -478,7 +479,7 @@ public abstract class SettingsComposables {
             String currentApiKey = savedApiKey == null ? "" : savedApiKey;
             O.e1_2.a(null, a0.f_2.b(773276707, (Y4.e_2) (barComposer, barFlags) -> {
                 PagerKt.TopBar("\u667a\u80fd\u8bc4\u5206\u8bbe\u7f6e", null, onBack::invoke, null, null, (S.q_2) barComposer, 0, 16);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }, composer), null, null, null, 0,
                     ((O.t_2) composer.k(O.v_2.a)).n, 0L, null,
                     a0.f_2.b(1780700270, new app.ui.AiSettingsContent(onSave, initialConfig, currentApiKey, onOpenModels, autoPlay,
@@ -490,7 +491,7 @@ public abstract class SettingsComposables {
             scope.d = (Y4.e_2) (restartComposer, restartFlags) -> {
                 LiveSettingsScreen(initialConfig, capability, autoPlay, onSetLiveAutoPlay, onSave, onOpenModels, onBack,
                         errorCount, onClearErrors, (S.q_2) restartComposer, S.d_2.X(changed | 1));
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -7,6 +7,7 @@ import app.ui.PhotoGridScreen;
 import app.ui.StorageInfoLambda;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** The on-device model screen: the model list under a top bar, with the storage card at its head. */
 public abstract class StorageScreens {
@@ -31,7 +32,7 @@ public abstract class StorageScreens {
         O.e1_2.a(null, a0.f_2.b(-1210446718, (Y4.e_2) (barComposer, barFlags) -> {
             PagerKt.TopBar("\u624b\u673a\u91cc\u7684 AI \u6a21\u578b", null, onBack::invoke, null, null,
                     (S.q_2) barComposer, 0, 16);
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }, composer), null, null, null, 0, ((O.t_2) composer.k(O.v_2.a)).n, 0L, null,
                 a0.f_2.b(-1883413568, new PhotoGridScreen(storage, onCleanStorage, onCancel, onUse, onDelete, onDownload,
                 onClean, models), composer), composer, 805306416, 445);

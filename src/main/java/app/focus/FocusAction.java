@@ -40,6 +40,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs one of several no-argument actions, chosen by kind. Each case casts i_2 to the type that
@@ -113,7 +114,7 @@ public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
                 if (composeView.isFocused() || composeView.hasFocus()) {
                     composeView.clearFocus();
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 return ((A_2) this.i_2).y();
@@ -121,7 +122,7 @@ public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
             // Kinds 3 and 4 do the same thing.
             case 4:
                 ((c.B_2) this.i_2).e();
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 5: {
                 // The three passes below must run in this order: the properties pass fills
                 // targetSet, the event pass reads targetSet and fills changedTargets, and the
@@ -493,7 +494,7 @@ public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
                     Q3.m0_2.b("Unprocessed FocusTarget nodes");
                     throw null;
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 androidx.compose.ui.focus.b_2 focusNode = (androidx.compose.ui.focus.b_2) this.i_2;
@@ -501,7 +502,7 @@ public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
                 if (focusNode.f.H0() == j0.q_2.Inactive) {
                     focusNode.c.b();
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 GalleryViewModel galleryViewModel = (GalleryViewModel) this.i_2;
@@ -517,7 +518,7 @@ public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
                     current = value = mutableStateFlow.getValue();
                     busy = ((AuthUiState) value).busy;
                 } while (!mutableStateFlow.f(current, new AuthUiState((String) null, busy)));
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 GalleryViewModel galleryViewModel2 = (GalleryViewModel) this.i_2;
@@ -533,7 +534,7 @@ public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
                             UpdateUiState.copy((UpdateUiState) value, false, null, true, 0.0f, 0L, 0L, null, 3))) {}
                     i5.x_2.q(androidx.lifecycle.O_2.i(galleryViewModel2), null, null, new UpdateInstaller(galleryViewModel2, pendingRequest), 3);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 l5.G_2 mutableStateFlow = ((GalleryViewModel) this.i_2).syncStatus;
@@ -543,7 +544,7 @@ public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
                     while (!mutableStateFlow.f(value = mutableStateFlow.getValue(),
                             UpdateUiState.copy((UpdateUiState) value, false, null, false, 0.0f, 0L, 0L, null, 61))) {}
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 GalleryViewModel galleryViewModel2 = (GalleryViewModel) this.i_2;
@@ -596,7 +597,7 @@ public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
                     }
                 }
                 galleryViewModel2.albumSync.ensureSyncRunning();
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SyncQueue syncQueue = ((GalleryViewModel) this.i_2).mediaStore;
@@ -647,7 +648,7 @@ public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
                         syncQueue.updateState();
                     }
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 GalleryViewModel galleryViewModel = (GalleryViewModel) this.i_2;
@@ -667,7 +668,7 @@ public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
                     current = mutableStateFlow.getValue();
                     mode = galleryViewModel.configHolder.getCurrentConfig().mode;
                 } while (!mutableStateFlow.f(current, new UiState(mode)));
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 GalleryViewModel galleryViewModel = (GalleryViewModel) this.i_2;
@@ -680,12 +681,12 @@ public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
                     current = value = mutableStateFlow.getValue();
                     busy = ((AuthUiState) value).busy;
                 } while (!mutableStateFlow.f(current, new AuthUiState((String) null, busy)));
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 GalleryViewModel galleryViewModel = (GalleryViewModel) this.i_2;
                 i5.x_2.q(androidx.lifecycle.O_2.i(galleryViewModel), null, null, new LogoutTask(galleryViewModel), 3);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 GalleryViewModel galleryViewModel = (GalleryViewModel) this.i_2;
@@ -720,14 +721,14 @@ public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
                                 new SyncItemsCoroutine(galleryViewModel, selected, results, null), 3);
                     }
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 GalleryViewModel galleryViewModel = (GalleryViewModel) this.i_2;
                 AccountOpState opState = new AccountOpState(7, null, null, false);
                 l5.G_2 opStateFlow = galleryViewModel.importState;
                 opStateFlow.i(null, opState);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 GalleryViewModel galleryViewModel = (GalleryViewModel) this.i_2;
@@ -744,11 +745,11 @@ public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
                     mutableStateFlow2 = galleryViewModel.downloadState;
                 } while (!mutableStateFlow2.f(value = mutableStateFlow2.getValue(),
                         UiState.copy((UiState) value, AnalysisStage.IMPORT, null, 0, 0, null, null, null, false, null, null, 1010)));
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 18:
                 ((GalleryViewModel) this.i_2).resetDownloadState();
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             default: {
                 l5.G_2 downloadState = ((GalleryViewModel) this.i_2).downloadState;
                 List scored = ((UiState) downloadState.getValue()).results;
@@ -872,7 +873,7 @@ public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
                     while (!downloadState.f(value = downloadState.getValue(),
                             UiState.copy((UiState) value, null, null, 0, 0, null, null, null, true, result.recommended, result.alternates, 127))) {}
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

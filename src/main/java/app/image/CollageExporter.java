@@ -18,7 +18,7 @@ import app.core.AssetRecord;
 
 import app.core.Failure;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.exif.ExifAttributes;
 

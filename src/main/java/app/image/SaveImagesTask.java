@@ -17,6 +17,7 @@ import java.io.InputStream;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Tries each source in order, saves the first one that yields non-empty bytes as a JPEG, and
@@ -37,7 +38,7 @@ public final class SaveImagesTask extends R4.i implements Y4.e_2 {
 
     @Override
     public final Object e(Object p1, Object p2) {
-        return ((SaveImagesTask) i((P4.d_2) p2, p1)).l(L4.m_2.a);
+        return ((SaveImagesTask) i((P4.d_2) p2, p1)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import app.gallery.GalleryItem;
 import app.media.AppStorage;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Reads the locally stored bytes for a gallery item by id. A missing entry can yield null, as
@@ -27,7 +28,7 @@ public final class AssetBytesLoader extends R4.i implements Y4.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((AssetBytesLoader) i((P4.d_2) continuation, scope)).l(L4.m_2.a);
+        return ((AssetBytesLoader) i((P4.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override

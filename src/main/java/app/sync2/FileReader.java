@@ -3,6 +3,7 @@ package app.sync2;
 import app.album.ResultFailures;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Reads a file's contents inside a two-argument task. A new instance is built per run, so no state
@@ -23,7 +24,7 @@ public final class FileReader extends R4.i implements Y4.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((FileReader) i((P4.d_2) continuation, scope)).l(L4.m_2.a);
+        return ((FileReader) i((P4.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override

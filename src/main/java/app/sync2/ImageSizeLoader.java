@@ -3,6 +3,7 @@ package app.sync2;
 import app.album.ResultFailures;
 
 import android.graphics.BitmapFactory;
+import kotlin.Unit;
 
 /**
  * Reads an image's pixel width and height from encoded bytes. Both values are returned together,
@@ -23,7 +24,7 @@ public final class ImageSizeLoader extends R4.i implements Y4.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((ImageSizeLoader) i((P4.d_2) continuation, scope)).l(L4.m_2.a);
+        return ((ImageSizeLoader) i((P4.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -7,6 +7,7 @@ import app.media.AppStorage;
 import android.content.Context;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Loads the stored motion video for an upload asset and attaches its duration from the metadata
@@ -31,7 +32,7 @@ public final class LivePhotoLoader extends R4.i implements Y4.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((LivePhotoLoader) i((P4.d_2) continuation, scope)).l(L4.m_2.a);
+        return ((LivePhotoLoader) i((P4.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.sync2;
 
 import app.album.ResultFailures;
 import app.network.CloudApiClient;
+import kotlin.Unit;
 
 /**
  * Posts a JSON body to a path and returns the response. After a 401 it refreshes the token and
@@ -26,7 +27,7 @@ public final class RetryingFetch extends R4.i implements Y4.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((RetryingFetch) i((P4.d_2) continuation, scope)).l(L4.m_2.a);
+        return ((RetryingFetch) i((P4.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.sync2;
 
 import app.album.ResultFailures;
 import app.network.CloudApiClient;
+import kotlin.Unit;
 
 /**
  * Sends a JSON body to a path with no byte payload and returns the response. After a 401 it
@@ -26,7 +27,7 @@ public final class UploadMetadataWithRetry extends R4.i implements Y4.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((UploadMetadataWithRetry) i((P4.d_2) continuation, scope)).l(L4.m_2.a);
+        return ((UploadMetadataWithRetry) i((P4.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.sync2;
 
 import app.album.ResultFailures;
 import app.network.CloudApiClient;
+import kotlin.Unit;
 
 /**
  * Uploads raw bytes for an asset. After a 401 it refreshes the token and retries once. Any
@@ -29,7 +30,7 @@ public final class UploadWithRetry extends R4.i implements Y4.e_2 {
         // e ignores what l produces and always returns unit. Failures still propagate as
         // exceptions.
         UploadWithRetry task = (UploadWithRetry) i((P4.d_2) continuation, scope);
-        L4.m_2 unit = L4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         task.l(unit);
         return unit;
     }
@@ -58,7 +59,7 @@ public final class UploadWithRetry extends R4.i implements Y4.e_2 {
                 // rethrown unchanged.
                 client.request(path, client.refreshAccessToken(token), null, bytes);
             }
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -5,6 +5,7 @@ import app.account.UpdateUiState;
 import app.album.CloudSettingsComponents;
 import app.album.PagerKt;
 import app.update.PendingRequest;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

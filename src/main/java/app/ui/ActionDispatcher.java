@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Both switch values make the same call, so switchId does not change behaviour. The result is
- * always L4.m_2.a.
+ * always Unit.INSTANCE.
  */
 public final class ActionDispatcher implements Y4.a_2 {
     public final int switchId;
@@ -20,10 +22,10 @@ public final class ActionDispatcher implements Y4.a_2 {
         switch (this.switchId) {
             case 0:
                 this.owner.a(this.arg);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.a(this.arg);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds the fourteen values used by d. All are final and set once in the constructor.
@@ -375,6 +376,6 @@ public final class AiSettingsContent implements Y4.f_2 {
         } else {
             composer.Q();
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

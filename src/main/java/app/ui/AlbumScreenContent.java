@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restartable wrapper that calls StorageContent again with the captured arguments when
@@ -47,6 +48,6 @@ public final class AlbumScreenContent implements Y4.Action2 {
         // The incoming integer is unboxed and then ignored. The flags come from the captured
         // changed value with its lowest bit set.
         app.album.StorageScreens.StorageContent(this.items, this.uiState, this.onOpen, this.onRename, this.onDelete, this.onShare, this.onMove, this.onBack, this.onRefresh, (S.q_2) obj, S.RecomposeHelper.updateChangedFlags(this.changed | 1));
-        return L4.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class backs three restartable screen wrappers. Kind 0 calls ModelRow, kind 1 calls
@@ -83,21 +84,21 @@ public final class AlbumScreenWrapper implements Y4.Action2 {
                 // and ignores the incoming integer.
                 int flags = S.RecomposeHelper.updateChangedFlags(this.changed | 1);
                 app.album.ModelRowKt.ModelRow((app.account.ModelUiState) this.data, this.onSelect, (Y4.Action1) this.callbackOrTrashActions, (Y4.Action1) this.callbackOrCandidateActions, (Y4.Action1) this.onAction, (Y4.Action1) this.onDone, (S.q_2) composer, flags);
-                return L4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 S.Composer composer = (S.Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = S.RecomposeHelper.updateChangedFlags(this.changed | 1);
                 app.album.RecycleBinUi.RecycleBinContent((List) this.data, (layouts.ContentPadding) this.callbackOrTrashActions, (fn.ValueCallback) this.callbackOrCandidateActions, (fn.ValueCallback) this.onAction, (fn.Callback) this.onDone, this.onBack, composer, flags);
-                return L4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 S.Composer composer = (S.Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = S.RecomposeHelper.updateChangedFlags(this.changed | 1);
                 app.album.PhotoScoreScreensKt.SelectionPanel((List) this.data, (x.X_2) this.callbackOrCandidateActions, (Y4.a_2) this.onSelect, (Y4.a_2) this.callbackOrTrashActions, (Y4.c_2) this.onAction, (Y4.Action) this.onDone, (S.q_2) composer, flags);
-                return L4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -76,7 +77,7 @@ public final class AlbumSelectAction implements Y4.Action1 {
                 ((S.MutableState) this.nameStateOrScreenState).setValue(album != null ? album.name : null);
                 ((S.MutableState) this.pickerStateOrErrorAction).setValue(Boolean.FALSE);
                 ((S.MutableState) this.dialogStateOrSortAction).setValue(Boolean.TRUE);
-                return L4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 y.LazyScope scope = (y.LazyScope) obj;
@@ -93,7 +94,7 @@ public final class AlbumSelectAction implements Y4.Action1 {
                     y.LazyScope.item(scope, new a0.ComposableLambdaImpl(1859902360, new ReportPanels(2, report), true));
                 }
                 y.LazyScope.item(scope, new a0.ComposableLambdaImpl(747979033, new PhotoSortSection((Y4.a_2) this.dialogStateOrSortAction, 3), true));
-                return L4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Lines of the analysis log card: earlier lines in lineColor, the newest in highlightColor. */
 public final class AnalysisLogLines implements Y4.f_2 {
@@ -28,6 +29,6 @@ public final class AnalysisLogLines implements Y4.f_2 {
                         0, 131058);
             }
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.account.AuthUiState;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,6 +29,6 @@ public final class AuthFieldChange implements Y4.c_2 {
         if (state.error != null) {
             onClearError.b();
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

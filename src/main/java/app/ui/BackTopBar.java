@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.album.PagerKt;
+import kotlin.Unit;
 
 /**
  * Top bar of the error-log screen: its title and a back button that runs onBack.
@@ -17,6 +18,6 @@ public final class BackTopBar implements Y4.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         PagerKt.TopBar("错误日志", null, this.onBack, null, null, (S.q_2) obj, 0, 18);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

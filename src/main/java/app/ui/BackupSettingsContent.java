@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import screens.BackupOffIcon;
 import screens.BackupOnIcon;
@@ -134,6 +135,6 @@ public final class BackupSettingsContent implements Y4.e_2 {
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772550, 0, 130962);
             composer.p(true);
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.album.SingleFrameScreenKt;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Calls SingleFrameScreen again with the captured arguments in their declared order, followed by
@@ -44,6 +45,6 @@ implements Y4.e_2 {
         // captured value.
         int flags = S.d_2.X(this.changed | 1);
         SingleFrameScreenKt.SingleFrameScreen(this.items, this.index, this.book, this.span, this.initialIds, this.player, this.creator, this.details, this.item, this.editing, composer, flags);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 
 import java.text.SimpleDateFormat;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 builds the WebView. Any other kind sets flagState to true and adds one to countState,
@@ -46,7 +47,7 @@ public final class BridgeWebViewFactory implements Y4.c_2 {
                 SimpleDateFormat simpleDateFormat = LocationScreens.dateFormat;
                 mutableState.setValue(Boolean.TRUE);
                 mutableState2.setValue(Integer.valueOf(((Number) mutableState2.getValue()).intValue() + 1));
-                return L4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

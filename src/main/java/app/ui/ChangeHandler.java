@@ -5,6 +5,7 @@ import fn.ValueCallback;
 import runtime.MutableState;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Restore button of the recycle bin: hands the selected ids to onRestore, then clears the
@@ -28,6 +29,6 @@ public final class ChangeHandler implements Callback {
         this.onRestore.invoke((Set) this.selectedItems.getValue());
         this.selectedItems.setValue(collections.EmptyCollections.emptySet);
         this.selectionMode.setValue(Boolean.FALSE);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

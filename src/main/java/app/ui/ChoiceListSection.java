@@ -2,6 +2,7 @@ package app.ui;
 
 import app.album.AlbumGridKt;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -86,6 +87,6 @@ public final class ChoiceListSection implements Y4.f_2 {
                 }
                 break;
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ClickAction implements Y4.a_2 {
 
     public final Y4.c_2 action;
@@ -16,6 +18,6 @@ public final class ClickAction implements Y4.a_2 {
         Integer num = Integer.valueOf(this.id);
         this.action.a(num);
 
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.album.StorageScreens;
 import app.gallery.GalleryItem;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Routes to one composable call per kind 0 to 7, and any other kind takes the last branch. payload
@@ -48,22 +49,22 @@ public final class ComposeActionWrapper implements Y4.e_2 {
                 // as X(1).
                 int headerFlags = S.d_2.X(flags | 1);
                 AlbumScreens.BackBar((x.P_2) payload, (Y4.a_2) action, composer, headerFlags);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) changedArg).intValue();
                 int documentFlags = S.d_2.X(flags | 1);
                 ConsentComponents.LegalDocumentScreen((LegalDocumentType) payload, (Y4.a_2) action, composer, documentFlags);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) changedArg).intValue();
                 int storageFlags = S.d_2.X(flags | 1);
                 StorageScreens.StorageSection((StorageInfo) payload, (Y4.a_2) action, composer, storageFlags);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Integer) changedArg).intValue();
                 int dialogFlags = S.d_2.X(flags | 1);
                 LocationScreens.DismissableDialog((GalleryItem) payload, (Y4.a_2) action, composer, dialogFlags);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Integer) changedArg).getClass();
                 int containerFlags = S.d_2.X(flags | 1);
@@ -71,29 +72,29 @@ public final class ComposeActionWrapper implements Y4.e_2 {
                 // kind 5 it holds a list of entries.
                 a0.a_2 content = (a0.a_2) action;
                 PagerKt.ColumnWithContent((e0.q_2) payload, content, composer, containerFlags);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ((Integer) changedArg).getClass();
                 int rowFlags = S.d_2.X(flags | 1);
                 ArrayList entries = (ArrayList) action;
                 PagerKt.MoreMenuButton((layout.RowScope) payload, entries, composer, rowFlags);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 ((Integer) changedArg).intValue();
                 int actionRowFlags = S.d_2.X(flags | 1);
                 // Kind 6 passes action and payload as two callbacks, in that order.
                 LivePhotoScreens.LivePhotoRow((Y4.a_2) action, (Y4.a_2) payload, composer, actionRowFlags);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 ((Integer) changedArg).intValue();
                 int labelFlags = S.d_2.X(flags | 1);
                 LivePhotoScreens.LabeledText((r0.e_2) payload, (String) action, composer, labelFlags);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) changedArg).getClass();
                 int iconFlags = S.d_2.X(flags | 1);
                 LivePhotoScreens.PrivacyNote((Y4.a_2) action, (e0.q_2) payload, composer, iconFlags);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

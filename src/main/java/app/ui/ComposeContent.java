@@ -8,6 +8,7 @@ import app.theme.AppFonts;
 
 import java.text.SimpleDateFormat;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ComposeContent implements Y4.e_2 {
 
@@ -38,7 +39,7 @@ public final class ComposeContent implements Y4.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        L4.m_2 unit = L4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         e0.n_2 emptyModifier = e0.n_2.a;
 
         switch (this.kind) {

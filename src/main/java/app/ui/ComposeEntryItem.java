@@ -5,6 +5,7 @@ import app.gallery.GalleryItem;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One gallery tile in a lazy list. The tile shows as selected when the item's id is in
@@ -59,6 +60,6 @@ public final class ComposeEntryItem implements Y4.f_2 {
             composer.p(false);
             GalleryContent.PhotoGridItem(galleryItem, this.selectedId, this.enabled, selected, onTap, composer, 8);
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.theme.AppFonts;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +34,7 @@ public final class ComposeLabelItem implements Y4.f_2 {
             } else {
                 composer.Q();
             }
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
         z.l_2 itemScope = (z.l_2) receiver;
         S.q_2 itemComposer = (S.q_2) composerArg;
@@ -52,6 +53,6 @@ public final class ComposeLabelItem implements Y4.f_2 {
         } else {
             itemComposer.Q();
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.account.UpdateUiState;
+import kotlin.Unit;
 
 public final class ConditionalAction implements Y4.a_2 {
     public final Y4.a_2 action;
@@ -34,14 +35,14 @@ public final class ConditionalAction implements Y4.a_2 {
                     ((S.Z_2) this.target).setValue(Boolean.TRUE);
                     this.action.b();
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 // Kind 1 runs the action only when condition is false and no download is in
                 // progress.
                 if (!this.condition && !((UpdateUiState) this.target).downloading) {
                     this.action.b();
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.album.PagerKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,9 +1,10 @@
 package app.ui;
 
 import app.account.ModelUiState;
+import kotlin.Unit;
 
 /**
- * Every kind behaves the same: it passes state to consumer and returns L4.m_2.a.
+ * Every kind behaves the same: it passes state to consumer and returns Unit.INSTANCE.
  */
 public final class ConsumerRunnable
 implements Y4.a_2 {
@@ -23,27 +24,27 @@ implements Y4.a_2 {
         switch (this.kind) {
             default: {
                 this.consumer.a(this.state);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 this.consumer.a(this.state);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 this.consumer.a(this.state);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 this.consumer.a(this.state);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.consumer.a(this.state);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 0:
         }
         this.consumer.a(this.state);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import album.sync2.AlbumUiState;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Passes every field unchanged to the album list screen, with bit 1 of flags forced on through
@@ -39,6 +40,6 @@ public final class ContentListPanel implements Y4.e_2 {
         ((Integer) changedArg).getClass();
         int updatedFlags = S.d_2.X(flags | 1);
         AlbumScreens.AlbumListScreen(this.items, this.labels, this.config, this.state, this.onFirst, this.onSecond, this.onThird, this.onAction, composer, updatedFlags);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

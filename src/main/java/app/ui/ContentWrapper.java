@@ -2,6 +2,7 @@ package app.ui;
 
 import app.album.ConsentComponents;
 import app.album.ProfileScreens;
+import kotlin.Unit;
 
 /**
  * Composable wrapper: mode 0 renders ConsentComponents.LegalLink and any other mode ProfileScreens.LegalLink. The
@@ -32,12 +33,12 @@ public final class ContentWrapper implements Y4.e_2 {
                 // in both branches.
                 int changed = S.d_2.X(this.changedFlags | 1);
                 ConsentComponents.LegalLink(this.settings, this.content, composer, changed);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = S.d_2.X(this.changedFlags | 1);
                 ProfileScreens.LegalLink(this.settings, this.content, composer, changed);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

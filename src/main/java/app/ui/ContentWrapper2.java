@@ -7,6 +7,7 @@ import app.album.PagerKt;
 import app.album.RecycleBinUi;
 import app.album.SettingsComposables;
 import app.gallery.TrashEntry;
+import kotlin.Unit;
 
 /**
  * Wraps one composable call. mode picks the target and decides how value and content are cast.
@@ -58,7 +59,7 @@ public final class ContentWrapper2 implements Y4.e_2 {
                     String text = (String) this.value;
                     a0.a_2 lambda = (a0.a_2) this.content;
                     CloudSettingsComponents.statusRow(text, flag, lambda, composer, flags);
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -66,7 +67,7 @@ public final class ContentWrapper2 implements Y4.e_2 {
                     int flags = S.d_2.X(changed | 1);
                     GalleryContent.SelectableChip((String) this.value, flag, (Y4.a_2) this.content, composer,
                             flags);
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -74,7 +75,7 @@ public final class ContentWrapper2 implements Y4.e_2 {
                     int flags = S.d_2.X(changed | 1);
                     SettingsComposables.ModelCard(flag, (VlmModelOption) this.value,
                             (Y4.a_2) this.content, composer, flags);
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -82,7 +83,7 @@ public final class ContentWrapper2 implements Y4.e_2 {
                     int flags = S.d_2.X(changed | 1);
                     RecycleBinUi.TrashItemCard((TrashEntry) this.value, flag,
                             (fn.Callback) this.content, composer, flags);
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -90,7 +91,7 @@ public final class ContentWrapper2 implements Y4.e_2 {
                     int flags = S.d_2.X(changed | 1);
                     a0.a_2 lambda = (a0.a_2) this.content;
                     PagerKt.OutlinedPanel((e0.q_2) this.value, flag, lambda, composer, flags);
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Label of the photo-score count card: the number of photos it stands for. */
 public final class CountCardLabel implements Y4.e_2 {
     public final int count;
@@ -17,6 +19,6 @@ public final class CountCardLabel implements Y4.e_2 {
             O.y1_2.b("共 " + this.count + " 张", null, ((O.t_2) composer.k(O.v_2.a)).o, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat;
 
 import app.album.ResultFailures;
 import app.gallery.GalleryItem;
+import kotlin.Unit;
 
 public final class DateStampCoroutine extends R4.i implements Y4.e_2 {
     public final GalleryItem item;
@@ -27,7 +28,7 @@ public final class DateStampCoroutine extends R4.i implements Y4.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((DateStampCoroutine) i((P4.d_2) obj2, (i5.v_2) obj)).l(L4.m_2.a);
+        return ((DateStampCoroutine) i((P4.d_2) obj2, (i5.v_2) obj)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -60,6 +61,6 @@ public final class DateStampCoroutine extends R4.i implements Y4.e_2 {
             SimpleDateFormat dateFormat = LocationScreens.dateFormat;
             visibleState.setValue(Boolean.FALSE);
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

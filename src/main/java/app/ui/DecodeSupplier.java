@@ -23,6 +23,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind: 0 and 2 read UI progress, 1 a list size, 4 decodes an image, 5 calls k(-1),
@@ -286,7 +287,7 @@ implements Y4.a_2 {
             }
             if (n == 5) {
                 ((S.d0_2) object).k(-1);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             if (n != 6) {
                 // Every kind not handled above, including values above 6, lands here and expects a

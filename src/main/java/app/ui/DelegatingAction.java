@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class DelegatingAction implements fn.Callback {
 
     public final int kind;
@@ -22,6 +24,6 @@ public final class DelegatingAction implements fn.Callback {
                 this.action.invoke();
                 break;
         }
-        return L4.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.album.AlbumSections;
 import app.album.GalleryContent;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The constructor picks the target. The list constructor sets kind 0 for AlbumSections.ItemList,
@@ -39,12 +40,12 @@ public final class DialogAction implements Y4.e_2 {
                 int flags = S.d_2.X(this.changed | 1);
                 Y4.c_2 onSelected = (Y4.c_2) this.callback;
                 AlbumSections.ItemList((List) this.first, this.index, (String) this.second, onSelected, this.action, composer, flags);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 S.q_2 composer2 = (S.q_2) obj;
                 ((Number) obj2).getClass();
                 GalleryContent.SelectionActionBar(this.index, this.action, (Y4.a_2) this.first, (Y4.a_2) this.second, (Y4.a_2) this.callback, composer2, S.d_2.X(this.changed | 1));
-                return L4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.album.PagerKt;
 import app.album.VideoPlayerComposables;
+import kotlin.Unit;
 
 /**
  * Wraps one composable call, and the constructor fixes mode and what first and second hold. Mode 0
@@ -71,7 +72,7 @@ public final class DialogContent implements Y4.e_2 {
                     Y4.a_2 secondAction = (Y4.a_2) this.second;
                     app.album.PhotoGridScreens.photoSlotCard((photo.score.PhotoScore) this.first, intArg, this.flag,
                             this.modifier, click, secondAction, composer, changed);
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -84,7 +85,7 @@ public final class DialogContent implements Y4.e_2 {
                     int defaults = flags;
                     PagerKt.LabeledButton((String) this.first, this.flag, this.onClick, this.modifier, icon, composer,
                             changed, defaults);
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -96,7 +97,7 @@ public final class DialogContent implements Y4.e_2 {
                     e0.q_2 itemModifier = this.modifier;
                     VideoPlayerComposables.VideoPlayerScreen(value, (String) this.second, this.flag, intArg, click,
                             itemModifier, composer, changed);
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

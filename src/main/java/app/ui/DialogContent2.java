@@ -2,6 +2,7 @@ package app.ui;
 
 import app.account.AuthUiState;
 import app.album.PagerKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // Dialog bodies: kind 0 is the button row of an input dialog, kind 1 the sign-in form.
@@ -53,7 +54,7 @@ public final class DialogContent2 implements Y4.f_2 {
                 if (((((n & 6) == 0) ? (n | (composer.f(rowScope) ? 4 : 2)) : n) & 0x13) == 18) {
                     if (composer.C()) {
                         composer.Q();
-                        return L4.m_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 e0.q_2 modifier = rowScope.a(true);
@@ -107,7 +108,7 @@ public final class DialogContent2 implements Y4.f_2 {
                         composer,
                         100663296,
                         240);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x.u_2 columnScope = (x.u_2) scopeArg;
@@ -118,7 +119,7 @@ public final class DialogContent2 implements Y4.f_2 {
                 // C() true.
                 if (((n & 0x11) == 16) && composer.C()) {
                     composer.Q();
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 long fontSize = P3.v_2.b(12);
                 S.Q0_2 colorScheme = O.v_2.a;
@@ -326,7 +327,7 @@ public final class DialogContent2 implements Y4.f_2 {
                             131058);
                     composer.p(true);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import functions.Action;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class DismissAction implements fn.Callback {
     public final int variant;

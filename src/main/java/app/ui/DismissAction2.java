@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Resets the progress, hides the content, then runs the stored callback. */
 public final class DismissAction2 implements Y4.a_2 {
     /**
@@ -31,25 +33,25 @@ public final class DismissAction2 implements Y4.a_2 {
                 this.progress.k(0.0f);
                 this.visibleState.setValue(Boolean.FALSE);
                 ((Y4.a_2) this.callbackState.getValue()).b();
-                result = L4.m_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 this.progress.k(0.0f);
                 this.visibleState.setValue(Boolean.FALSE);
                 ((Y4.a_2) this.callbackState.getValue()).b();
-                result = L4.m_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 2:
                 this.progress.k(0.0f);
                 this.visibleState.setValue(Boolean.FALSE);
                 ((Y4.a_2) this.callbackState.getValue()).b();
-                result = L4.m_2.a;
+                result = Unit.INSTANCE;
                 break;
             default:
                 this.progress.k(0.0f);
                 this.visibleState.setValue(Boolean.FALSE);
                 ((Y4.a_2) this.callbackState.getValue()).b();
-                result = L4.m_2.a;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import O3.o6;
+import kotlin.Unit;
 
 /**
  * A suspending block that runs action once when it resumes. Each call to e builds a fresh copy
@@ -17,7 +18,7 @@ public final class DismissAction3 extends R4.i implements Y4.e_2 {
     @Override
     public final Object e(Object scope, Object continuation) {
         DismissAction3 next = (DismissAction3) i((P4.d_2) continuation, (i5.v_2) scope);
-        L4.m_2 unit = L4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         next.l(unit);
         return unit;
     }
@@ -32,6 +33,6 @@ public final class DismissAction3 extends R4.i implements Y4.e_2 {
         o6.b(result);
         // Runs after o6.b(result), so the action fires only if that call returns normally.
         this.action.b();
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

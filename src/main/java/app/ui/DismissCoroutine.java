@@ -6,7 +6,7 @@ import coroutines.Continuation;
 import continuations.BaseContinuation;
 import functions.Action;
 import functions.Action2;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class DismissCoroutine extends BaseContinuation implements Action2 {
     public final Action action;

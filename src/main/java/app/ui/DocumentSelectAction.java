@@ -1,7 +1,7 @@
 package app.ui;
 
 import functions.Action1;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class DocumentSelectAction implements Y4.Action {
     public final int variant;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.album.AlbumScreenKt;
+import kotlin.Unit;
 
 public final class ElevatedCardContent implements Y4.e_2 {
     public final float elevation;
@@ -25,6 +26,6 @@ public final class ElevatedCardContent implements Y4.e_2 {
         ((Integer) obj2).getClass();
         int changed = S.d_2.X(this.flags | 1);
         AlbumScreenKt.PhotoProgressBar(this.elevation, this.theme, this.color, this.visibleState, this.enabledState, composer, changed);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

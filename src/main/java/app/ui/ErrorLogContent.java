@@ -7,6 +7,7 @@ import app.media.picker.MenuItemContent;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lambda bodies over one list and one action. Variant 0 is the error-log page and 1 is a count
@@ -28,7 +29,7 @@ public final class ErrorLogContent implements Y4.f_2 {
     public final Object d(Object receiver, Object composerObject, Object changedObject) {
         S.T_2 empty = S.l_2.a;
         Y4.a_2 onAction = action;
-        L4.m_2 unit = L4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         List list = items;
         switch (variant) {
             case 0:

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.album.GalleryContent;
 import app.gallery.GalleryItem;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one GalleryContent.PhotoGridItem call and replays them on each call to e.
@@ -30,6 +31,6 @@ public final class ExifDialogAction implements Y4.e_2 {
         ((Number) obj2).intValue();
         int flags = S.d_2.X(this.changed | 1);
         GalleryContent.PhotoGridItem(this.item, this.position, this.checked, this.enabled, this.onClick, composer, flags);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import app.album.AlbumScreenKt;
 import app.album.GallerySaver;
 import app.album.GalleryContent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Modes 0 and 1 handle a tap on a grid and differ only in the lookup; mode 2 exports items. In
@@ -59,7 +60,7 @@ public final class ExportAction implements Y4.c_2 {
                     ((S.Z_2) this.host).setValue(Boolean.TRUE);
                     ((Y4.c_2) ((S.Z_2) this.permissionLauncher).getValue()).a(it);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 k0.c_2 tap = (k0.c_2) p1;
@@ -71,7 +72,7 @@ public final class ExportAction implements Y4.c_2 {
                     ((S.Z_2) this.host).setValue(Boolean.TRUE);
                     ((Y4.c_2) ((S.Z_2) this.permissionLauncher).getValue()).a(it2);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List items = (List) p1;
@@ -88,7 +89,7 @@ public final class ExportAction implements Y4.c_2 {
                     // returns 0.
                     GallerySaver.saveToGallery(context, (n5.c_2) this.host, this.dateState, items);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.ui;
 import app.album.ResultFailures;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Hands a finished export's files to saveFiles once, then reports them consumed.
@@ -21,7 +22,7 @@ public final class ExportFilesEffect extends R4.i implements Y4.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((ExportFilesEffect) i((P4.d_2) obj2, obj)).l(L4.m_2.a);
+        return ((ExportFilesEffect) i((P4.d_2) obj2, obj)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -33,10 +34,10 @@ public final class ExportFilesEffect extends R4.i implements Y4.e_2 {
     public final Object l(Object obj) {
         ResultFailures.throwIfFailure(obj);
         if (this.files.isEmpty()) {
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
         this.saveFiles.a(this.files);
         this.onConsumed.b();
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

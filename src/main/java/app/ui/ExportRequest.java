@@ -7,6 +7,7 @@ import android.os.Build;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ExportRequest implements Y4.e_2 {
     public final Context context;
@@ -44,6 +45,6 @@ public final class ExportRequest implements Y4.e_2 {
         } else {
             GallerySaver.saveToAlbum(context, this.scope, this.saveState, list, albumName);
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

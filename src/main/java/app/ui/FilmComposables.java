@@ -5,6 +5,7 @@ import app.album.MiddleTabIcon;
 import app.album.PagerKt;
 import app.album.TrailingTabIcon;
 import app.film.FilmTab;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +50,7 @@ public final class FilmComposables implements Y4.f_2 {
                     PagerKt.FilmTextField(value, onValueChange, modifier, "\u76f8\u518c\u540d\u79f0", null, false, false, null, false, null, composer,
                             3504, 1008);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x.d0_2 barScope = (x.d0_2) object;
@@ -96,7 +97,7 @@ public final class FilmComposables implements Y4.f_2 {
                         PagerKt.SelectableItem((layout.RowScope) barScope, selected, new vector.IconImage(icon), tab.label, onClick, composer, dirty & 0xe);
                     }
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

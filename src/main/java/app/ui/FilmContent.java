@@ -12,6 +12,7 @@ import app.gallery.GalleryItem;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each instance holds three untyped slots whose types depend on variant, and the casts in d must
@@ -69,7 +70,7 @@ public final class FilmContent implements Y4.f_2 {
     }
 
     /**
-     * Every branch returns L4.m_2.a. Any variant other than 0 to 5 falls through to the FilmTopBar
+     * Every branch returns Unit.INSTANCE. Any variant other than 0 to 5 falls through to the FilmTopBar
      * body.
      */
     @Override
@@ -123,7 +124,7 @@ public final class FilmContent implements Y4.f_2 {
                         composer.p(false);
                         PagerKt.ArrowActionRow("保存", saveAction, saveModifier, hasText, false, false, null, false, buttonHeight, composer, 100663302, 240);
                     }
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -156,7 +157,7 @@ public final class FilmContent implements Y4.f_2 {
                         composer.p(false);
                         PagerKt.ArrowActionRow("收藏", confirmAction, confirmModifier, hasSelection, false, false, null, false, buttonHeight, composer, 100663302, 240);
                     }
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -196,7 +197,7 @@ public final class FilmContent implements Y4.f_2 {
                         composer.p(false);
                         Q3.j0_2.a(columns, fillMaxSize, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, gridContent, composer, 1772592, 404);
                     }
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -236,7 +237,7 @@ public final class FilmContent implements Y4.f_2 {
                         composer.p(false);
                         PagerKt.InputField(value, onValueChange, fieldModifier, (String) third, null, false, false, null, false, null, composer, 432, 1008);
                     }
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -258,7 +259,7 @@ public final class FilmContent implements Y4.f_2 {
                     Y4.a_2 onChange = (Y4.a_2) remembered;
                     composer.p(false);
                     PagerKt.MessageBar(message, null, "更改", onChange, null, composer, 3456);
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -361,7 +362,7 @@ public final class FilmContent implements Y4.f_2 {
                         composer.p(true);
                         composer.p(true);
                     }
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -384,7 +385,7 @@ public final class FilmContent implements Y4.f_2 {
                         composer.p(false);
                         PagerKt.RoundIconButton(new vector.IconImage(icon), onClick, "清空回收站", null, 0L, false, composer, 432, 56);
                     }
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

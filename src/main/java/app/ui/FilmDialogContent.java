@@ -2,6 +2,7 @@ package app.ui;
 
 import app.album.PagerKt;
 import app.gallery.GalleryItem;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -92,7 +93,7 @@ public final class FilmDialogContent implements Y4.f_2 {
             } else {
                 composer.Q();
             }
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
         // Mode 0 passes every field to the card content, so all five must match the first
         // constructor's types.
@@ -105,6 +106,6 @@ public final class FilmDialogContent implements Y4.f_2 {
         } else {
             composer.Q();
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import app.album.PhotoScoreScreensKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class FilmGridUpdater implements Y4.e_2 {
     public final int index;
@@ -32,6 +33,6 @@ public final class FilmGridUpdater implements Y4.e_2 {
         x.X_2 scrollState = this.scrollState;
         Y4.a_2 onClick = this.onClick;
         PhotoScoreScreensKt.AnalyzingPanel(index, count, items, scrollState, onClick, composer, updatedFlags);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

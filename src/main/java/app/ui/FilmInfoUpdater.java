@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.album.AlbumScreenKt;
+import kotlin.Unit;
 
 public final class FilmInfoUpdater implements Y4.e_2 {
     public final String title;
@@ -33,6 +34,6 @@ public final class FilmInfoUpdater implements Y4.e_2 {
         boolean dimmed = this.dimmed;
         Y4.a_2 onClick = this.onClick;
         AlbumScreenKt.PhotoCell(title, rating, showRating, showIcon, dimmed, onClick, composer, updatedFlags);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import java.util.List;
 import photo.score.PhotoItem;
 import photo.score.PhotoScore;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FilmItemLambda extends Z4.k_2 implements Y4.g_2 {
     public final int type;
@@ -95,7 +96,7 @@ public final class FilmItemLambda extends Z4.k_2 implements Y4.g_2 {
                     composer.p(true);
                     composer.p(false);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 y.c_2 itemScope = (y.c_2) scope;
@@ -127,7 +128,7 @@ public final class FilmItemLambda extends Z4.k_2 implements Y4.g_2 {
                     PhotoScoreScreensKt.PhotoCard(photoScore, clickAction, composer, 8);
                     composer.p(false);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 z.l_2 gridScope = (z.l_2) scope;
@@ -169,7 +170,7 @@ public final class FilmItemLambda extends Z4.k_2 implements Y4.g_2 {
                     U2.x_2.b(uri, null, e0.a_2.b(background, new androidx.compose.foundation.c_2(true, null, null, null, clickAction, null, secondAction)), contentScale, composer, 1572912);
                     composer.p(false);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,7 @@ import app.sync2.RemoteAsset;
 
 import app.ai.scoring.VlmError;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FilmListFunction implements Y4.c_2 {
     public final int type;
@@ -33,7 +34,7 @@ public final class FilmListFunction implements Y4.c_2 {
                 ListItemAccessor contentType = new ListItemAccessor(1, list);
                 ResourceLambda itemContent = new ResourceLambda(0, list);
                 listScope.f(size, null, contentType, new a0.a_2(-632812321, itemContent, true));
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Key by the item's id, falling back to its position.
@@ -50,7 +51,7 @@ public final class FilmListFunction implements Y4.c_2 {
             }
             case 3:
                 this.items.add((VlmError) arg);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             default: {
                 LocalAlbum album = (LocalAlbum) arg;
                 Intrinsics.checkNotNullParameter(album, "");

@@ -8,6 +8,7 @@ import java.util.List;
 
 import photo.score.PhotoScore;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FilmRowLambda extends Z4.k_2 implements Y4.g_2 {
     public final ArrayList rows;
@@ -103,6 +104,6 @@ public final class FilmRowLambda extends Z4.k_2 implements Y4.g_2 {
             composer.p(true);
             composer.p(false);
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import app.gallery.GalleryItem;
 
 import photo.score.PhotoScore;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FilmScreenLambda implements Y4.f_2 {
     public final int type;
@@ -53,7 +54,7 @@ public final class FilmScreenLambda implements Y4.f_2 {
                     composer.p(false);
                     Q3.e0_2.b(null, null, null, false, arrangement, null, null, false, rowContent, composer, 24576, 239);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 y.c_2 itemScope = (y.c_2) scope;
@@ -80,7 +81,7 @@ public final class FilmScreenLambda implements Y4.f_2 {
                             1.0F), 0.0F, 8, 0.0F, 0.0F, 13), false, false, false, FilmButtonStyle.primary(), true, 50,
                             composer, 113246592, 56);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 y.c_2 itemScope = (y.c_2) scope;
@@ -93,7 +94,7 @@ public final class FilmScreenLambda implements Y4.f_2 {
                     Y4.a_2 onClick = (Y4.a_2) this.extra;
                     StorageScreens.StorageSection((StorageInfo) this.data, onClick, composer, 0);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 x.d0_2 rowScope = (x.d0_2) scope;
@@ -109,7 +110,7 @@ public final class FilmScreenLambda implements Y4.f_2 {
                     Integer changedMask = changed & 14;
                     ((Y4.g_2) this.data).f(rowScope, (OpenState) this.extra, composer, changedMask);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 x.u_2 columnScope = (x.u_2) scope;
@@ -125,7 +126,7 @@ public final class FilmScreenLambda implements Y4.f_2 {
                     Integer changedMask = changed & 14;
                     ((Y4.g_2) this.data).f(columnScope, (GalleryItem) this.extra, composer, changedMask);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 y.c_2 itemScope = (y.c_2) scope;
@@ -149,7 +150,7 @@ public final class FilmScreenLambda implements Y4.f_2 {
                     composer.p(false);
                     PhotoScoreScreensKt.PhotoScreen(photoScore, onClick, composer, 8);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x.d0_2 rowScope = (x.d0_2) scope;
@@ -167,7 +168,7 @@ public final class FilmScreenLambda implements Y4.f_2 {
                     PagerKt.ArrowActionRow("\u5f00\u542f\u5b9e\u51b5\u652f\u6301", ((Y4.a_2) this.extra)::invoke, secondWeight,
                             false, true, false, null, false, height, composer, 100687878, 232);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

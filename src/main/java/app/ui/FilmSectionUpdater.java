@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.album.PhotoScoreScreensKt;
+import kotlin.Unit;
 
 public final class FilmSectionUpdater implements Y4.e_2 {
     public final int index;
@@ -21,6 +22,6 @@ public final class FilmSectionUpdater implements Y4.e_2 {
         int index = this.index;
         Y4.a_2 content = this.content;
         PhotoScoreScreensKt.CountCard(index, content, composer, updatedFlags);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import app.album.AlbumScreenKt;
 import app.album.GalleryContent;
 import app.album.SettingsComposables;
+import kotlin.Unit;
 
 public final class FilmStateUpdater implements Y4.e_2 {
     public final int type;
@@ -48,6 +49,6 @@ public final class FilmStateUpdater implements Y4.e_2 {
                 break;
             }
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.album.CloudSettingsComponents;
+import kotlin.Unit;
 
 /**
  * Restart body for clickableCard, re-invoked with the captured values.

@@ -4,6 +4,7 @@ import app.album.ResultFailures;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 
 public final class FolderScanner extends R4.i implements Y4.e_2 {
     public final File folder;
@@ -20,9 +21,9 @@ public final class FolderScanner extends R4.i implements Y4.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         i5.v_2 coroutineScope = (i5.v_2) obj;
-        // Builds a fresh copy bound to the given continuation and runs it with L4.m_2.a, so this
+        // Builds a fresh copy bound to the given continuation and runs it with Unit.INSTANCE, so this
         // instance is never reused between runs.
-        return ((FolderScanner) i((P4.d_2) obj2, coroutineScope)).l(L4.m_2.a);
+        return ((FolderScanner) i((P4.d_2) obj2, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class FolderScanner extends R4.i implements Y4.e_2 {
     public final Object l(Object obj) {
         // Checked before touching the folder, so neither callback runs if this throws.
         ResultFailures.throwIfFailure(obj);
-        L4.m_2 unit = L4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         File file = this.folder;
         if (file == null) {
             // A null folder returns early without calling onScanned or onDone.

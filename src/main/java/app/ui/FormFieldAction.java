@@ -6,6 +6,7 @@ import app.album.SettingsComposables;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /** Stores a changed form field and reports the rebuilt VlmConfig. */
 public final class FormFieldAction implements Y4.c_2 {
@@ -54,7 +55,7 @@ public final class FormFieldAction implements Y4.c_2 {
                 this.formState.setValue(value);
                 VlmConfig config = SettingsComposables.buildConfig(this.request, this.keyState, this.modeState, this.valueState, this.formState);
                 this.onDone.a(config);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(value, "it");
@@ -71,7 +72,7 @@ public final class FormFieldAction implements Y4.c_2 {
                 // state order here differs from mode 0; keep both orders as they are.
                 VlmConfig config = SettingsComposables.buildConfig(this.request, this.modeState, this.keyState, this.formState, this.valueState);
                 this.onDone.a(config);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import app.aesthetic.pipeline.ItemMapper;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 maps a tapped id to its list position. Any other kind fills a lazy grid with one cell per
@@ -31,7 +32,7 @@ public final class GridSectionHandler implements Y4.c_2 {
                 // picks the first one.
                 Integer position = index < 0 ? 0 : index;
                 selectedIndex.setValue(position);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 z.j_2 gridScope = (z.j_2) arg;
@@ -43,7 +44,7 @@ public final class GridSectionHandler implements Y4.c_2 {
                 ListItemAccessor accessor = new ListItemAccessor(5, items);
                 FilmItemLambda itemContent = new FilmItemLambda(items, selectedIndex, 2);
                 gridScope.f(size, keyFactory, null, accessor, new a0.a_2(699646206, itemContent, true));
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

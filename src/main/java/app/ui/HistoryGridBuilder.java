@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills a lazy grid. Mode 0 (Map constructor) lays out items with keys from FilmListFunction. Mode
@@ -48,7 +49,7 @@ public final class HistoryGridBuilder implements Y4.c_2 {
 
     @Override
     public final Object a(Object o1) {
-        L4.m_2 unit = L4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object source = this.source;
         switch (mode) {
             case 0:

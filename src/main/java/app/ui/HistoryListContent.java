@@ -3,6 +3,7 @@ package app.ui;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Wraps one grid call, and the constructor fixes mode and the type of source. Mode 0 uses a Map
@@ -81,7 +82,7 @@ public final class HistoryListContent implements Y4.e_2 {
                     app.album.AlbumScreenKt.AlbumPhotoGrid(this.items, (Map) source, otherItems, gridState, selectMode,
                             selectedIds, onItemClick, this.onItemLongClick, onToggle, onChange, onAction, composer,
                             flags, flags1);
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -93,7 +94,7 @@ public final class HistoryListContent implements Y4.e_2 {
                     app.album.GalleryContent.ResultsContent(this.items, otherItems, (app.gallery.SortOrder) source, gridState,
                             selectMode, selectedIds, onItemClick, this.onItemLongClick, onToggle, onChange, onAction,
                             composer, flags, flags1);
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,6 +8,7 @@ import android.webkit.WebView;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each kind is a separate callback that shares the one string field s. The caller picks the
@@ -37,12 +38,12 @@ public final class HtmlLoadAction implements Y4.c_2 {
                     web.setTag(R.id.photo_web_html, html);
                     web.loadDataWithBaseURL("https://photoselect.local/", html, "text/html", "utf-8", null);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 J0.i receiver = (J0.i) obj;
                 J0.s_2.d(receiver, this.s);
                 J0.s_2.f(receiver, 5);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 LocalAlbum localAlbum = (LocalAlbum) obj;
                 Intrinsics.checkNotNullParameter(localAlbum, "row");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Variants 0 to 3 run identical bodies; only the default passes the first value without h5.f_2.L.
  * The callback always receives text first and the second state's value, as stored, second.
@@ -26,28 +28,28 @@ public final class InputSubmitAction implements Y4.a_2 {
                     String text = h5.f_2.L((String) firstState.getValue()).toString();
                     String value = (String) secondState.getValue();
                     callback.e(text, value);
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String text = h5.f_2.L((String) firstState.getValue()).toString();
                     String value = (String) secondState.getValue();
                     callback.e(text, value);
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     String text = h5.f_2.L((String) firstState.getValue()).toString();
                     String value = (String) secondState.getValue();
                     callback.e(text, value);
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     String text = h5.f_2.L((String) firstState.getValue()).toString();
                     String value = (String) secondState.getValue();
                     callback.e(text, value);
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -55,7 +57,7 @@ public final class InputSubmitAction implements Y4.a_2 {
                     String text = (String) firstState.getValue();
                     String value = (String) secondState.getValue();
                     callback.e(text, value);
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,6 +5,7 @@ import app.album.PagerKt;
 import app.album.CloudSettingsComponents;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ItemContent2 implements Y4.e_2 {
 
@@ -54,21 +55,21 @@ public final class ItemContent2 implements Y4.e_2 {
                 ((Integer) obj2).intValue();
                 int iX = S.d_2.X(this.changed | 1);
                 AlbumScreenKt.MemberSection((List) this.value, this.text, this.enabled, (Y4.c_2) this.callback, (Y4.a_2) this.action, composer, iX);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 S.q_2 composer2 = (S.q_2) obj;
                 ((Integer) obj2).intValue();
                 int iX2 = S.d_2.X(this.changed | 1);
                 CloudSettingsComponents.toggleCard(this.text, (String) this.value, this.enabled, (Y4.c_2) this.callback, (String) this.action, composer2, iX2);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 S.q_2 composer3 = (S.q_2) obj;
                 ((Integer) obj2).intValue();
                 int iX3 = S.d_2.X(this.changed | 1);
                 PagerKt.SelectableItem((layout.RowScope) this.value, this.enabled, (vector.IconImage) this.callback, this.text, (functions.Action) this.action, composer3, iX3);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

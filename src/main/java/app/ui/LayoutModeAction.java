@@ -4,6 +4,7 @@ import app.album.AlbumScreenKt;
 import app.image.LayoutType;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 selects GRID, kind 1 WATERFALL, and any other value LONG.
@@ -32,15 +33,15 @@ public final class LayoutModeAction implements Y4.a_2 {
                 // In every kind the chosen layout is reported before the selection state is reset.
                 this.onLayoutSelected.e(this.items, LayoutType.GRID);
                 AlbumScreenKt.resetSelectionState(this.firstState, this.secondState, this.thirdState);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.onLayoutSelected.e(this.items, LayoutType.WATERFALL);
                 AlbumScreenKt.resetSelectionState(this.firstState, this.secondState, this.thirdState);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.onLayoutSelected.e(this.items, LayoutType.LONG);
                 AlbumScreenKt.resetSelectionState(this.firstState, this.secondState, this.thirdState);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import collections.CollectionUtils;
 import lambdas.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills the LazyColumn in a fixed order: sort section, selected-photos header, photo rows, the

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import functions.Action2;
 import image.RemoteImage;
 import lambdas.ComposableLambdas;
-import lang.Unit;
+import kotlin.Unit;
 import layouts.Arrangements;
 import layouts.Boxes;
 import layouts.ColumnPolicy;

@@ -3,6 +3,7 @@ package app.ui;
 import app.album.PhotoScoreScreensKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListContent implements Y4.e_2 {
 
@@ -39,7 +40,7 @@ public final class ListContent implements Y4.e_2 {
                 Y4.a_2 action = this.onSelect;
                 Y4.a_2 action1 = this.onLoading;
                 PhotoScoreScreensKt.ResultsList(this.items, this.config, x_2, this.listState, this.callback, action, action1, composer, iX);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 S.q_2 composer2 = (S.q_2) obj;
@@ -49,7 +50,7 @@ public final class ListContent implements Y4.e_2 {
                 Y4.a_2 action2 = this.onSelect;
                 Y4.a_2 action12 = this.onLoading;
                 PhotoScoreScreensKt.ResultsList(this.items, this.config, x_22, this.listState, this.callback, action2, action12, composer2, iX2);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

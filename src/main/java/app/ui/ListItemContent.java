@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Item content for several lazy lists; kind picks the row that gets rendered.
 public final class ListItemContent extends Z4.k_2 implements Y4.g_2 {
@@ -57,7 +58,7 @@ public final class ListItemContent extends Z4.k_2 implements Y4.g_2 {
                 // Nothing changed and recomposition may be skipped.
                 if (((($dirty & 147) == 146) && composer.C())) {
                     composer.Q();
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 RemoteAlbum album = (RemoteAlbum) items.get(index);
                 composer.V(-1701442756);
@@ -86,7 +87,7 @@ public final class ListItemContent extends Z4.k_2 implements Y4.g_2 {
                 composer.p(false);
                 AlbumScreens.AlbumCard(album, progress, onClick, composer, 0);
                 composer.p(false);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 y.c_2 lazyListScope = (y.c_2) scopeArg;
@@ -104,7 +105,7 @@ public final class ListItemContent extends Z4.k_2 implements Y4.g_2 {
                 }
                 if (((($dirty & 147) == 146) && composer.C())) {
                     composer.Q();
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 SortOrder opt = (SortOrder) ((S4.a_2) items).get(idx);
                 composer.V(-1713480275);
@@ -141,7 +142,7 @@ public final class ListItemContent extends Z4.k_2 implements Y4.g_2 {
                         0,
                         24);
                 composer.p(false);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 y.c_2 lazyListScope = (y.c_2) scopeArg;
@@ -159,7 +160,7 @@ public final class ListItemContent extends Z4.k_2 implements Y4.g_2 {
                 }
                 if (((($dirty & 147) == 146) && composer.C())) {
                     composer.Q();
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 String date = (String) items.get(idx);
                 composer.V(-1712365205);
@@ -187,7 +188,7 @@ public final class ListItemContent extends Z4.k_2 implements Y4.g_2 {
                         composer,
                         0);
                 composer.p(false);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 z.l_2 itemScope = (z.l_2) scopeArg;
@@ -205,7 +206,7 @@ public final class ListItemContent extends Z4.k_2 implements Y4.g_2 {
                 }
                 if (((($dirty & 147) == 146) && composer.C())) {
                     composer.Q();
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 TrashEntry entry = (TrashEntry) items.get(idx);
                 composer.V(-2043331775);
@@ -236,7 +237,7 @@ public final class ListItemContent extends Z4.k_2 implements Y4.g_2 {
                         composer,
                         0);
                 composer.p(false);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

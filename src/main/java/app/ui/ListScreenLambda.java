@@ -6,6 +6,7 @@ import app.sync2.AccountInfo;
 import app.sync2.QueueState;
 import app.sync2.SyncStatus;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart body for cloudBackupSettings. It re-invokes that function with the captured arguments.

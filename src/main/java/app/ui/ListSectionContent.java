@@ -4,6 +4,7 @@ import app.album.InsightComposables;
 import app.album.PhotoScoreScreensKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable content wrapper. switchId picks which section function receives items and modifier.
@@ -32,37 +33,37 @@ public final class ListSectionContent implements Y4.e_2 {
                 int flags = this.flags;
                 int changed = S.d_2.X(flags | 1);
                 PhotoScoreScreensKt.AnalysisLog(this.items, modifier, composer, changed);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 e0.q_2 modifier2 = this.modifier;
                 int flags2 = this.flags;
                 int changed2 = S.d_2.X(flags2 | 1);
                 InsightComposables.PenaltiesSection(this.items, modifier2, composer, changed2);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 e0.q_2 modifier3 = this.modifier;
                 int flags3 = this.flags;
                 int changed3 = S.d_2.X(flags3 | 1);
                 InsightComposables.PenaltiesSection(this.items, modifier3, composer, changed3);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 e0.q_2 modifier4 = this.modifier;
                 int flags4 = this.flags;
                 int changed4 = S.d_2.X(flags4 | 1);
                 InsightComposables.TagsSection(this.items, modifier4, composer, changed4);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 e0.q_2 modifier5 = this.modifier;
                 int flags5 = this.flags;
                 int changed5 = S.d_2.X(flags5 | 1);
                 InsightComposables.AspectsSection(this.items, modifier5, composer, changed5);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 e0.q_2 modifier6 = this.modifier;
                 int flags6 = this.flags;
                 int changed6 = S.d_2.X(flags6 | 1);
                 InsightComposables.AspectsSection(this.items, modifier6, composer, changed6);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

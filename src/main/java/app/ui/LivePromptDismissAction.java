@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * "Later" on the live-photo prompt: remembers that the user was asked, closes the prompt and runs
@@ -28,6 +29,6 @@ public final class LivePromptDismissAction implements Y4.a_2 {
         if (action != null) {
             action.b();
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

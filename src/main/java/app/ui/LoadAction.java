@@ -3,7 +3,7 @@ package app.ui;
 import collections.CollectionUtils2;
 import functions.Action;
 import functions.Action1;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class LoadAction implements Y4.a_2 {
     public final int variant;

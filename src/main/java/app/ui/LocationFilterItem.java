@@ -5,6 +5,7 @@ import app.album.GalleryContent;
 import app.album.PagerKt;
 import app.gallery.GalleryFilter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Fixed filter chips at the head of the filter row.
 public final class LocationFilterItem implements Y4.f_2 {
@@ -61,7 +62,7 @@ public final class LocationFilterItem implements Y4.f_2 {
                             6,
                             8);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 y.c_2 lazyListScope = (y.c_2) scopeArg;
@@ -92,7 +93,7 @@ public final class LocationFilterItem implements Y4.f_2 {
                             composer,
                             6);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

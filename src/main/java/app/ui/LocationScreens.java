@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public abstract class LocationScreens {
     /**
@@ -382,7 +383,7 @@ public abstract class LocationScreens {
             composer.V(200002242);
             // Nothing to page through: leave the screen
             if (items.isEmpty()) {
-                L4.m_2 unit = L4.m_2.a;
+                Unit unit = Unit.INSTANCE;
                 composer.V(200003833);
                 // onBack's slot is 0xe000, and 16384 is its "changed" value; only then, or on an
                 // empty slot, is the effect rebuilt.

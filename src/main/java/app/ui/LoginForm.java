@@ -2,6 +2,7 @@ package app.ui;
 
 import app.account.AuthUiState;
 import app.album.PagerKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -191,6 +192,6 @@ public final class LoginForm implements Y4.e_2 {
                     buttonHeight, composer, 100688262, 224);
             composer.p(true);
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Opens the coordinates in a map app through a geo: URI. If no app handles it, the OpenStreetMap
@@ -33,7 +34,7 @@ public final class MapOpenAction implements Y4.a_2 {
             // "geo:31.2,121.5?q=31.2,121.5(...)".
             String geoUri = "geo:" + latitude + "," + longitude + "?q=" + latitude + "," + longitude + "(照片位置)";
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(geoUri)));
-            result = L4.m_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable failure) {
             result = ResultFailures.createFailure(failure);
         }
@@ -51,6 +52,6 @@ public final class MapOpenAction implements Y4.a_2 {
                 ResultFailures.createFailure(fallbackFailure);
             }
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class MapPreviewContent implements Y4.e_2 {
     public final Context context;
@@ -23,6 +24,6 @@ public final class MapPreviewContent implements Y4.e_2 {
         // argument passed into this call is read but not used.
         int flags = S.d_2.X(this.changed | 1);
         LocationScreens.LocationRow(this.context, this.latitude, this.longitude, composer, flags);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.album.InsightComposables;
 import app.album.PhotoGridScreens;
+import kotlin.Unit;
 
 /**
  * Draws one text composable: mode 0 draws the score chip, mode 1 the subtitle section, and any
@@ -33,19 +34,19 @@ public final class MessageContent implements Y4.e_2 {
                     // Bit 0 is forced on, so changed 2 becomes 3.
                     int flags = S.d_2.X(changed | 1);
                     PhotoGridScreens.labelChip(this.text, modifier, composer, flags);
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = S.d_2.X(changed | 1);
                     InsightComposables.SubtitleSection(this.text, modifier, composer, flags);
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = S.d_2.X(changed | 1);
                     InsightComposables.TitleSection(this.text, modifier, composer, flags);
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,7 @@ package app.ui;
 import app.album.AlbumScreens;
 import app.album.PhotoGridScreens;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves two bodies. Mode 0 or 1 draws recommendationPanel, and any other mode draws

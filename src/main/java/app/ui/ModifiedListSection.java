@@ -2,6 +2,7 @@ package app.ui;
 
 import app.album.PhotoMapView;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Re-invokes ItemList with the arguments captured at construction, and both kind branches make the
@@ -35,14 +36,14 @@ public final class ModifiedListSection implements Y4.e_2 {
                 int changed = S.d_2.X(this.changedFlags | 1);
                 e0.q_2 itemModifier = this.modifier;
                 PhotoMapView.MapView(this.items, this.onItemClick, itemModifier, composer, changed);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = S.d_2.X(this.changedFlags | 1);
                 Y4.c_2 onClick = this.onItemClick;
                 e0.q_2 itemModifier = this.modifier;
                 PhotoMapView.MapView(this.items, onClick, itemModifier, composer, changed);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Opens the selection menu, only while some photo is selected.
  */
@@ -17,6 +19,6 @@ public final class MoreMenuAction implements Y4.a_2 {
         if (this.hasSelection) {
             this.expanded.setValue(Boolean.TRUE);
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.album.PhotoPager;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills the padded area with a pager of items, plus an optional footer drawn in the same layout
@@ -96,6 +97,6 @@ public final class PaddedContentPanel implements Y4.f_2 {
             composer.p(false);
             composer.p(true);
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import app.album.PagerKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PageIndicatorContent implements Y4.e_2 {
     public final B.e_2 pager;
@@ -40,6 +41,6 @@ public final class PageIndicatorContent implements Y4.e_2 {
         } else {
             composer.Q();
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import app.album.BookmarkIconHolder2;
 import app.album.DeleteIcon;
 import app.album.PagerKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +38,7 @@ public final class PageSectionContent implements Y4.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         e0.n_2 companion = e0.n_2.a;
-        L4.m_2 unit = L4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 y.c_2 item = (y.c_2) obj;

@@ -7,6 +7,7 @@ import app.image.MediaQuery;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fields change role by kind. In kinds 0 and 1, store and context are states holding sets. In kind
@@ -37,7 +38,7 @@ public final class PermissionRequestHandler implements Y4.c_2 {
 
     @Override
     public final Object a(Object arg) {
-        L4.m_2 unit = L4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String value = (String) arg;

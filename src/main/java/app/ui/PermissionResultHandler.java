@@ -6,6 +6,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Takes the storage permission result and resumes the save that was waiting for it. Kind 0 saves a
@@ -49,7 +50,7 @@ public final class PermissionResultHandler implements Y4.c_2 {
                         Toast.makeText(context, "没有存储权限，无法保存到相册", 0).show();
                     }
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 S.Z_2 mutableState2 = this.pendingState;
                 // h is read as the source list and i as the album name, the order in which
@@ -63,7 +64,7 @@ public final class PermissionResultHandler implements Y4.c_2 {
                         Toast.makeText(context, "没有存储权限，无法保存到相册", 0).show();
                     }
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@ import java.util.Map;
 import app.gallery.GalleryItem;
 import photo.score.PhotoScore;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Menu for one photo page: save the photo, or share its score looked up by media id in albumMap.
@@ -96,6 +97,6 @@ public final class PhotoDetailActions implements Y4.g_2 {
         } else {
             composer.Q();
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Photo pager menu in two variants. The constructors store different types in the same fields:
@@ -169,7 +170,7 @@ public final class PhotoDetailPage implements Y4.g_2 {
                 } else {
                     composer.Q();
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x.d0_2 where = (x.d0_2) p1;
@@ -262,7 +263,7 @@ public final class PhotoDetailPage implements Y4.g_2 {
                 } else {
                     composer.Q();
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.gallery.GalleryItem;
+import kotlin.Unit;
 
 /**
  * Calls LocationScreens.PhotoDetailContent again with the captured arguments.
@@ -27,6 +28,6 @@ public final class PhotoDetailRestart implements Y4.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         LocationScreens.PhotoDetailContent(this.photo, this.onItemAction, this.isCurrentPage, this.message, this.onShown, this.isProcessing, (S.q_2) obj, S.d_2.X(this.changed | 1));
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

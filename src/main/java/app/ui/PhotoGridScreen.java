@@ -2,6 +2,7 @@ package app.ui;
 
 import app.account.StorageInfo;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,6 +61,6 @@ public final class PhotoGridScreen implements Y4.f_2 {
         } else {
             composer.Q();
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

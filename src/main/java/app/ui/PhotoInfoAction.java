@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.album.AlbumSections;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one AlbumSections.ItemRow call and replays them on each call to e.
@@ -27,6 +28,6 @@ public final class PhotoInfoAction implements Y4.e_2 {
         // The low bit of changed is set before S.d_2.X, as in the other composable wrappers.
         int flags = S.d_2.X(this.changed | 1);
         AlbumSections.ItemRow(this.text, this.index, this.selected, this.onClick, composer, flags);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

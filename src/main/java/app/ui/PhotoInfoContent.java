@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kinds 0 to 5 each draw one insight section of the item followed by a spacer. Any other kind
@@ -41,7 +42,7 @@ public final class PhotoInfoContent implements Y4.f_2 {
                     // The tags section is followed by a spacer of 16; the other sections use 12.
                     x.c_2.a((S.q_2) obj2, androidx.compose.foundation.layout.c_2.e(e0.n_2.a, 16));
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 y.c_2 itemScope2 = (y.c_2) obj;
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
@@ -51,7 +52,7 @@ public final class PhotoInfoContent implements Y4.f_2 {
                     InsightComposables.TitleSection(this.item.aiComment, null, (S.q_2) obj2, 0);
                     x.c_2.a((S.q_2) obj2, androidx.compose.foundation.layout.c_2.e(e0.n_2.a, 12));
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 y.c_2 itemScope3 = (y.c_2) obj;
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
@@ -61,7 +62,7 @@ public final class PhotoInfoContent implements Y4.f_2 {
                     InsightComposables.SubtitleSection(this.item.aiEvaluation, null, (S.q_2) obj2, 0);
                     x.c_2.a((S.q_2) obj2, androidx.compose.foundation.layout.c_2.e(e0.n_2.a, 12));
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 y.c_2 itemScope4 = (y.c_2) obj;
                 Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
@@ -71,7 +72,7 @@ public final class PhotoInfoContent implements Y4.f_2 {
                     InsightComposables.AspectsSection(this.item.aspects, null, (S.q_2) obj2, 0);
                     x.c_2.a((S.q_2) obj2, androidx.compose.foundation.layout.c_2.e(e0.n_2.a, 12));
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 y.c_2 itemScope5 = (y.c_2) obj;
                 Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
@@ -81,7 +82,7 @@ public final class PhotoInfoContent implements Y4.f_2 {
                     InsightComposables.ProsConsSection(this.item.pros, this.item.cons, null, (S.q_2) obj2, 0);
                     x.c_2.a((S.q_2) obj2, androidx.compose.foundation.layout.c_2.e(e0.n_2.a, 12));
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 y.c_2 itemScope6 = (y.c_2) obj;
                 Intrinsics.checkNotNullParameter(itemScope6, "$this$item");
@@ -91,7 +92,7 @@ public final class PhotoInfoContent implements Y4.f_2 {
                     InsightComposables.PenaltiesSection(this.item.penalties, null, (S.q_2) obj2, 0);
                     x.c_2.a((S.q_2) obj2, androidx.compose.foundation.layout.c_2.e(e0.n_2.a, 12));
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 x.u_2 columnScope = (x.u_2) obj;
                 S.q_2 composer = (S.q_2) obj2;
@@ -199,7 +200,7 @@ public final class PhotoInfoContent implements Y4.f_2 {
                     }
                     composer.p(true);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Builds the LazyColumn items in a fixed order: the film dialog header, then actions or the report
@@ -81,6 +82,6 @@ public final class PhotoListContent implements Y4.c_2 {
             y.g_2.e(scope, new a0.a_2(-1485983928, new ScoreItemContent(0, photos), true));
             scope.f(photos.size(), null, y.l_2.k, new a0.a_2(-1481184417, new ItemContent(0, photos), true));
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

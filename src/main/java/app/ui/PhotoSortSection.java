@@ -2,6 +2,7 @@ package app.ui;
 
 import O3.AlbumIcons;
 import app.album.PagerKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -135,7 +136,7 @@ public final class PhotoSortSection implements Y4.f_2 {
                 }
                 break;
         }
-        // Every kind returns L4.m_2.a, and kind values above 2 fall into the default branch.
-        return L4.m_2.a;
+        // Every kind returns Unit.INSTANCE, and kind values above 2 fall into the default branch.
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * All kinds behave alike: the action runs only when count is above zero. Zero or a negative count
  * does nothing.
@@ -24,17 +26,17 @@ public final class PositiveCountAction implements Y4.a_2 {
                 if (this.count > 0) {
                     action.b();
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (this.count > 0) {
                     action.b();
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 if (this.count > 0) {
                     action.b();
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

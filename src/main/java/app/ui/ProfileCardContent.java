@@ -2,6 +2,7 @@ package app.ui;
 
 import app.account.AccountUiState;
 import app.album.PagerKt;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.ColumnKt;
 import layout.RowKt;
@@ -32,7 +33,7 @@ public final class ProfileCardContent implements Y4.e_2 {
         S.q_2 composer = (S.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
         material.ThemeColors colors = material.ThemeKt.colors(composer);
         start(composer, this.kind == 1 ? ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0)
@@ -57,7 +58,7 @@ public final class ProfileCardContent implements Y4.e_2 {
             composer.end(true);
         }
         composer.end(true);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 
     private static void start(S.q_2 composer, Object measurePolicy, Object modifier) {

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Body of the pull-to-refresh box: the empty-gallery view when items is empty, otherwise the grid
@@ -46,7 +47,7 @@ public final class PullToRefreshContent implements Y4.f_2 {
         Intrinsics.checkNotNullParameter(box, "$this$PullToRefreshBox");
         if (((n & 0x11) == 16) && composer.C()) {
             composer.Q();
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
 
         if (this.items.isEmpty()) {
@@ -124,6 +125,6 @@ public final class PullToRefreshContent implements Y4.f_2 {
                     113246208, 6);
             composer.p(false);
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

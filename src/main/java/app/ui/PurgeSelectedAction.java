@@ -5,6 +5,7 @@ import fn.ValueCallback;
 import runtime.MutableState;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Confirm button of the recycle bin's delete-for-good dialog: closes the dialog, hands the
@@ -31,6 +32,6 @@ public final class PurgeSelectedAction implements Callback {
         this.onPurge.invoke((Set) this.selectedItems.getValue());
         this.selectedItems.setValue(collections.EmptyCollections.emptySet);
         this.selectionMode.setValue(Boolean.FALSE);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

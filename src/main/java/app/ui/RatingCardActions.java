@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Map;
 import app.gallery.GalleryItem;
 import photo.score.PhotoScore;
+import kotlin.Unit;
 
 /**
  * Click action whose behaviour is fixed by mode. Fields are untyped, and each branch of b() casts
@@ -62,7 +63,7 @@ public final class RatingCardActions implements Y4.a_2 {
             case 0: {
                 Collection ids = (Collection) M4.o_2.f(((OpenState) this.state).current.id);
                 AlbumScreenKt.shareToWeChat((Context) this.context, (Y4.c_2) this.scopeRef, (Map) this.isSharingHolder, ids);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int ordinal = ((PhotoSource) this.state).ordinal();
@@ -77,7 +78,7 @@ public final class RatingCardActions implements Y4.a_2 {
                     ((Y4.c_2) this.scopeRef).a(Boolean.FALSE);
                 }
                 ((S.Z_2) this.isSharingHolder).setValue(null);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 S.Z_2 sharing = (S.Z_2) this.isSharingHolder;
@@ -118,7 +119,7 @@ public final class RatingCardActions implements Y4.a_2 {
                     ShareRatingUri shareTask = new ShareRatingUri(ctx, media, finalStable, sharing, null);
                     i5.x_2.q((n5.c_2) this.scopeRef, null, null, shareTask, 3);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 S.Z_2 sharing = (S.Z_2) this.isSharingHolder;
@@ -135,7 +136,7 @@ public final class RatingCardActions implements Y4.a_2 {
                         i5.x_2.q((n5.c_2) this.scopeRef, null, null, shareTask, 3);
                     }
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

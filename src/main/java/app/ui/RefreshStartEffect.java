@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.album.ResultFailures;
+import kotlin.Unit;
 
 /**
  * Shows the pull-to-refresh indicator while the caller reports a refresh in progress.
@@ -17,7 +18,7 @@ public final class RefreshStartEffect extends R4.i implements Y4.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((RefreshStartEffect) i((P4.d_2) continuation, (i5.v_2) scope)).l(L4.m_2.a);
+        return ((RefreshStartEffect) i((P4.d_2) continuation, (i5.v_2) scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +32,6 @@ public final class RefreshStartEffect extends R4.i implements Y4.e_2 {
         if (this.refreshing) {
             this.refreshingState.setValue(Boolean.TRUE);
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.album.ProfileScreens;
+import kotlin.Unit;
 
 /**
  * Calls SettingsRow again with the arguments stored at construction.
@@ -34,6 +35,6 @@ public final class RenderStateContent implements Y4.e_2 {
                 this.content,
                 composer,
                 i);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import P3.x3;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Renders one of three panels picked by kind; the payload must match that kind, or its cast throws
@@ -110,7 +111,7 @@ public final class ReportPanels implements Y4.f_2 {
                     // and footer were added.
                     composer.p(true);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 y.c_2 itemScope = (y.c_2) obj;
                 S.q_2 composer2 = (S.q_2) obj2;
@@ -159,7 +160,7 @@ public final class ReportPanels implements Y4.f_2 {
                     O.y1_2.b("这张照片还没有评分信息，点右上角「重新分析」即可生成评分与点评。", null, hintColor, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null, null, composer2, 3078, 6, 130034);
                     composer2.p(true);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 y.c_2 itemScope2 = (y.c_2) obj;
                 S.q_2 composer3 = (S.q_2) obj2;
@@ -172,7 +173,7 @@ public final class ReportPanels implements Y4.f_2 {
                     AnalysisError analysisError = (AnalysisError) this.payload;
                     MessageDialogs.showMessage(analysisError.message, analysisError.detail, analysisError.count, null, composer3, 0);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

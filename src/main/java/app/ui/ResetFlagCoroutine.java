@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.album.ResultFailures;
+import kotlin.Unit;
 
 public final class ResetFlagCoroutine extends R4.i implements Y4.e_2 {
     public final boolean persistent;
@@ -16,7 +17,7 @@ public final class ResetFlagCoroutine extends R4.i implements Y4.e_2 {
     public final Object e(Object scope, Object continuation) {
         // Each run uses a fresh instance from i that carries the same flag and state, and it
         // starts with the unit value.
-        return ((ResetFlagCoroutine) i((P4.d_2) continuation, (i5.v_2) scope)).l(L4.m_2.a);
+        return ((ResetFlagCoroutine) i((P4.d_2) continuation, (i5.v_2) scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +37,6 @@ public final class ResetFlagCoroutine extends R4.i implements Y4.e_2 {
                 state.setValue(Boolean.FALSE);
             }
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.album.ResultFailures;
+import kotlin.Unit;
 
 /**
  * Coroutine that clears flagState once uiState carries a message.
@@ -20,7 +21,7 @@ public final class ResetFlagCoroutine2 extends R4.i implements Y4.e_2 {
         i5.v_2 scope = (i5.v_2) o;
         // Each run uses a fresh copy bound to the given continuation.
         ResetFlagCoroutine2 coroutine = (ResetFlagCoroutine2) i((P4.d_2) o1, scope);
-        L4.m_2 unit = L4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
@@ -40,6 +41,6 @@ public final class ResetFlagCoroutine2 extends R4.i implements Y4.e_2 {
             Boolean b = Boolean.FALSE;
             flagState.setValue(b);
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

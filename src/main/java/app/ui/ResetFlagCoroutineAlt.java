@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.album.ResultFailures;
+import kotlin.Unit;
 
 /**
  * Same shape as ResetFlagCoroutine2, but driven by opState.loggedIn.
@@ -20,7 +21,7 @@ public final class ResetFlagCoroutineAlt extends R4.i implements Y4.e_2 {
         i5.v_2 scope = (i5.v_2) o;
         // Each fresh copy per continuation carries opState and flagState over unchanged.
         ResetFlagCoroutineAlt coroutine = (ResetFlagCoroutineAlt) i((P4.d_2) o1, scope);
-        L4.m_2 unit = L4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
@@ -38,6 +39,6 @@ public final class ResetFlagCoroutineAlt extends R4.i implements Y4.e_2 {
             Boolean b = Boolean.FALSE;
             flagState.setValue(b);
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ResetStateAction implements fn.Callback {
 
     public final int kind;
@@ -34,6 +36,6 @@ public final class ResetStateAction implements fn.Callback {
                 this.updatedState.setValue(bool2);
                 break;
         }
-        return L4.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import app.logging.SessionInfo;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Item content of the error-log list: each entry through HistoryScreens.showSurface
@@ -20,6 +21,6 @@ public final class ResourceLambda implements Y4.g_2 {
     @Override
     public final Object f(Object scope, Object index, Object composer, Object changed) {
         HistoryScreens.showSurface((SessionInfo) this.entries.get(((Number) index).intValue()), (S.q_2) composer, 0);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

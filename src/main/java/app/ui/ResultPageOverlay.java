@@ -3,6 +3,7 @@ package app.ui;
 import app.album.PhotoScoreScreensKt;
 import app.gallery.GalleryItem;
 import java.util.Map;
+import kotlin.Unit;
 import photo.score.PhotoScore;
 
 /** Pager page overlay of the results screen: the category chip of the page's scored photo. */
@@ -20,6 +21,6 @@ public final class ResultPageOverlay implements Y4.g_2 {
         if (result != null) {
             PhotoScoreScreensKt.CategoryChip(result, composer, 8);
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

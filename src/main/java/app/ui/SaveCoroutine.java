@@ -2,6 +2,7 @@ package app.ui;
 
 import app.album.ResultFailures;
 import app.gallery.GalleryItem;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs the action once, and only for an item with a live photo while enabled
@@ -21,7 +22,7 @@ public final class SaveCoroutine extends R4.i implements Y4.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((SaveCoroutine) i((P4.d_2) obj2, (i5.v_2) obj)).l(L4.m_2.a);
+        return ((SaveCoroutine) i((P4.d_2) obj2, (i5.v_2) obj)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +38,6 @@ public final class SaveCoroutine extends R4.i implements Y4.e_2 {
         if (this.item.hasLivePhoto() && this.enabled) {
             this.action.b();
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Save button of a text dialog: closes the dialog, then hands the trimmed text to onSave.
  */
@@ -20,6 +22,6 @@ public final class SaveTextAction implements Y4.a_2 {
     public final Object b() {
         this.dialogState.setValue(Boolean.FALSE);
         this.onSave.a(h5.f_2.L((String) this.textState.getValue()).toString());
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

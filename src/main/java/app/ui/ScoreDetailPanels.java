@@ -18,6 +18,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind picks one of five panels. data must be the type that kind casts it to.
@@ -114,7 +115,7 @@ public final class ScoreDetailPanels implements Y4.e_2 {
                     composer.p(false);
                     composer.p(true);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 S.q_2 composer2 = (S.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
@@ -156,7 +157,7 @@ public final class ScoreDetailPanels implements Y4.e_2 {
                     O.y1_2.b("小提示：手机里的 AI 用不了时，会自动改用网络 AI 或跳过这一项，不影响其它评分。", null, tipColor, tipSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                     composer2.p(true);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 S.q_2 composer3 = (S.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.C()) {
@@ -198,7 +199,7 @@ public final class ScoreDetailPanels implements Y4.e_2 {
                     composer3.p(false);
                     composer3.p(true);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 S.q_2 composer4 = (S.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.C()) {
@@ -206,7 +207,7 @@ public final class ScoreDetailPanels implements Y4.e_2 {
                 } else {
                     O.H_2.a((r0.e_2) this.data, null, null, 0L, composer4, 48, 12);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 S.q_2 composer5 = (S.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.C()) {
@@ -215,7 +216,7 @@ public final class ScoreDetailPanels implements Y4.e_2 {
                     // Wraps data, cast to S.Z_2, in FilmComposables kind 1 (the tab items) inside the bottom bar.
                     SectionComposables.SectionCard(x.c_2.i(e0.n_2.a), a0.f_2.b(846429440, new FilmComposables((S.Z_2) this.data, 1), composer5), composer5, 48);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import app.account.AccountUiState;
 import app.account.AuthUiState;
 import app.album.ProfileScreens;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart body for ProfileScreen. When the composer re-runs this scope, it calls

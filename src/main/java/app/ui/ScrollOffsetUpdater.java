@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Drag handler for pointer moves. The two kinds match except for which keyAtPosition lookup they
@@ -74,7 +75,7 @@ public final class ScrollOffsetUpdater implements Y4.Action2 {
                         ((Y4.c_2) this.onKeyHit.getValue()).invoke(key);
                     }
                 }
-                return L4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 change.consume();
                 if ((Boolean) this.dragging.getValue()) {
@@ -100,7 +101,7 @@ public final class ScrollOffsetUpdater implements Y4.Action2 {
                         ((Y4.c_2) this.onKeyHit.getValue()).invoke(key2);
                     }
                 }
-                return L4.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

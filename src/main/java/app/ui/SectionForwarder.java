@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.album.PhotoScoreScreensKt;
+import kotlin.Unit;
 import photo.score.PhotoScore;
 
 /**
@@ -29,12 +30,12 @@ public final class SectionForwarder implements Y4.e_2 {
                 int flags = this.flags;
                 int changed = S.d_2.X(flags | 1);
                 PhotoScoreScreensKt.PhotoCard(this.content, this.action, composer, changed);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 int flags2 = this.flags;
                 int changed2 = S.d_2.X(flags2 | 1);
                 PhotoScoreScreensKt.PhotoScreen(this.content, this.action, composer, changed2);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One-argument callback whose behaviour is chosen by switchId. value and extra hold the captured
@@ -64,7 +65,7 @@ public final class SectionLambda implements Y4.c_2 {
                 List list3 = (List) this.value;
                 FilmItemLambda filmItemLambda = new FilmItemLambda(list3, (Y4.c_2) this.extra, 0);
                 lazyRow.f(list.size(), new LazyItemKey(itemMapper, 9, list2), new ListItemAccessor(3, list3), new a0.a_2(-632812321, filmItemLambda, true));
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 K2.G_2 view = (K2.G_2) obj;
                 Intrinsics.checkNotNullParameter(view, "view");
@@ -72,7 +73,7 @@ public final class SectionLambda implements Y4.c_2 {
                 // These are the Android View visibility values: 0 when the state holds true,
                 // otherwise 4 (invisible, with layout space kept).
                 view.setVisibility(((Boolean) ((S.Z_2) this.extra).getValue()).booleanValue() ? 0 : 4);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Cleanup runs only on cancellation. A normal completion or any other failure
                 // leaves the entry in activeDownloads.
@@ -85,29 +86,29 @@ public final class SectionLambda implements Y4.c_2 {
                     galleryViewModel.updateModelState(modelSpec.modelId, new ModelResetMapper(sizeMb)::invoke);
                     galleryViewModel.refreshStorageUsage();
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // The cause is not read. The pending entry is removed however the job ended.
                 Throwable it = (Throwable) obj;
                 ((GalleryViewModel) this.value).pendingJobs.remove(((GalleryItem) this.extra).id);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // The cause is ignored. The callback is always removed.
                 Throwable it2 = (Throwable) obj;
                 ((j5.c_2) this.value).j.removeCallbacks((B3.o_2) this.extra);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // Whatever the cause, the entry keyed by extra's i field is removed.
                 Throwable it3 = (Throwable) obj;
                 Object key = ((q5.b_2) this.extra).i;
                 ((q5.c_2) this.value).e(key);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 VlmConfig cfg = (VlmConfig) obj;
                 Intrinsics.checkNotNullParameter(cfg, "cfg");
                 ((GalleryViewModel) this.value).updateConfig(cfg);
                 ((S.Z_2) this.extra).setValue(Boolean.TRUE);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 // Album operations that reference the created album's local id get the given id instead.
                 SyncOperation other = (SyncOperation) obj;

@@ -9,6 +9,7 @@ import app.album.SettingsComposables;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /** Applies a chosen processing mode, remote preset or model option and reports the rebuilt VlmConfig. */
 public final class SelectFilmAction implements Y4.a_2 {
@@ -64,7 +65,7 @@ public final class SelectFilmAction implements Y4.a_2 {
                 this.nameState.setValue((ProcessingMode) this.source);
                 VlmConfig config = SettingsComposables.buildConfig(this.request, this.nameState, this.keyState, this.modeState, this.valueState);
                 this.onDone.a(config);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RemotePreset preset = (RemotePreset) this.source;
@@ -114,14 +115,14 @@ public final class SelectFilmAction implements Y4.a_2 {
                 }
                 VlmConfig config2 = SettingsComposables.buildConfig(this.request, this.modeState, this.nameState, this.valueState, this.keyState);
                 this.onDone.a(config2);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 VlmModelOption option = (VlmModelOption) this.source;
                 this.nameState.setValue(option.modelId);
                 VlmConfig config3 = SettingsComposables.buildConfig(this.request, this.keyState, this.modeState, this.valueState, this.nameState);
                 this.onDone.a(config3);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectRangeHandler implements Y4.c_2 {
@@ -45,7 +46,7 @@ public final class SelectRangeHandler implements Y4.c_2 {
                         resultState.setValue(M4.D_2.c((Set) selectionState.getValue(), (Iterable) M4.n_2.L((Iterable) list.subList(Math.min(anchorIndex, targetIndex), Math.max(anchorIndex, targetIndex) + 1))));
                     }
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(target, "it");
                 String rangeStart = (String) this.anchor.getValue();
@@ -56,7 +57,7 @@ public final class SelectRangeHandler implements Y4.c_2 {
                         resultState.setValue(M4.D_2.c((Set) selectionState.getValue(), (Iterable) M4.n_2.L((Iterable) list.subList(Math.min(startIndex, endIndex), Math.max(startIndex, endIndex) + 1))));
                     }
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Header text for a chosen photo set. selected must be non-null because only its size is read.
@@ -33,6 +34,6 @@ public final class SelectedPhotosHeader implements Y4.f_2 {
             text.append(" 张高质量且不雷同的照片，编号即建议发布顺序。点击查看评分，点右上角图标换一张。");
             O.y1_2.b(text.toString(), null, ((O.t_2) composer.k(O.v_2.a)).s_3, P3.v_2.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xC00, 0, 0x1FFF2);
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

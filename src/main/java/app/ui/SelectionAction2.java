@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One action whose behaviour is picked by mode, which the constructor used fixes. data and extra
@@ -80,7 +81,7 @@ public final class SelectionAction2 implements Y4.a_2 {
                     // the share call returns.
                     app.album.AlbumScreenKt.shareToWeChat((Context) data, onComplete, selectedMap, value);
                     app.album.AlbumScreenKt.resetSelectionState(secondState, selectionState, thirdState);
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -117,14 +118,14 @@ public final class SelectionAction2 implements Y4.a_2 {
                             ((S.Z_2) this.extra).setValue(b);
                         }
                     }
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     app.ai.scoring.VlmConfig updated = app.album.SettingsComposables.buildConfig((app.ai.scoring.VlmConfig) data,
                             this.firstState, secondState, thirdState, (S.Z_2) this.extra);
                     this.callback.a(updated);
-                    return L4.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,6 +5,7 @@ import app.album.GalleryContent;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Selection actions chosen by mode; selected holds a Set.

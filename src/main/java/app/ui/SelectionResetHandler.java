@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,13 +27,13 @@ public final class SelectionResetHandler implements Y4.c_2 {
                 // The state is cleared before next runs, so next already sees FALSE.
                 this.state.setValue(Boolean.FALSE);
                 this.next.a(name);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String token = (String) arg;
                 Intrinsics.checkNotNullParameter(token, "token");
                 this.state.setValue(Boolean.FALSE);
                 this.next.a(token);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // arg must be a non-null Boolean. On false, next is not called.
                 if (((Boolean) arg).booleanValue()) {
@@ -40,14 +41,14 @@ public final class SelectionResetHandler implements Y4.c_2 {
                 } else {
                     this.state.setValue(PhotoSource.Albums);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 if (((Boolean) arg).booleanValue()) {
                     this.next.a(Boolean.TRUE);
                 } else {
                     this.state.setValue(PhotoSource.Gallery);
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.account.UpdateUiState;
 import app.album.UpdateDialogs;
+import kotlin.Unit;
 
 /**
  * Both kinds make the same call. It shows the update dialog again with the captured state and
@@ -31,10 +32,10 @@ implements Y4.e_2 {
             // The low bit is always set on changed before it is passed on.
             int flags = S.d_2.X(this.changed | 1);
             UpdateDialogs.showUpdateDialog(this.state, this.onUpdate, this.onDismiss, composer, flags);
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
         int flags = S.d_2.X(this.changed | 1);
         UpdateDialogs.showUpdateDialog(this.state, this.onUpdate, this.onDismiss, composer, flags);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ShareAction implements Y4.a_2 {
     public final int kind;
@@ -50,7 +51,7 @@ public final class ShareAction implements Y4.a_2 {
 
     @Override
     public final Object b() {
-        L4.m_2 unit = L4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.extra;
         S.Z_2 thirdState = this.thirdState;
         S.Z_2 secondState = this.secondState;

@@ -7,6 +7,7 @@ import P3.N2_2;
 import P3.t3_2;
 import P3.u3_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two layouts, chosen by kind: 0 draws the share settings body, and any other kind draws the
@@ -137,7 +138,7 @@ public final class ShareConfirmDialogContent implements Y4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 x.d0_2 buttonScope = (x.d0_2) obj;
                 S.q_2 composer2 = (S.q_2) obj2;
@@ -168,7 +169,7 @@ public final class ShareConfirmDialogContent implements Y4.f_2 {
                 } else {
                     composer2.Q();
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import app.account.UpdateUiState;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds one of four dialog layouts, chosen by kind. Each constructor stores its arguments in
@@ -164,7 +165,7 @@ public final class ShareDialogContent implements Y4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 x.d0_2 rowScope = (x.d0_2) obj;
                 S.q_2 composer2 = (S.q_2) obj2;
@@ -204,7 +205,7 @@ public final class ShareDialogContent implements Y4.f_2 {
                 } else {
                     composer2.Q();
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 x.u_2 dialogScope2 = (x.u_2) obj;
                 S.q_2 composer3 = (S.q_2) obj2;
@@ -283,7 +284,7 @@ public final class ShareDialogContent implements Y4.f_2 {
                 } else {
                     composer3.Q();
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 x.d0_2 rowScope2 = (x.d0_2) obj;
                 S.q_2 composer4 = (S.q_2) obj2;
@@ -309,7 +310,7 @@ public final class ShareDialogContent implements Y4.f_2 {
                 } else {
                     composer4.Q();
                 }
-                return L4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 // Shares the selected photos that are already on disk.
 public final class SharePhotosAction implements Y4.a_2 {
@@ -104,6 +105,6 @@ public final class SharePhotosAction implements Y4.a_2 {
                 AlbumScreenKt.resetSelectionState(this.modeState, selectedState, this.stateOut);
             }
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

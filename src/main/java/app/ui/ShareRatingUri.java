@@ -6,6 +6,7 @@ import android.net.Uri;
 import app.album.ResultFailures;
 import app.gallery.GalleryItem;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Coroutine body that shares the score card of a gallery item through shareRatingUri.
@@ -27,7 +28,7 @@ public final class ShareRatingUri extends R4.i implements Y4.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((ShareRatingUri) i((P4.d_2) continuation, scope)).l(L4.m_2.a);
+        return ((ShareRatingUri) i((P4.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +47,6 @@ public final class ShareRatingUri extends R4.i implements Y4.e_2 {
                 return shared;
             }
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

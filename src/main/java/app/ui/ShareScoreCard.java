@@ -5,6 +5,7 @@ import android.content.Context;
 import app.album.ResultFailures;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import photo.score.PhotoScore;
+import kotlin.Unit;
 
 /**
  * Coroutine body that shares the score card of a scored photo through shareRatingImage.
@@ -24,7 +25,7 @@ public final class ShareScoreCard extends R4.i implements Y4.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((ShareScoreCard) i((P4.d_2) continuation, scope)).l(L4.m_2.a);
+        return ((ShareScoreCard) i((P4.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +44,6 @@ public final class ShareScoreCard extends R4.i implements Y4.e_2 {
                 return shared;
             }
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Calls LocationScreens.PhotoPagerScreen again with the captured arguments. Both kinds make exactly the
@@ -52,10 +53,10 @@ public final class ShareScreenWrapper implements Y4.e_2 {
                 // S.d_2.X without it. The argument order must track PhotoPagerScreen's parameter list,
                 // since most of the values share a type.
                 LocationScreens.PhotoPagerScreen(this.items, this.index, this.firstText, this.secondText, this.onAction, this.firstSlot, this.secondSlot, this.content, this.entries, this.onItem, this.flag, composer, S.d_2.X(this.changed | 1), S.d_2.X(this.changed1), this.defaults);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 LocationScreens.PhotoPagerScreen(this.items, this.index, this.firstText, this.secondText, this.onAction, this.firstSlot, this.secondSlot, this.content, this.entries, this.onItem, this.flag, composer, S.d_2.X(this.changed | 1), S.d_2.X(this.changed1), this.defaults);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

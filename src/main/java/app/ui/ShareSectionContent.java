@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.album.AlbumScreenKt;
+import kotlin.Unit;
 
 /**
  * Calls AlbumScreenKt.ShareSection again with the captured arguments.
@@ -29,6 +30,6 @@ public final class ShareSectionContent implements Y4.e_2 {
     public final Object e(Object obj, Object obj2) {
         AlbumScreenKt.ShareSection(this.shared, this.shareToken, this.allowUpload, this.onToggle, this.onSetAllow,
                 this.onClose, (S.q_2) obj, S.d_2.X(this.changed | 1));
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

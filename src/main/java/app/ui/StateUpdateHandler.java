@@ -6,6 +6,7 @@ import album.sync2.RemoteAlbum;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each kind is one setter that writes arg, or a field of it, into state. state must hold the type
@@ -30,20 +31,20 @@ public final class StateUpdateHandler implements Y4.c_2 {
                 // This is a toggle. The set is read three times, and one of two M4.D_2 results is
                 // stored depending on whether value is already present, so state must hold a Set.
                 mutableState.setValue(((Set) mutableState.getValue()).contains(value) ? M4.D_2.a((Set) mutableState.getValue(), value) : M4.D_2.d((Set) mutableState.getValue(), value));
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String value = (String) arg;
                 Intrinsics.checkNotNullParameter(value, "it");
                 // Kinds 1, 2, 4, 5 and 6 behave the same way and store the string as it is.
                 state.setValue(value);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String value = (String) arg;
                 Intrinsics.checkNotNullParameter(value, "it");
                 state.setValue(value);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 GalleryItem galleryItem = (GalleryItem) arg;
@@ -52,64 +53,64 @@ public final class StateUpdateHandler implements Y4.c_2 {
                 // The same toggle as kind 0, but keyed by the item's id, so two items that share
                 // an id share one selection entry.
                 selection.setValue(((Set) selection.getValue()).contains(galleryItem.id) ? M4.D_2.a((Set) selection.getValue(), galleryItem.id) : M4.D_2.d((Set) selection.getValue(), galleryItem.id));
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String value = (String) arg;
                 Intrinsics.checkNotNullParameter(value, "it");
                 state.setValue(value);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String value = (String) arg;
                 Intrinsics.checkNotNullParameter(value, "it");
                 state.setValue(value);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String value = (String) arg;
                 Intrinsics.checkNotNullParameter(value, "it");
                 state.setValue(value);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 LegalDocumentType legalDocumentType = (LegalDocumentType) arg;
                 Intrinsics.checkNotNullParameter(legalDocumentType, "it");
                 state.setValue(legalDocumentType);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 GalleryFilter galleryFilter = (GalleryFilter) arg;
                 Intrinsics.checkNotNullParameter(galleryFilter, "it");
                 state.setValue(galleryFilter);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 GalleryItem selectedItem = (GalleryItem) arg;
                 Intrinsics.checkNotNullParameter(selectedItem, "it");
                 // Stores only the id, not the item itself.
                 state.setValue(selectedItem.id);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Set set = (Set) arg;
                 Intrinsics.checkNotNullParameter(set, "ids");
                 state.setValue(set);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 RemoteAlbum remoteAlbum = (RemoteAlbum) arg;
                 Intrinsics.checkNotNullParameter(remoteAlbum, "it");
                 // Stores the remote album's id, just as kind 9 stores a gallery item's id.
                 state.setValue(remoteAlbum.id);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             // Behaves like kind 7. Any kind above 11 ends up here and expects a LegalDocumentType.
             default: {
                 LegalDocumentType documentType = (LegalDocumentType) arg;
                 Intrinsics.checkNotNullParameter(documentType, "it");
                 state.setValue(documentType);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

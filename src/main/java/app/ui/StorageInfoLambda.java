@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * What content and payload must hold depends on kind. Kind 0 takes a RemoteAlbum and a cover path
@@ -41,7 +42,7 @@ public final class StorageInfoLambda implements Y4.e_2 {
         int currentKind = this.kind;
         Object contentValue = this.content;
         e0.n_2 modifier = e0.n_2.a;
-        L4.m_2 unit = L4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object payloadValue = this.payload;
         switch (currentKind) {
             case 0: {

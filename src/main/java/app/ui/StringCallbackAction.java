@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 forwards the string only when it is non-null. Kind 1 forwards h5.f_2.L of it as a string.
  * Any other kind forwards the raw value, null included.
@@ -20,7 +22,7 @@ public final class StringCallbackAction implements Y4.a_2 {
 
     @Override
     public final Object b() {
-        L4.m_2 unit = L4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         S.Z_2 state = this.state;
         switch (this.kind) {
             case 0:

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.album.PagerKt;
 import app.sync2.QueueState;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.ColumnKt;
 import layout.RowKt;
@@ -32,7 +33,7 @@ public final class SyncQueueCard implements Y4.e_2 {
         S.q_2 composer = (S.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
         material.ThemeColors colors = material.ThemeKt.colors(composer);
         start(composer, ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0),
@@ -47,7 +48,7 @@ public final class SyncQueueCard implements Y4.e_2 {
         PagerKt.ActionButton("丢弃", this.onDiscard, null, true, false, true, null, false, 44, composer, 0, 228);
         composer.end(true);
         composer.end(true);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 
     private static void start(S.q_2 composer, Object measurePolicy, Object modifier) {

@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable lambda with two layouts chosen by kind. Kind 0 draws the sync status card: primary is
@@ -52,11 +53,11 @@ public final class SyncStatusCard implements Y4.e_2 {
     }
 
     /**
-     * Both layouts return the shared unit value L4.m_2.a, whether they draw or skip.
+     * Both layouts return the shared unit value Unit.INSTANCE, whether they draw or skip.
      */
     @Override
     public final Object e(Object arg0, Object arg1) {
-        L4.m_2 unit = L4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         x.e0_2 rowScope = x.e0_2.a;
         e0.n_2 modifier = e0.n_2.a;
         switch (this.kind) {

@@ -7,6 +7,7 @@ import photo.score.PhotoScore;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * This constructor always uses kind 2. The other constructor takes current before onAction, which
@@ -35,7 +36,7 @@ implements Y4.a_2 {
 
     @Override
     public final Object b() {
-        L4.m_2 unit = L4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object onNext = this.onNext;
         Object onAction = this.onAction;
         Object current = this.current;

@@ -3,6 +3,7 @@ package app.ui;
 import app.album.PhotoScoreScreensKt;
 import app.album.OnboardingKt;
 import app.album.SettingsComposables;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of four text composables with text and tag: kind 0 TitleRow, 1 ShowInfoRow, 2 SectionHeader,
@@ -35,28 +36,28 @@ public final class TextLineContent implements Y4.e_2 {
                 int changed = S.d_2.X(this.changedFlags | 1);
                 String str = this.tag;
                 OnboardingKt.TitleRow(this.text, str, composer, changed);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 S.q_2 composer2 = (S.q_2) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = S.d_2.X(this.changedFlags | 1);
                 String str2 = this.tag;
                 LocationScreens.ShowInfoRow(this.text, str2, composer2, changed2);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 S.q_2 composer3 = (S.q_2) obj;
                 ((Integer) obj2).intValue();
                 int changed3 = S.d_2.X(this.changedFlags | 1);
                 String str3 = this.tag;
                 PhotoScoreScreensKt.SectionHeader(this.text, str3, composer3, changed3);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 S.q_2 composer4 = (S.q_2) obj;
                 ((Integer) obj2).intValue();
                 int changed4 = S.d_2.X(this.changedFlags | 1);
                 String str4 = this.tag;
                 SettingsComposables.TitleWithSubtitle(this.text, str4, composer4, changed4);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

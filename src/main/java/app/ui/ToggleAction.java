@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.text.SimpleDateFormat;
+import kotlin.Unit;
 
 // Click handler that writes a fixed value (or the negation) into a shared state; the case is picked by kind.
 public final class ToggleAction implements fn.Callback {
@@ -18,7 +19,7 @@ public final class ToggleAction implements fn.Callback {
      */
     @Override
     public final Object invoke() {
-        L4.m_2 unit = L4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         S.Z_2 state = this.state;
         switch (kind) {
             case 0:

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.gallery.GalleryItem;
 import app.sync2.RemoteAsset;
+import kotlin.Unit;
 
 /**
  * add selects onAdd or else onRemove.
@@ -33,7 +34,7 @@ implements Y4.a_2 {
                 GalleryItem galleryItem = (GalleryItem) this.value;
                 action = add ? this.onAdd : this.onRemove;
                 action.a(galleryItem);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             case 0:
         }
@@ -42,6 +43,6 @@ implements Y4.a_2 {
         String assetId = add ? remoteAsset.id : remoteAsset.id;
         action = add ? this.onAdd : this.onRemove;
         action.a(assetId);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

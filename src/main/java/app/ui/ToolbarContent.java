@@ -3,6 +3,7 @@ package app.ui;
 import app.logging.SessionInfo;
 import app.album.PhotoScoreScreensKt;
 import photo.score.PhotoScore;
+import kotlin.Unit;
 
 /**
  * kind 0 shows a SessionInfo through showSurface, and any other kind shows a PhotoScore label.
@@ -35,13 +36,13 @@ public final class ToolbarContent implements Y4.e_2 {
                 // The low bit is forced on before S.d_2.X, the same in both branches.
                 int changed = S.d_2.X(this.logger | 1);
                 HistoryScreens.showSurface(r1, composer, changed);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PhotoScore s = (PhotoScore) this.item;
                 int changed = S.d_2.X(this.logger | 1);
                 PhotoScoreScreensKt.CategoryChip(s, composer, changed);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

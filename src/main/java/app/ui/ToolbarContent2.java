@@ -2,6 +2,7 @@ package app.ui;
 
 import album.sync.ComposableSingletons;
 import app.album.GalleryContent;
+import kotlin.Unit;
 import preview.HomePreviewKt;
 
 /**
@@ -30,7 +31,7 @@ public final class ToolbarContent2 implements Y4.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        L4.m_2 unit = L4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         int changed = this.changed;
         int kind = this.kind;

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.album.AlbumScreenKt;
 import app.album.GalleryContent;
+import kotlin.Unit;
 
 public final class TripleActionRunnable implements Y4.a_2 {
     public final int kind;
@@ -28,10 +29,10 @@ public final class TripleActionRunnable implements Y4.a_2 {
             case 0:
             case 1:
                 AlbumScreenKt.resetSelectionState(first, second, third);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
             default:
                 GalleryContent.resetState(first, second, third);
-                return L4.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import O3.g6;
 
 import S.O0_2;
+import kotlin.Unit;
 
 /**
  * Shows a 24 spinner while loading and the update icon otherwise.
@@ -69,9 +70,9 @@ public final class UpdateIconContent implements Y4.e_2 {
                 O.H_2.a(icon, null, null, 0L, composer, 0x30, 12);
                 composer.p(false);
             }
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         }
         composer.Q();
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 /**
  * Starts the live-photo video from the beginning when isPlaying turns on, and pauses it when it
@@ -27,6 +28,6 @@ public final class VideoPlayEffect implements Y4.e_2 {
         } else {
             this.player.pause();
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

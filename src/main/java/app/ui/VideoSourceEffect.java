@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 /**
  * Loads the live-photo video into the player whenever the video uri changes; the still image
@@ -25,6 +26,6 @@ public final class VideoSourceEffect implements Y4.e_2 {
             this.player.setMediaItem(MediaItem.fromUri(this.videoUri));
             this.player.prepare();
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

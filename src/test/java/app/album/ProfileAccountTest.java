@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.Unit;
 
 /** The profile tab's sign-in dialog: its buttons stay off until the trimmed username has 3 characters. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,9 +30,9 @@ public class ProfileAccountTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         View root = activity.findViewById(android.R.id.content);
         activity.setContent((Y4.e_2) (composer, changed) -> {
-            ProfileScreens.LoginForm(new AuthUiState(null, false), () -> L4.m_2.a, (u, p) -> L4.m_2.a, (u, p) -> L4.m_2.a,
-                    () -> L4.m_2.a, (S.q_2) composer, 0);
-            return L4.m_2.a;
+            ProfileScreens.LoginForm(new AuthUiState(null, false), () -> Unit.INSTANCE, (u, p) -> Unit.INSTANCE, (u, p) -> Unit.INSTANCE,
+                    () -> Unit.INSTANCE, (S.q_2) composer, 0);
+            return Unit.INSTANCE;
         });
         idle();
         fields(root).get(0).setText(" ab ");

@@ -44,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import kotlin.Unit;
 
 /** Job 5, the AI settings screen: choices made on it are saved through the repository into vlm_config. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,11 +62,11 @@ public class AiSettingsScreenTest {
         activity.setContent((Y4.e_2) (composer, changed) -> {
             SettingsComposables.LiveSettingsScreen(repository.getCurrentConfig(),
                     ModelStatusChecker.INSTANCE.checkLocalCapability(app, repository.getCurrentConfig().localModelFileName),
-                    true, value -> L4.m_2.a, config -> {
+                    true, value -> Unit.INSTANCE, config -> {
                         repository.applyConfig((VlmConfig) config);
-                        return L4.m_2.a;
-                    }, config -> L4.m_2.a, () -> L4.m_2.a, 0, () -> L4.m_2.a, (S.q_2) composer, 0);
-            return L4.m_2.a;
+                        return Unit.INSTANCE;
+                    }, config -> Unit.INSTANCE, () -> Unit.INSTANCE, 0, () -> Unit.INSTANCE, (S.q_2) composer, 0);
+            return Unit.INSTANCE;
         });
         root = activity.findViewById(android.R.id.content);
         idle();

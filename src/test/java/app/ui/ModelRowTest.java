@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.Unit;
 
 /** The model rows: what each status offers, and which callback each button reaches. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +44,7 @@ public class ModelRowTest {
                 ModelRowKt.ModelRow(row, callback("cancel"), callback("use"), callback("delete"), callback("download"),
                         callback("clean"), (S.q_2) composer, 0);
             }
-            return L4.m_2.a;
+            return Unit.INSTANCE;
         });
         idle();
         return activity.findViewById(android.R.id.content);

@@ -25,6 +25,7 @@ import l0.P_2;
 import x.b0_2;
 import x.c0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /** 「AI 评分没用上」提示卡的卡片内容（含展开按钮/复制错误按钮的交互）。 */
 public final class AiScoreNoticeContent implements Y4.e_2 {
@@ -48,7 +49,7 @@ public final class AiScoreNoticeContent implements Y4.e_2 {
 
     /**
      * Draws the card. Only the low two bits of the int argument are tested: when they equal 2 and
-     * composer.C() is true, just composer.Q() runs and nothing is drawn. Always returns L4.m_2.a.
+     * composer.C() is true, just composer.Q() runs and nothing is drawn. Always returns Unit.INSTANCE.
      */
     @Override
     public final Object e(Object o, Object o1) {
@@ -259,6 +260,6 @@ public final class AiScoreNoticeContent implements Y4.e_2 {
                     100687878, 172);
             composer.p(true);
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.media.picker;
 
 import app.album.PagerKt;
+import kotlin.Unit;
 
 /**
  * Stores the arguments of PagerKt.ClickableCard for replay; defaults is passed through unchanged.
@@ -32,6 +33,6 @@ public final class ComposableLambdaUpdate implements Y4.e_2 {
         // The low bit is forced on, so changed 2 becomes 3 before S.d_2.X.
         int flags = S.d_2.X(changed | 1);
         PagerKt.ClickableCard(modifier, onClick, containerColor, contentColor, content, composer, flags, defaults);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.vlm.TextSizes;
 
 import photo.score.AiPenalty;
 
-import L4.Unit;
+import kotlin.Unit;
 
 import O.y1_2;
 
@@ -153,6 +153,6 @@ public final class DeductionListContent implements Y4.e_2 {
             composer.p(false);
             composer.p(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

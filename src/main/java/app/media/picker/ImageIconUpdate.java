@@ -1,6 +1,7 @@
 package app.media.picker;
 
 import app.album.PagerKt;
+import kotlin.Unit;
 
 /**
  * Stores the arguments of PagerKt.RoundIconButton for replay; defaults is passed through unchanged.
@@ -34,6 +35,6 @@ public final class ImageIconUpdate implements Y4.e_2 {
         // The low bit is forced on, so changed 4 becomes 5 before S.d_2.X.
         int flags = S.d_2.X(changed | 1);
         PagerKt.RoundIconButton((vector.IconImage) icon, onClick, label, modifier, tint, enabled, composer, flags, defaults);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import l0.P_2;
 
 import x.d0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Content chosen by variant. 0 draws nothing; any other value draws the explanation text and three
@@ -40,11 +41,11 @@ public final class MediaPermissionContent implements Y4.f_2 {
 
     /**
      * The arguments are the scope receiver, the composer and an int flag set. Both branches return
-     * L4.m_2.a.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object d(Object o, Object o1, Object o2) {
-        L4.m_2 unit = L4.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 d0_2 rowScope = (d0_2) o;

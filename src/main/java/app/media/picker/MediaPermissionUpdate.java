@@ -1,6 +1,7 @@
 package app.media.picker;
 
 import app.album.PagerKt;
+import kotlin.Unit;
 
 /**
  * Stores the arguments of PagerKt.TopBar for replay; defaults is passed through unchanged.
@@ -32,6 +33,6 @@ public final class MediaPermissionUpdate implements Y4.e_2 {
         // The low bit is forced on before S.d_2.X, so changed 0 becomes 1.
         int flags = S.d_2.X(changed | 1);
         PagerKt.TopBar(title, modifier, onDismiss, confirmLabel, content, composer, flags, defaults);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.media.picker;
 
+import kotlin.Unit;
+
 /**
  * The slots of one drop-down menu entry: kind 0 is its text, kind 1 its leading icon.
  */
@@ -20,6 +22,6 @@ public final class MenuItemContent implements Y4.e_2 {
         } else {
             O.H_2.a(this.item.icon, null, null, 0L, composer, 48, 12);
         }
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

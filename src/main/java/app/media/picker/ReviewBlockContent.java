@@ -2,7 +2,7 @@ package app.media.picker;
 
 import app.album.ScoreGauge;
 
-import L4.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one ScoreGaugeCircle call so it can run later with a composer. Each invocation
@@ -35,6 +35,6 @@ public final class ReviewBlockContent implements Y4.e_2 {
         // stored.
         int updatedChanged = S.d_2.X(this.changed | 1);
         ScoreGauge.ScoreGaugeCircle(this.value, this.modifier, (int) this.size, this.strokeWidth, this.label, composer, updatedChanged, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

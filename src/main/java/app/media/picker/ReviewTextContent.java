@@ -6,7 +6,7 @@ import app.theme.Fonts;
 
 import app.vlm.TextSizes;
 
-import L4.Unit;
+import kotlin.Unit;
 
 import O.y1_2;
 
@@ -81,7 +81,7 @@ public final class ReviewTextContent implements Y4.e_2 {
                     y1_2.b(quotedText, null, ((O.t_2)composer.k(colorSchemeLocal)).d, fontSize, new Q0.i(1), null, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 0x180C00, 6, 129954);
                     composer.p(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 S.q_2 composer = (S.q_2)composerArg;
@@ -121,7 +121,7 @@ public final class ReviewTextContent implements Y4.e_2 {
                     y1_2.b(this.text, null, textColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 0xC00, 6, 130034);
                     composer.p(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 S.q_2 composer = (S.q_2)composerArg;
@@ -133,7 +133,7 @@ public final class ReviewTextContent implements Y4.e_2 {
                     // padding, title or styling.
                     y1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 S.q_2 composer = (S.q_2)composerArg;
@@ -143,7 +143,7 @@ public final class ReviewTextContent implements Y4.e_2 {
                 else {
                     y1_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

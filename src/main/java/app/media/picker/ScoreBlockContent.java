@@ -2,7 +2,7 @@ package app.media.picker;
 
 import app.album.ScoreBlocks;
 
-import L4.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one ScoreBlock call. The stored changed mask is reused on every
@@ -33,6 +33,6 @@ public final class ScoreBlockContent implements Y4.e_2 {
         // must still be an Integer.
         int updatedChanged = S.d_2.X(this.changed | 1);
         ScoreBlocks.ScoreBlock(this.title, this.score, this.subtitle, this.description, this.modifier, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.media.picker;
 
 import app.album.PagerKt;
+import kotlin.Unit;
 
 /**
  * Holds every argument of PagerKt.ConfirmDialog so the same call can be replayed with a composer.
@@ -46,6 +47,6 @@ public final class ScoreNoticeUpdate implements Y4.e_2 {
         int flags = S.d_2.X(changed | 1);
         PagerKt.ConfirmDialog(onAction, title, body, actionLabel, onSecondaryAction, modifier, secondaryLabel, footnote, enabled,
                 emphasized, composer, flags);
-        return L4.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.media.picker;
 
 import app.album.MessageDialogs;
 
-import L4.Unit;
+import kotlin.Unit;
 
                     /**
                      * Holds the arguments of one showMessage call: title, message, an integer
@@ -32,6 +32,6 @@ import L4.Unit;
                             // must be an Integer but their value is unused.
                             int updatedChanged = S.d_2.X(this.changed | 1);
                             MessageDialogs.showMessage(this.title, this.message, this.score, this.modifier, composer, updatedChanged);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }

@@ -3,7 +3,7 @@ package app.media.picker;
 import app.album.InsightComposables;
 import app.album.PagerKt;
 
-import L4.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two call shapes. The kind field decides how payload is cast and which
@@ -36,7 +36,7 @@ public final class SwitchableContent implements Y4.e_2 {
                 // Both branches set bit 0 of changed and ignore the incoming flags.
                 int updatedChanged = S.d_2.X(this.changed | 1);
                 InsightComposables.LabeledValue(this.text, (String)this.payload, this.color, composer, updatedChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 S.q_2 composer = (S.q_2)composerArg;
@@ -45,7 +45,7 @@ public final class SwitchableContent implements Y4.e_2 {
                 e0.q_2 modifier = (e0.q_2)this.payload;
                 long textColor = this.color;
                 PagerKt.RankingHeader(this.text, modifier, textColor, composer, updatedChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.media.picker;
 
 import app.album.InsightComposables;
 
-import L4.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one ScoreGauge call for a label and its score.
@@ -25,6 +25,6 @@ public final class TextLineContent implements Y4.e_2 {
         // Bit 0 of changed is always forced on. The incoming flags value is ignored.
         int updatedChanged = S.d_2.X(this.changed | 1);
         InsightComposables.ScoreGauge(this.label, this.score, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
