@@ -17,7 +17,6 @@ import album.sync2.LocalAlbum;
 
 import S.Z_2;
 
-import M4.w_2;
 
 
 import i5.x_2;
@@ -30,6 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Two actions on the open album. caseId 0 deletes it. Any other value hands it to ActionCoroutine
@@ -95,8 +95,8 @@ public final class AlbumDeleteTask implements Y4.a_2 {
                     String opId = S.m_2.p("op_", currentTimeMillis, "_").append(sequence).append("_").append(suffix).toString();
                     long createdAt = System.currentTimeMillis();
                     Scope source = Scope.Albums;
-                    w_2 empty = w_2.h;
-                    // A cloud delete is addressed by albumId alone, so the path list is w_2.h.
+                    EmptyList empty = EmptyList.INSTANCE;
+                    // A cloud delete is addressed by albumId alone, so the path list is EmptyList.INSTANCE.
                     syncQueue2.enqueue(new DeleteAlbum(opId, createdAt, 0, source, empty, null, albumId));
                     albumManager.syncListener.ensureSyncRunning();
                 }

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 
 import S.Z_2;
 
-import M4.w_2;
 
 import i5.x_2;
 
@@ -21,6 +20,7 @@ import album.sync2.AlbumManager;
 import album.sync2.AlbumUiState;
 import album.sync2.LocalAlbum;
 import album.sync2.OpenAlbumCoroutine;
+import kotlin.collections.EmptyList;
 
 /**
  * Opens the album whose id is in albumIdFlow. A null id does nothing.
@@ -90,8 +90,8 @@ public final class AlbumLoadCoroutine extends R4.i implements Y4.e_2 {
                 // entry is non-null here, because this branch is reached only when entry exists
                 // and has no cloudId.
                 if (cached2 == null) {
-                    w_2 emptyList = w_2.h;
-                    // With no cached detail, the album is built from the local entry with w_2.h
+                    EmptyList emptyList = EmptyList.INSTANCE;
+                    // With no cached detail, the album is built from the local entry with EmptyList.INSTANCE
                     // for both lists.
                     cached2 = new AlbumDetail(entry.toCloudAlbum(), emptyList, emptyList);
                 }

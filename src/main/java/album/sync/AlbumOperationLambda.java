@@ -29,7 +29,6 @@ import album.sync2.RemoveMemberJob;
 import album.sync2.UpdateSettingJob;
 import album.sync2.UploadSelectedPhotos;
 
-import M4.w_2;
 
 
 import i5.x_2;
@@ -47,6 +46,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * One class serves nine album actions, chosen by caseId. Every case reads the album id from state,
@@ -99,9 +99,9 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                 AlbumManager albumManager2 = galleryViewModel2.albumRepo;
                 albumManager2.getClass();
                 String createOpId = albumManager2.createOperationId(albumId1);
-                // Ops wait for the album's queued create operation, or for nothing (w_2.h) when
+                // Ops wait for the album's queued create operation, or for nothing (EmptyList.INSTANCE) when
                 // createOperationId returns null for this id.
-                List dependsOn = createOpId != null ? M4.o_2.f(createOpId) : w_2.h;
+                List dependsOn = createOpId != null ? M4.o_2.f(createOpId) : EmptyList.INSTANCE;
                 long currentTimeMillis = System.currentTimeMillis();
                 // The op id joins the current time, the next SyncOperation.idCounter value and a
                 // suffix taken from a random UUID, for example op_<millis>_42_<suffix>. Because
@@ -159,7 +159,7 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                     albumRepository2.modifyAlbum(localId, (Function1) action);
                 }
                 String createOpId2 = albumManager3.createOperationId(albumId2);
-                List dependsOn2 = createOpId2 != null ? M4.o_2.f(createOpId2) : w_2.h;
+                List dependsOn2 = createOpId2 != null ? M4.o_2.f(createOpId2) : EmptyList.INSTANCE;
                 long currentTimeMillis2 = System.currentTimeMillis();
                 long sequence2 = SyncOperation.idCounter.incrementAndGet();
                 String uuid2 = UUID.randomUUID().toString();
@@ -210,7 +210,7 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                     }
                     if (!arrayList2.isEmpty()) {
                         String createOpId3 = albumManager4.createOperationId(albumId3);
-                        List dependsOn3 = createOpId3 != null ? M4.o_2.f(createOpId3) : w_2.h;
+                        List dependsOn3 = createOpId3 != null ? M4.o_2.f(createOpId3) : EmptyList.INSTANCE;
                         long currentTimeMillis3 = System.currentTimeMillis();
                         long sequence3 = SyncOperation.idCounter.incrementAndGet();
                         String uuid3 = UUID.randomUUID().toString();

@@ -62,6 +62,7 @@ import photo.score.PhotoScore;
 import photo.score.PhotoItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Dispatches on kind, and each case casts obj to its own type, so a handler must only receive the
@@ -395,7 +396,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
 
             // The album is queued for sync and the scheduler is triggered only after it is already
             // in local state.
-            queue.enqueue(new CreateAlbum(operationIdString, System.currentTimeMillis(), 0, Scope.Albums, M4.w_2.h, null, albumId, name));
+            queue.enqueue(new CreateAlbum(operationIdString, System.currentTimeMillis(), 0, Scope.Albums, EmptyList.INSTANCE, null, albumId, name));
 
             albums.syncListener.ensureSyncRunning();
             return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import collections.ByteArrays;
 import collections.CollectionSizes;
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import coroutines.Continuation;
 

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * kind selects which single action b() runs. Every branch returns Unit.INSTANCE.
@@ -91,7 +92,7 @@ public final class CleanupTask implements Y4.a_2 {
                 synchronized (flowHelper) {
                     ((SharedPreferences) flowHelper.prefs).edit().remove("entries_v1").apply();
                     l5.G_2 state = (l5.G_2) flowHelper.entriesFlow;
-                    List emptyList = M4.w_2.h;
+                    List emptyList = EmptyList.INSTANCE;
                     state.getClass();
                     state.i(null, emptyList);
                 }
@@ -142,7 +143,7 @@ public final class CleanupTask implements Y4.a_2 {
                 flow = this.owner.albumRepo.queueStatus;
 
                 List emptyList;
-                emptyList = M4.w_2.h;
+                emptyList = EmptyList.INSTANCE;
 
                 flow.getClass();
                 flow.setValue(emptyList);

@@ -1,6 +1,7 @@
 package app.account;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,10 +22,10 @@ public final class UiState {
 
     /**
      * Starting state: IMPORT stage, zero progress, no error, grid hidden, and all four lists set
-     * to the shared M4.w_2.h value.
+     * to the shared EmptyList.INSTANCE value.
      */
     public UiState(app.ai.scoring.ProcessingMode vlmMode) {
-        this(AnalysisStage.IMPORT, M4.w_2.h, 0, 0, M4.w_2.h, vlmMode, null, false, M4.w_2.h, M4.w_2.h);
+        this(AnalysisStage.IMPORT, EmptyList.INSTANCE, 0, 0, EmptyList.INSTANCE, vlmMode, null, false, EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
     public UiState(AnalysisStage stage, List selected, int progressDone, int progressTotal, List results, app.ai.scoring.ProcessingMode vlmMode, AnalysisError analysisError, boolean showGrid, List gridRecommended, List gridAlternates) {

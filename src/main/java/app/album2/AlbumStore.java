@@ -13,7 +13,7 @@ import result.Failure;
 
 import collections.ByteArrays;
 import collections.CollectionUtils2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import builders.ListBuilder;
 

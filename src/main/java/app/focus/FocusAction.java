@@ -41,6 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs one of several no-argument actions, chosen by kind. Each case casts i_2 to the type that
@@ -587,7 +588,7 @@ public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
                             // files, and a later retry skips those already queued because of the
                             // isSameOperation check.
                             syncQueue.saveQueue(userId, queue);
-                            M4.w_2 emptyList = M4.w_2.h;
+                            EmptyList emptyList = EmptyList.INSTANCE;
                             File rootDir2 = (File) ((L4.k_2) syncQueue.baseDir$delegate).getValue();
                             File userDir2 = new File(rootDir2, userId);
                             userDir2.mkdirs();
@@ -639,7 +640,7 @@ public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
                             Intrinsics.checkNotNullExpressionValue(context, "appContext");
                             AppStorage.delete(context, uploadAsset.localId);
                         }
-                        M4.w_2 emptyList = M4.w_2.h;
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         File rootDir2 = (File) ((L4.k_2) syncQueue.baseDir$delegate).getValue();
                         File userDir2 = new File(rootDir2, userId);
                         userDir2.mkdirs();
@@ -698,7 +699,7 @@ public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
                     AnalysisStage stage = ((UiState) stateFlow.getValue()).stage;
                     AnalysisStage analyzing = AnalysisStage.ANALYZING;
                     if (stage != analyzing) {
-                        M4.w_2 emptyList = M4.w_2.h;
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         l5.G_2 selectedIds = galleryViewModel.selectedIds;
                         // The selected ids are emptied before the stage changes. The list used for
                         // analysis is the one captured above, so size stays the same on every
@@ -759,7 +760,7 @@ public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
                     // ScoreComparator(0) order, and the remaining list is empty.
                     if (scored.size() <= 9) {
                         List sorted = M4.n_2.E((Iterable) scored, new ScoreComparator(0));
-                        M4.w_2 emptyList = M4.w_2.h;
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         result = new RecommendationResult(sorted, emptyList);
                     } else {
                         // Greedily pick up to 9 photos, penalizing ones similar to or grouped with earlier picks.

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import M4.EmptyList;
+import kotlin.collections.EmptyList;
 
 import N4.ListBuilder;
 

@@ -6,7 +6,7 @@ import app.collections.CollectionUtils;
 
 import app.collections.CollectionUtils2;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.album.ResultFailures;
 

@@ -18,7 +18,6 @@ import H1.r_2;
 
 import M4.o_2;
 import M4.p_2;
-import M4.w_2;
 import M4.x_2;
 
 import N4.b_2;
@@ -52,6 +51,7 @@ import x1.t_2;
 
 import y2.i;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Beyond the static conversions, an instance acts by its type: only type 12 offers subtitle
@@ -127,7 +127,7 @@ public class MediaAnalysisFactory implements g_2, i {
     public static GalleryItem fromJson(JSONObject json) {
 
         JSONArray dims_arr = json.optJSONArray("dimensions");
-        w_2 emptyList = w_2.h;
+        EmptyList emptyList = EmptyList.INSTANCE;
 
         List dims;
         if (dims_arr != null) {
@@ -500,7 +500,7 @@ public class MediaAnalysisFactory implements g_2, i {
         JSONArray arr = json.optJSONArray(key2);
         if (arr == null) {
 
-            return w_2.h;
+            return EmptyList.INSTANCE;
         }
         b_2 destination = o_2.d();
         int i = 0;

@@ -82,6 +82,7 @@ import app.sync2.SyncOperation;
 import app.sync2.UpdateAssetMeta;
 import app.sync2.UploadAsset;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class SyncQueue {
 
@@ -130,7 +131,7 @@ public final class SyncQueue {
      * Parses JSON from [file]. Returns empty list on any error.
      */
     public static List parseQueueFile(File file) {
-        if (!file.exists()) return M4.w_2.h;
+        if (!file.exists()) return EmptyList.INSTANCE;
         String result;
         try {
             result = FileCopyKt.readText(file);
@@ -142,7 +143,7 @@ public final class SyncQueue {
         // A read failure turns into null here and ends the same way as a blank file, except that
         // an unreadable file is set aside first, so the next write does not replace it.
         if (raw == null) file.renameTo(new File(file.getParentFile(), file.getName() + ".bad"));
-        if (raw == null || StringUtils.isBlank(raw)) return M4.w_2.h;
+        if (raw == null || StringUtils.isBlank(raw)) return EmptyList.INSTANCE;
         JSONArray array;
         try {
             array = new JSONArray(raw);
@@ -151,7 +152,7 @@ public final class SyncQueue {
             file.renameTo(new File(file.getParentFile(), file.getName() + ".bad"));
             array = null;
         }
-        return array != null ? parseOpsFromJson(array) : M4.w_2.h;
+        return array != null ? parseOpsFromJson(array) : EmptyList.INSTANCE;
     }
 
     private static List parseOpsFromJson(JSONArray array) {
@@ -195,7 +196,7 @@ public final class SyncQueue {
         if (scopeResult instanceof L4.i) scopeResult = Scope.Gallery;
         Scope scope = (Scope) scopeResult;
         JSONArray dependsArray = json.optJSONArray("depends_on");
-        List list = M4.w_2.h;
+        List list = EmptyList.INSTANCE;
         if (dependsArray != null) {
             N4.b_2 builder = CollectionUtils2.newBuilder();
             int length = dependsArray.length();
@@ -244,7 +245,7 @@ public final class SyncQueue {
                 String addAlbumId = json.optString("album_id");
                 Intrinsics.checkNotNullExpressionValue(addAlbumId, "optString(...)");
                 JSONArray addArray = json.optJSONArray("asset_ids");
-                List addAssetIds = M4.w_2.h;
+                List addAssetIds = EmptyList.INSTANCE;
                 if (addArray != null) {
                     N4.b_2 addBuilder = CollectionUtils2.newBuilder();
                     int addLength = addArray.length();
@@ -266,7 +267,7 @@ public final class SyncQueue {
                 String removeAlbumId = json.optString("album_id");
                 Intrinsics.checkNotNullExpressionValue(removeAlbumId, "optString(...)");
                 JSONArray removeArray = json.optJSONArray("asset_ids");
-                List removeAssetIds = M4.w_2.h;
+                List removeAssetIds = EmptyList.INSTANCE;
                 if (removeArray != null) {
                     N4.b_2 removeBuilder = CollectionUtils2.newBuilder();
                     int removeLength = removeArray.length();
@@ -547,8 +548,8 @@ public final class SyncQueue {
 
     public void updateState() {
         String userId = ((SettingsStore) this.settingsStore).getUserId();
-        List queue = userId != null ? loadQueue(userId) : M4.w_2.h;
-        List deadLetter = userId != null ? loadDeadLetter(userId) : M4.w_2.h;
+        List queue = userId != null ? loadQueue(userId) : EmptyList.INSTANCE;
+        List deadLetter = userId != null ? loadDeadLetter(userId) : EmptyList.INSTANCE;
         G_2 stateFlow;
         QueueState old;
         do {
@@ -561,7 +562,7 @@ public final class SyncQueue {
         List queue;
         String userId = ((SettingsStore) this.settingsStore).getUserId();
         if (userId == null) {
-            return M4.w_2.h;
+            return EmptyList.INSTANCE;
         }
         queue = loadQueue(userId);
         // A null type returns the whole queue unfiltered.

@@ -3,6 +3,7 @@ package app.sync2;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable operation holding a remote asset id and a metadata JSON string.
@@ -39,7 +40,7 @@ public final class UpdateAssetMeta extends SyncOperation {
      * Gallery scope.
      */
     public UpdateAssetMeta(String remoteAssetId, String metaJson) {
-        this(SyncOperation.newId(), System.currentTimeMillis(), 0, Scope.Gallery, M4.w_2.h, null, remoteAssetId, metaJson);
+        this(SyncOperation.newId(), System.currentTimeMillis(), 0, Scope.Gallery, EmptyList.INSTANCE, null, remoteAssetId, metaJson);
     }
 
     /**

@@ -3,6 +3,7 @@ package app.sync2;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable upload request for one local item, with an optional staged file path and staged
@@ -44,7 +45,7 @@ public final class UploadAsset extends SyncOperation {
     public UploadAsset(Scope scope, String localId, boolean albumSource, String stagedBytesPath, String stagedMetaJson, int mask) {
         // New operation with a fresh id, the current time, zero attempts and no error. For
         // example, mask 0x300 leaves both staged fields null whatever was passed.
-        this(SyncOperation.newId(), System.currentTimeMillis(), 0, scope, M4.w_2.h, null, localId, albumSource,
+        this(SyncOperation.newId(), System.currentTimeMillis(), 0, scope, EmptyList.INSTANCE, null, localId, albumSource,
                 (mask & 0x100) != 0 ? null : stagedBytesPath, (mask & 0x200) != 0 ? null : stagedMetaJson);
     }
 

@@ -1,6 +1,5 @@
 package photo.score;
 
-import M4.w_2;
 import M4.x_2;
 
 import support.FileNames;
@@ -12,6 +11,7 @@ import java.util.Map;
 
 import util.IntHashing;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * equals and hashCode use only photo, overall, profile, faceCount and dimensions. The mutable
@@ -69,9 +69,9 @@ public final class PhotoScore {
         this.faceCount  = faceCount;
         this.dimensions = dimensions;
 
-        // All eight list fields start out as one shared w_2.h instance and metadata and exif as
+        // All eight list fields start out as one shared EmptyList.INSTANCE instance and metadata and exif as
         // x_2.h, so none of them is null after construction.
-        w_2 e = w_2.h;
+        EmptyList e = EmptyList.INSTANCE;
         this.highlights  = e;
         this.warnings    = e;
         this.penalties   = e;

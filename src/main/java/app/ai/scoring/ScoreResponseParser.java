@@ -15,7 +15,6 @@ import app.util.StringUtils;
 import photo.score.AiAspect;
 import photo.score.AiPenalty;
 
-import M4.w_2;
 import N4.b_2;
 
 import java.util.ArrayList;
@@ -26,6 +25,7 @@ import java.util.regex.Matcher;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
 
 /**
  * The weights sum to 1.0 (0.22+0.2+0.18+0.2+0.2), so with all five aspects present the weighted
@@ -100,7 +100,7 @@ public abstract class ScoreResponseParser {
         String summary = StringUtils.take(40, StringUtils.trim(text).toString());
         // The fallback keeps only the score, with up to 40 characters of the trimmed text as the
         // reason.
-        return new VlmResult(score, summary, source, "", "", w_2.h, w_2.h, w_2.h, "", w_2.h, w_2.h);
+        return new VlmResult(score, summary, source, "", "", EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, "", EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
     /**
@@ -108,7 +108,7 @@ public abstract class ScoreResponseParser {
      * can be shorter than five or empty.
      */
     public static List<AiAspect> parseAspects(JSONObject obj) {
-        if (obj == null) return w_2.h;
+        if (obj == null) return EmptyList.INSTANCE;
         List<AiAspect> list = new ArrayList<>();
         for (AspectSpec spec : ASPECT_SPECS) {
             double value = obj.optDouble(spec.key, Double.NaN);
@@ -123,7 +123,7 @@ public abstract class ScoreResponseParser {
      * falls back to "points", clamps the deduction to 40 and cuts the reason to 20 characters.
      */
     public static List<AiPenalty> parsePenalties(JSONArray array) {
-        if (array == null) return w_2.h;
+        if (array == null) return EmptyList.INSTANCE;
         b_2 out = CollectionUtils2.createListBuilder();
         int len = array.length();
         for (int i = 0; i < len; i++) {
@@ -180,7 +180,7 @@ public abstract class ScoreResponseParser {
     }
 
     /**
-     * Accepts a JSON array or a string split on 、 , ， ; ；, and anything else gives w_2.h. Items
+     * Accepts a JSON array or a string split on 、 , ， ; ；, and anything else gives EmptyList.INSTANCE. Items
      * are trimmed, blanks are dropped and each item is cut to 16 characters.
      */
     public static List<String> parseStringList(Object raw) {
@@ -222,7 +222,7 @@ public abstract class ScoreResponseParser {
                 }
                 strs = destination2;
             } else {
-                strs = w_2.h;
+                strs = EmptyList.INSTANCE;
             }
         }
         // De-duplication runs after truncation, so items that share their first 16 characters
