@@ -30,6 +30,7 @@ import java.util.Set;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Two actions on the open album. caseId 0 deletes it. Any other value hands it to ActionCoroutine
@@ -91,7 +92,7 @@ public final class AlbumDeleteTask implements Y4.a_2 {
                     long sequence = SyncOperation.idCounter.incrementAndGet();
                     String uuid = UUID.randomUUID().toString();
                     Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-                    String suffix = h5.f_2.K(6, uuid);
+                    String suffix = StringsKt.take(uuid, 6);
                     String opId = S.m_2.p("op_", currentTimeMillis, "_").append(sequence).append("_").append(suffix).toString();
                     long createdAt = System.currentTimeMillis();
                     Scope source = Scope.Albums;

@@ -47,6 +47,7 @@ import java.util.Set;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves nine album actions, chosen by caseId. Every case reads the album id from state,
@@ -110,7 +111,7 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                 long sequence = SyncOperation.idCounter.incrementAndGet();
                 String uuid = UUID.randomUUID().toString();
                 Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-                String suffix = h5.f_2.K(6, uuid);
+                String suffix = StringsKt.take(uuid, 6);
                 String opId = S.m_2.p("op_", currentTimeMillis, "_").append(sequence).append("_").append(suffix).toString();
                 long createdAt = System.currentTimeMillis();
                 Scope source = Scope.Albums;
@@ -164,7 +165,7 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                 long sequence2 = SyncOperation.idCounter.incrementAndGet();
                 String uuid2 = UUID.randomUUID().toString();
                 Intrinsics.checkNotNullExpressionValue(uuid2, "toString(...)");
-                String suffix2 = h5.f_2.K(6, uuid2);
+                String suffix2 = StringsKt.take(uuid2, 6);
                 String opId2 = S.m_2.p("op_", currentTimeMillis2, "_").append(sequence2).append("_").append(suffix2).toString();
                 long createdAt2 = System.currentTimeMillis();
                 Scope source2 = Scope.Albums;
@@ -215,7 +216,7 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                         long sequence3 = SyncOperation.idCounter.incrementAndGet();
                         String uuid3 = UUID.randomUUID().toString();
                         Intrinsics.checkNotNullExpressionValue(uuid3, "toString(...)");
-                        String suffix3 = h5.f_2.K(6, uuid3);
+                        String suffix3 = StringsKt.take(uuid3, 6);
                         String opId3 = S.m_2.p("op_", currentTimeMillis3, "_").append(sequence3).append("_").append(suffix3).toString();
                         long createdAt3 = System.currentTimeMillis();
                         Scope source3 = Scope.Albums;
@@ -337,7 +338,7 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                 long sequence4 = SyncOperation.idCounter.incrementAndGet();
                 String uuid4 = UUID.randomUUID().toString();
                 Intrinsics.checkNotNullExpressionValue(uuid4, "toString(...)");
-                String suffix4 = h5.f_2.K(6, uuid4);
+                String suffix4 = StringsKt.take(uuid4, 6);
                 String opId4 = S.m_2.p("op_", currentTimeMillis4, "_").append(sequence4).append("_").append(suffix4).toString();
                 long createdAt4 = System.currentTimeMillis();
                 Scope source4 = Scope.Albums;

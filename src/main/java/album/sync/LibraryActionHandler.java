@@ -63,6 +63,7 @@ import photo.score.PhotoItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Dispatches on kind, and each case casts obj to its own type, so a handler must only receive the
@@ -391,7 +392,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
             // The operation id joins the time, a counter value and a value taken from a random
             // UUID, for example op_<millis>_42_3f2a9c.
             long operationId = SyncOperation.idCounter.incrementAndGet();
-            String shortUuid = h5.f_2.K(6, UUID.randomUUID().toString());
+            String shortUuid = StringsKt.take(UUID.randomUUID().toString(), 6);
             String operationIdString = "op_" + operationTimestamp + "_" + operationId + "_" + shortUuid;
 
             // The album is queued for sync and the scheduler is triggered only after it is already

@@ -19,6 +19,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * kind selects which single action b() runs. Every branch returns Unit.INSTANCE.
@@ -63,11 +64,11 @@ public final class CleanupTask implements Y4.a_2 {
                             name = file.getName();
                             Intrinsics.checkNotNull(name);
                             boolean isPartialFile;
-                            isPartialFile = h5.m_2.e(name, ".part", false);
+                            isPartialFile = StringsKt.endsWith(name, ".part", false);
                             boolean shouldDelete;
                             // Partial downloads stay only while still downloading; other files only if still in use.
                             if (isPartialFile) {
-                                shouldDelete = !activeParts.contains(h5.f_2.D(name, ".part"));
+                                shouldDelete = !activeParts.contains(StringsKt.removeSuffix(name, ".part"));
                             } else {
                                 // Only the configured local model file name is kept. Every other
                                 // complete file is removed.

@@ -60,7 +60,6 @@ import app.sort.AlbumComparator;
 import kotlin.jvm.functions.Function1;
 
 import app.text.StringMatcher;
-import app.text.StringUtils;
 
 import app.coroutine.CancellableJob;
 import app.coroutine.CoroutineJob;
@@ -101,6 +100,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.text.StringsKt;
 
 public final class GalleryViewModel extends a_2 {
 
@@ -255,7 +255,7 @@ public final class GalleryViewModel extends a_2 {
         boolean isLoggedIn = this.userPrefs.isLoggedIn();
         String string = this.userPrefs.prefs.getString("username", null);
         // A blank stored username is treated as no username.
-        String username = string != null && !StringUtils.isBlank(string) ? string : null;
+        String username = string != null && !StringsKt.isBlank(string) ? string : null;
         // Cloud counts as enabled when either the gallery or the albums switch is on.
         boolean zIsCloudEnabled = this.userPrefs.isCloudEnabled("cloud_enabled_gallery") || this.userPrefs.isCloudEnabled("cloud_enabled_albums");
         boolean galleryEnabled = this.userPrefs.isCloudEnabled("cloud_enabled_gallery");
@@ -364,7 +364,7 @@ public final class GalleryViewModel extends a_2 {
             ArrayList photoNames = new ArrayList();
             for (VlmError vlmError : (Iterable<VlmError>) iterable) {
                 String name = vlmError.photo;
-                if (StringUtils.isBlank(name)) {
+                if (StringsKt.isBlank(name)) {
                     name = null;
                 }
                 if (name != null) {
@@ -451,7 +451,7 @@ public final class GalleryViewModel extends a_2 {
         SettingsStore settingsStore = this.userPrefs;
         String key = settingsStore.scopedKey("last_album_id");
         String string = settingsStore.prefs.getString(key, null);
-        return string != null && !StringUtils.isBlank(string) ? string : null;
+        return string != null && !StringsKt.isBlank(string) ? string : null;
     }
 
     public final LocalCapability getLocalCapability() {
@@ -506,7 +506,7 @@ public final class GalleryViewModel extends a_2 {
         String string = settingsStore.prefs.getString("username", null);
         // Built the same way as the initial account state in the constructor, then albums are
         // refreshed.
-        AccountUiState accountUiState = new AccountUiState(isLoggedIn, string == null || StringUtils.isBlank(string) ? null : string,
+        AccountUiState accountUiState = new AccountUiState(isLoggedIn, string == null || StringsKt.isBlank(string) ? null : string,
                 settingsStore.isCloudEnabled("cloud_enabled_gallery") || settingsStore.isCloudEnabled("cloud_enabled_albums"),
                 settingsStore.isCloudEnabled("cloud_enabled_gallery"), settingsStore.isCloudEnabled("cloud_enabled_albums"));
         this.loginState.setValue(accountUiState);
@@ -607,7 +607,7 @@ public final class GalleryViewModel extends a_2 {
                         if (!setModelFileNames.contains(name)) {
                             arrayList.add(file3);
                         }
-                    } else if (!downloadingIds.contains(StringUtils.removeSuffix(name, ".part"))) {
+                    } else if (!downloadingIds.contains(StringsKt.removeSuffix(name, ".part"))) {
                         arrayList.add(file3);
                     }
                 }

@@ -57,6 +57,7 @@ import java.util.Set;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public abstract class AlbumScreenKt {
     public static final void AlbumDetailContent(AlbumDetail albumDetail, Map images, AlbumUiState state, x.P_2 layoutOptions,
@@ -1913,7 +1914,7 @@ public abstract class AlbumScreenKt {
     public static final Float parseOverallScore(String json) {
         Float result = null;
         if (json != null) {
-            if (h5.f_2.x(json)) {
+            if (StringsKt.isBlank(json)) {
                 json = null;
             }
             if (json != null) {
@@ -2015,7 +2016,7 @@ public abstract class AlbumScreenKt {
     public static final GalleryItem toPhotoItem(RemoteAsset remoteAsset, String localPath) {
         String metaJson = remoteAsset.metaJson;
         if (metaJson != null) {
-            if (h5.f_2.x(metaJson)) {
+            if (StringsKt.isBlank(metaJson)) {
                 metaJson = null;
             }
             if (metaJson == null) {

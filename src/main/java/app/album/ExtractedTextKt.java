@@ -1,6 +1,7 @@
 package app.album;
 
 import android.view.inputmethod.ExtractedText;
+import kotlin.text.StringsKt;
 
 public abstract class ExtractedTextKt {
     public static final ExtractedText toExtractedText(R0.y_2 value) {
@@ -17,7 +18,7 @@ public abstract class ExtractedTextKt {
         extractedText.selectionEnd = L0.H_2.d(selection);
         // 1 is ExtractedText.FLAG_SINGLE_LINE. It is set only when the o check of the text against
         // '\n' returns false.
-        extractedText.flags = !h5.f_2.o(value.a.h, '\n') ? 1 : 0;
+        extractedText.flags = !StringsKt.contains(value.a.h, '\n', false) ? 1 : 0;
         return extractedText;
     }
 }

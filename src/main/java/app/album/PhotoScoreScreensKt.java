@@ -40,6 +40,7 @@ import photo.score.PhotoProfile;
 import photo.score.PhotoScore;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Static composables for the photo-scoring flow (selection, analysis progress, result list and
@@ -244,9 +245,9 @@ public abstract class PhotoScoreScreensKt {
             S.d_2.T(composer, C0.j_2.d, materialized);
             PagerKt.HeadlineText(title, null, P3.v_2.b(20), 0L, composer, flags & 0xe | 0x180, 10);
             composer.V(1319545465);
-            // The subtitle text is emitted only when h5.f_2.x(subtitle) is false. The gap and
+            // The subtitle text is emitted only when StringsKt.isBlank(subtitle) is false. The gap and
             // divider follow either way.
-            if (!h5.f_2.x(subtitle)) {
+            if (!StringsKt.isBlank(subtitle)) {
                 long textSize = A.q_2.u(modifier, 4, composer, 12);
                 long lineHeight = P3.v_2.b(17);
                 O.y1_2.b(subtitle, null, ((O.t_2) composer.k(O.v_2.a)).s_3, textSize, null, null, null, 0L, null, null,
@@ -1058,7 +1059,7 @@ public abstract class PhotoScoreScreensKt {
     }
 
     /**
-     * The label uses the first that applies: the AI's title (kept in category) for which h5.f_2.x
+     * The label uses the first that applies: the AI's title (kept in category) for which StringsKt.isBlank
      * is false, then a face-count label for PORTRAIT, then the profile's own label. The quote and
      * overall text are the AI's comment and evaluation, as the scoring pipeline stores them.
      */
@@ -1066,7 +1067,7 @@ public abstract class PhotoScoreScreensKt {
         float score = result.overall;
         String title = result.category;
         String label;
-        if (title != null && !h5.f_2.x(title)) {
+        if (title != null && !StringsKt.isBlank(title)) {
             label = title;
         } else {
             PhotoProfile portrait = PhotoProfile.PORTRAIT;

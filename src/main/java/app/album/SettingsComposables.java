@@ -12,6 +12,7 @@ import app.ai.scoring.VlmConfig;
 import app.ai.scoring.VlmModelOption;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public abstract class SettingsComposables {
 
@@ -316,8 +317,8 @@ public abstract class SettingsComposables {
             composer.p(true);
             composer.V(102129152);
             String description = option.note;
-            // The description line appears only when h5.f_2.x(description) is false.
-            if (!h5.f_2.x(description)) {
+            // The description line appears only when StringsKt.isBlank(description) is false.
+            if (!StringsKt.isBlank(description)) {
                 long descriptionSize = P3.v_2.b(12);
                 O.y1_2.b(description, null, ((O.t_2) composer.k(localColors)).s_3, descriptionSize, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -458,13 +459,13 @@ public abstract class SettingsComposables {
             if (rememberedApiKeys == empty) {
                 Map apiKeys = M4.A_2.g(initialConfig.apiKeys);
                 String apiKey = initialConfig.remoteApiKey;
-                // The initial apiKey is filed into the map only when h5.f_2.x(apiKey) is false.
+                // The initial apiKey is filed into the map only when StringsKt.isBlank(apiKey) is false.
                 // Otherwise the map starts from initialConfig.apiKeys alone.
-                if (!h5.f_2.x(apiKey)) {
-                    // The key is h5.f_2.L(baseUrl).toString(), the same expression used by the
+                if (!StringsKt.isBlank(apiKey)) {
+                    // The key is StringsKt.trim(baseUrl).toString(), the same expression used by the
                     // lookup below and in buildConfig. If one side changes how the key is formed,
                     // the stored apiKey is not found and the key reads as "".
-                    apiKeys.put(h5.f_2.L(baseUrl).toString(), apiKey);
+                    apiKeys.put(StringsKt.trim(baseUrl).toString(), apiKey);
                 }
                 rememberedApiKeys = S.d_2.L(M4.A_2.f(apiKeys), policy);
                 composer.f0(rememberedApiKeys);
@@ -475,7 +476,7 @@ public abstract class SettingsComposables {
             // here, and editing it back finds the earlier key again, because entries for other
             // URLs stay in the map.
             String savedApiKey = (String) ((Map) apiKeysState.getValue())
-                    .get(h5.f_2.L((String) baseUrlState.getValue()).toString());
+                    .get(StringsKt.trim((String) baseUrlState.getValue()).toString());
             String currentApiKey = savedApiKey == null ? "" : savedApiKey;
             O.e1_2.a(null, a0.f_2.b(773276707, (Y4.e_2) (barComposer, barFlags) -> {
                 PagerKt.TopBar("\u667a\u80fd\u8bc4\u5206\u8bbe\u7f6e", null, onBack::invoke, null, null, (S.q_2) barComposer, 0, 16);
@@ -508,7 +509,7 @@ public abstract class SettingsComposables {
         // initialConfig, and the whole map is passed so keys for other URLs are kept.
         config = new VlmConfig((ProcessingMode) modeState.getValue(), (String) baseUrlState.getValue(),
                 (savedApiKey = (String) ((Map) apiKeysState.getValue())
-                        .get(h5.f_2.L((String) baseUrlState.getValue()).toString())) == null ? "" : savedApiKey,
+                        .get(StringsKt.trim((String) baseUrlState.getValue()).toString())) == null ? "" : savedApiKey,
                 (String) modelState.getValue(), initialConfig.localModelFileName, (Map) apiKeysState.getValue());
         return config;
     }

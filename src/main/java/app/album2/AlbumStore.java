@@ -27,7 +27,6 @@ import android.app.Application;
 import android.content.Context;
 
 import text.Charsets;
-import text.StringUtils;
 
 import services.ServiceClass;
 
@@ -41,6 +40,7 @@ import java.util.logging.Logger;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Stores album details as JSON files, one per album, under the app's files directory. Which
@@ -161,7 +161,7 @@ public final class AlbumStore {
         String s = (String) text;
 
         // An empty or whitespace-only file is treated as absent.
-        if (s == null || StringUtils.isBlank(s)) {
+        if (s == null || StringsKt.isBlank(s)) {
             return null;
         }
 

@@ -10,7 +10,6 @@ import app.sort.AlbumComparator;
 
 import app.common.ArgumentError;
 
-import app.util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,6 +20,7 @@ import kotlin.sequences.SequencesKt;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public abstract class GalleryFilters {
 
@@ -42,7 +42,7 @@ public abstract class GalleryFilters {
         Intrinsics.checkNotNullParameter(galleryFilter, "filter");
 
         // The query is trimmed and lowercased in the default locale before matching.
-        String lowerCase = StringUtils.trim(galleryFilter.query).toString()
+        String lowerCase = StringsKt.trim(galleryFilter.query).toString()
                 .toLowerCase(Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 

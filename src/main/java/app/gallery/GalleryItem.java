@@ -14,10 +14,10 @@ import app.hash.HashUtils;
 import app.hash.IntHashing;
 import app.hash.LongHashing;
 import app.file.FileNames;
-import app.util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import photo.score.AiAspect;
 import photo.score.AiPenalty;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable record of one analysed photo, including its scores, AI text, sync bookkeeping, EXIF
@@ -164,7 +164,7 @@ public final class GalleryItem {
         String str = this.category;
         // A blank or whitespace-only category shows as the placeholder label. The category filter
         // compares against this label, so that label selects uncategorised items.
-        return StringUtils.isBlank(str) ? "未分类" : str;
+        return StringsKt.isBlank(str) ? "未分类" : str;
     }
 
     // Prefers the local file when it still exists, otherwise the content uri.

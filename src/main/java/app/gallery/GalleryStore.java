@@ -37,6 +37,7 @@ import l5.G_2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * App-wide holder for gallery items and trash.
@@ -411,7 +412,7 @@ public final class GalleryStore {
 
     public void switchUser(String newUserKey) {
         // A blank key counts as no user, which is the same as the _local folder.
-        if (newUserKey != null && h5.f_2.isBlank(newUserKey)) newUserKey = null;
+        if (newUserKey != null && StringsKt.isBlank(newUserKey)) newUserKey = null;
         // Reloads only when the key changes or nothing has been loaded yet.
         if (java.util.Objects.equals(newUserKey, userKey) && isLoaded) return;
         // Loaded on the caller's thread, so a trash purge right after this call sees the items.

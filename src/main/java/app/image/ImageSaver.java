@@ -14,6 +14,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.text.StringsKt;
 
 public final class ImageSaver {
     /**
@@ -73,7 +74,7 @@ public final class ImageSaver {
             if (file.exists()) {
                 // Append a counter until the name is free
                 String substringBeforeLast = h5.f_2.J(str, '.');
-                String str3 = h5.f_2.H(str, '.', str2);
+                String str3 = StringsKt.substringAfterLast(str, '.', str2);
                 int suffix = 1;
                 while (file.exists()) {
                     // The counter starts at 1 and grows until the name built as base, "_",

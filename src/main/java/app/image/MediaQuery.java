@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Lookups in MediaStore for videos that pair with an image.
@@ -76,14 +77,14 @@ public abstract class MediaQuery {
             nameResult = null;
         }
         String displayName = (String) nameResult;
-        if (displayName == null || StringUtils.isBlank(displayName)) {
+        if (displayName == null || StringsKt.isBlank(displayName)) {
             displayName = null;
         }
         if (displayName == null) {
             return null;
         }
         String baseName = StringUtils.substringBeforeLast(displayName, '.');
-        if (StringUtils.isBlank(baseName)) {
+        if (StringsKt.isBlank(baseName)) {
             baseName = null;
         }
         if (baseName == null) {

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Tries each source in order, saves the first one that yields non-empty bytes as a JPEG, and
@@ -69,7 +70,7 @@ public final class SaveImagesTask extends R4.i implements Y4.e_2 {
                     }
                 } else if (next instanceof String) {
                     String str = (String) next;
-                    if (!h5.f_2.x(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         File file = new File(str);
                         if (file.exists()) {
                             bytes = W4.k_2.c(file);
@@ -125,12 +126,12 @@ public final class SaveImagesTask extends R4.i implements Y4.e_2 {
             // Each of the characters \ / : * ? " < > | becomes "_", e.g. "a/b:c" becomes "a_b_c".
             Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|]");
             String sanitized = pattern.matcher(stripExtension).replaceAll("_");
-            if (!h5.f_2.x(sanitized)) {
+            if (!StringsKt.isBlank(sanitized)) {
                 name = sanitized;
             }
             if (name == null) {
                 // Falls back to the prefix plus the current time when the sanitized name fails the
-                // h5.f_2.x check.
+                // StringsKt.isBlank check.
                 name = HashUtils.buildName("拾光_", System.currentTimeMillis());
             }
         } else {

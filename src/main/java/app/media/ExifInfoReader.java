@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class ExifInfoReader {
     /**
@@ -54,7 +55,7 @@ public abstract class ExifInfoReader {
         String make = exifAttributes.getString("Make");
         String makeText;
         if (make != null) {
-            makeText = StringUtils.trim(make).toString();
+            makeText = StringsKt.trim(make).toString();
         } else {
             makeText = null;
         }
@@ -64,7 +65,7 @@ public abstract class ExifInfoReader {
         String model = exifAttributes.getString("Model");
         String modelText;
         if (model != null) {
-            modelText = StringUtils.trim(model).toString();
+            modelText = StringsKt.trim(model).toString();
         } else {
             modelText = null;
         }
@@ -73,19 +74,19 @@ public abstract class ExifInfoReader {
         Iterable cameraParts = (Iterable) CollectionUtils2.listOf(new String[]{makeText, modelText != null ? modelText : ""});
         ArrayList nonBlankParts = new ArrayList();
         for (Object part : cameraParts) {
-            if (!StringUtils.isBlank((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 nonBlankParts.add(part);
             }
         }
         String camera = CollectionUtils.joinToString(nonBlankParts, " ", null, null, null, 62);
-        if (!StringUtils.isBlank(camera)) {
+        if (!StringsKt.isBlank(camera)) {
             map.put("相机", camera);
         }
         String lens = exifAttributes.getString("LensModel");
         if (lens != null) {
-            String lensText = StringUtils.trim(lens).toString();
+            String lensText = StringsKt.trim(lens).toString();
             if (lensText != null) {
-                if (StringUtils.isBlank(lensText)) {
+                if (StringsKt.isBlank(lensText)) {
                     lensText = null;
                 }
                 if (lensText != null) {
@@ -95,9 +96,9 @@ public abstract class ExifInfoReader {
         }
         String dateTime = exifAttributes.getString("DateTimeOriginal");
         if (dateTime != null) {
-            String dateTimeText = StringUtils.trim(dateTime).toString();
+            String dateTimeText = StringsKt.trim(dateTime).toString();
             if (dateTimeText != null) {
-                if (StringUtils.isBlank(dateTimeText)) {
+                if (StringsKt.isBlank(dateTimeText)) {
                     dateTimeText = null;
                 }
                 if (dateTimeText != null) {
@@ -342,9 +343,9 @@ public abstract class ExifInfoReader {
         }
         String software = exifAttributes.getString("Software");
         if (software != null) {
-            String softwareText = StringUtils.trim(software).toString();
+            String softwareText = StringsKt.trim(software).toString();
             if (softwareText != null) {
-                if (StringUtils.isBlank(softwareText)) {
+                if (StringsKt.isBlank(softwareText)) {
                     softwareText = null;
                 }
                 if (softwareText != null) {

@@ -52,6 +52,7 @@ import x1.t_2;
 import y2.i;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Beyond the static conversions, an instance acts by its type: only type 12 offers subtitle
@@ -90,7 +91,7 @@ public class MediaAnalysisFactory implements g_2, i {
         // A missing or blank category falls back to the profile's default one
         String category = score.category;
         if (category != null) {
-            if (h5.f_2.x(category)) {
+            if (StringsKt.isBlank(category)) {
                 category = null;
             }
             if (category == null) {
@@ -168,10 +169,10 @@ public class MediaAnalysisFactory implements g_2, i {
                 if (o != null) {
                     String str = o.optString("label");
                     Intrinsics.checkNotNull(str);
-                    if (h5.f_2.x(str)) {
+                    if (StringsKt.isBlank(str)) {
                         str = null;
                     }
-                    // Aspects whose label fails the h5.f_2.x check are dropped.
+                    // Aspects whose label fails the StringsKt.isBlank check are dropped.
                     if (str != null) {
                         float score = (float) o.optDouble("score", 0.0d);
                         destination.add(new AiAspect(str, score));
@@ -199,7 +200,7 @@ public class MediaAnalysisFactory implements g_2, i {
                 if (o != null) {
                     String str = o.optString("reason");
                     Intrinsics.checkNotNull(str);
-                    if (h5.f_2.x(str)) {
+                    if (StringsKt.isBlank(str)) {
                         str = null;
                     }
                     if (str != null) {
@@ -222,7 +223,7 @@ public class MediaAnalysisFactory implements g_2, i {
             warnings = emptyList;
         }
 
-        // EXIF is stored as an array of {"k", "v"} objects; entries whose key fails the h5.f_2.x
+        // EXIF is stored as an array of {"k", "v"} objects; entries whose key fails the StringsKt.isBlank
         // check are dropped.
         JSONArray exifMap = json.optJSONArray("exif");
         Map exif;
@@ -234,7 +235,7 @@ public class MediaAnalysisFactory implements g_2, i {
                 if (o != null) {
                     String str = o.optString("k");
                     Intrinsics.checkNotNull(str);
-                    if (h5.f_2.x(str)) {
+                    if (StringsKt.isBlank(str)) {
                         str = null;
                     }
                     if (str != null) {
@@ -252,7 +253,7 @@ public class MediaAnalysisFactory implements g_2, i {
         if (livePhotoObject != null) {
             String videoSha256 = livePhotoObject.optString("video_sha256");
             Intrinsics.checkNotNull(videoSha256);
-            if (h5.f_2.x(videoSha256)) {
+            if (StringsKt.isBlank(videoSha256)) {
                 videoSha256 = null;
             }
             // Without a video hash the whole live-photo part is discarded, whatever else it holds.
@@ -261,7 +262,7 @@ public class MediaAnalysisFactory implements g_2, i {
             } else {
                 String videoRemoteId = livePhotoObject.optString("video_remote_id");
                 Intrinsics.checkNotNull(videoRemoteId);
-                String remoteId = h5.f_2.x(videoRemoteId) ? null : videoRemoteId;
+                String remoteId = StringsKt.isBlank(videoRemoteId) ? null : videoRemoteId;
                 // Duration is read only when the key exists; a JSON null there reads as 0, not
                 // null.
                 Long durationMs = livePhotoObject.has("duration_ms") ? Long.valueOf(livePhotoObject.optLong("duration_ms")) : null;
@@ -319,13 +320,13 @@ public class MediaAnalysisFactory implements g_2, i {
         long updatedAt = json.optLong("updated_at", json.optLong("analyzed_at", 0L));
         String sha256 = json.optString("sha256");
         Intrinsics.checkNotNull(sha256);
-        // A hash or remote id for which h5.f_2.x holds is stored as null, so later code only has
+        // A hash or remote id for which StringsKt.isBlank holds is stored as null, so later code only has
         // to test for null.
-        String sha256Value = !h5.f_2.x(sha256) ? sha256 : null;
+        String sha256Value = !StringsKt.isBlank(sha256) ? sha256 : null;
 
         String remote_id = json.optString("remote_id");
         Intrinsics.checkNotNull(remote_id);
-        String str8 = !h5.f_2.x(remote_id) ? remote_id : null;
+        String str8 = !StringsKt.isBlank(remote_id) ? remote_id : null;
         return new GalleryItem(id, uriString, localPath, overall, profileId, faceCount, analyzedAt, capturedAt, lat, lon, aiComment, aiEvaluation, pros, cons, tags, category, highlights, warnings, dims, syncState, updatedAt, sha256Value, str8, exif, livePhoto);
     }
 
@@ -491,7 +492,7 @@ public class MediaAnalysisFactory implements g_2, i {
 
     /**
      * Returns the shared empty list when the key is absent or not an array. Entries are read as
-     * strings, so numbers become text, and those for which h5.f_2.x holds are dropped.
+     * strings, so numbers become text, and those for which StringsKt.isBlank holds are dropped.
      */
     public static final List readStringList(JSONObject object, String key) {
         JSONObject json = object;
@@ -509,7 +510,7 @@ public class MediaAnalysisFactory implements g_2, i {
         while (i < length) {
             String optString = arr.optString(i);
             Intrinsics.checkNotNull(optString);
-            if (!h5.f_2.x(optString)) {
+            if (!StringsKt.isBlank(optString)) {
                 str = optString;
             } else {
                 str = null;

@@ -16,7 +16,6 @@ import app.collections.CollectionUtils;
 import app.builders.MapBuilder;
 import app.builders.ListBuilder2;
 
-import app.text.StringUtils;
 
 import android.app.Application;
 import android.content.Context;
@@ -30,6 +29,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps one SharedPreferences file. Every write uses apply(), which is asynchronous and reports no
@@ -66,7 +66,7 @@ public final class SettingsStore {
      */
     public final String getAccessToken() {
         String token = this.prefs.getString("access_token", null);
-        if (token == null || StringUtils.isBlank(token)) {
+        if (token == null || StringsKt.isBlank(token)) {
             return null;
         }
         return token;
@@ -74,7 +74,7 @@ public final class SettingsStore {
 
     public final String getRefreshToken() {
         String token = this.prefs.getString("refresh_token", null);
-        if (token == null || StringUtils.isBlank(token)) {
+        if (token == null || StringsKt.isBlank(token)) {
             return null;
         }
         return token;
@@ -82,7 +82,7 @@ public final class SettingsStore {
 
     public final String getUserId() {
         String userId = this.prefs.getString("user_id", null);
-        if (userId == null || StringUtils.isBlank(userId)) {
+        if (userId == null || StringsKt.isBlank(userId)) {
             return null;
         }
         return userId;
@@ -153,20 +153,20 @@ public final class SettingsStore {
             modelFile = "vlm_model.task";
         }
         // The single legacy key fills in for the base URL when no key is stored for it
-        if (!StringUtils.isBlank(apiKey)) {
+        if (!StringsKt.isBlank(apiKey)) {
             // Lookups use the trimmed URL, so a base URL saved with surrounding spaces finds the
             // same entry; the returned config still holds the untrimmed URL.
-            CharSequence storedKey = (CharSequence) keysByUrl.get(StringUtils.trim(baseUrl).toString());
-            if (storedKey == null || StringUtils.isBlank(storedKey)) {
-                keysByUrl.put(StringUtils.trim(baseUrl).toString(), apiKey);
+            CharSequence storedKey = (CharSequence) keysByUrl.get(StringsKt.trim(baseUrl).toString());
+            if (storedKey == null || StringsKt.isBlank(storedKey)) {
+                keysByUrl.put(StringsKt.trim(baseUrl).toString(), apiKey);
             }
         }
-        String selectedKey = (String) keysByUrl.get(StringUtils.trim(baseUrl).toString());
+        String selectedKey = (String) keysByUrl.get(StringsKt.trim(baseUrl).toString());
         if (selectedKey == null) {
             selectedKey = "";
         }
         // A blank per-URL key falls back to the legacy key, which may itself be empty.
-        if (StringUtils.isBlank(selectedKey)) {
+        if (StringsKt.isBlank(selectedKey)) {
             selectedKey = apiKey;
         }
         return new VlmConfig(processingMode, baseUrl, selectedKey, modelName, modelFile, keysByUrl);
@@ -189,7 +189,7 @@ public final class SettingsStore {
             int length = jsonArray.length();
             for (int index = 0; index < length; index++) {
                 String id = jsonArray.optString(index);
-                if (StringUtils.isBlank(id)) {
+                if (StringsKt.isBlank(id)) {
                     id = null;
                 }
                 if (id != null) {

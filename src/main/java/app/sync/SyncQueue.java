@@ -50,7 +50,6 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import h.Styleables;
 
-import h5.StringUtils;
 
 import l.DrawableManager;
 import l.TintModes;
@@ -83,6 +82,7 @@ import app.sync2.UpdateAssetMeta;
 import app.sync2.UploadAsset;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public final class SyncQueue {
 
@@ -143,7 +143,7 @@ public final class SyncQueue {
         // A read failure turns into null here and ends the same way as a blank file, except that
         // an unreadable file is set aside first, so the next write does not replace it.
         if (raw == null) file.renameTo(new File(file.getParentFile(), file.getName() + ".bad"));
-        if (raw == null || StringUtils.isBlank(raw)) return EmptyList.INSTANCE;
+        if (raw == null || StringsKt.isBlank(raw)) return EmptyList.INSTANCE;
         JSONArray array;
         try {
             array = new JSONArray(raw);
@@ -180,7 +180,7 @@ public final class SyncQueue {
         AtomicLong idCounter = SyncOperation.idCounter;
         String rawId = json.optString("id");
         Intrinsics.checkNotNull(rawId);
-        String id = StringUtils.isBlank(rawId) ? null : rawId;
+        String id = StringsKt.isBlank(rawId) ? null : rawId;
         if (id == null) return null;
         long createdAt = json.optLong("created_at", System.currentTimeMillis());
         int attempts = json.optInt("attempts", 0);
@@ -205,7 +205,7 @@ public final class SyncQueue {
                 String rawDependency = dependsArray.optString(i);
                 Intrinsics.checkNotNull(rawDependency);
                 // Blank dependency ids are skipped rather than kept as empty strings.
-                String dependency = StringUtils.isBlank(rawDependency) ? null : rawDependency;
+                String dependency = StringsKt.isBlank(rawDependency) ? null : rawDependency;
                 if (dependency != null) builder.add(dependency);
                 i++;
             }
@@ -219,7 +219,7 @@ public final class SyncQueue {
         Intrinsics.checkNotNull(rawLastError);
         // A blank stored error reads back as null, so "no error" survives a save and load round
         // trip.
-        String lastError = StringUtils.isBlank(rawLastError) ? null : rawLastError;
+        String lastError = StringsKt.isBlank(rawLastError) ? null : rawLastError;
         String type = json.optString("type");
         if (type == null) return null;
         // optString gives an empty string for a missing type, and the default branch then drops
@@ -253,7 +253,7 @@ public final class SyncQueue {
                     while (i2 < addLength) {
                         String rawAssetId = addArray.optString(i2);
                         Intrinsics.checkNotNull(rawAssetId);
-                        String assetId = StringUtils.isBlank(rawAssetId) ? null : rawAssetId;
+                        String assetId = StringsKt.isBlank(rawAssetId) ? null : rawAssetId;
                         if (assetId != null) addBuilder.add(assetId);
                         i2++;
                     }
@@ -275,7 +275,7 @@ public final class SyncQueue {
                     while (i3 < removeLength) {
                         String rawRemoveId = removeArray.optString(i3);
                         Intrinsics.checkNotNull(rawRemoveId);
-                        String assetId2 = StringUtils.isBlank(rawRemoveId) ? null : rawRemoveId;
+                        String assetId2 = StringsKt.isBlank(rawRemoveId) ? null : rawRemoveId;
                         if (assetId2 != null) removeBuilder.add(assetId2);
                         i3++;
                     }
@@ -304,10 +304,10 @@ public final class SyncQueue {
                 boolean albumSource = json.optBoolean("album_source", false);
                 String rawBytesPath = json.optString("staged_bytes_path", "");
                 Intrinsics.checkNotNull(rawBytesPath);
-                String stagedBytesPath = StringUtils.isBlank(rawBytesPath) ? null : rawBytesPath;
+                String stagedBytesPath = StringsKt.isBlank(rawBytesPath) ? null : rawBytesPath;
                 String rawMetaJson = json.optString("staged_meta_json", "");
                 Intrinsics.checkNotNull(rawMetaJson);
-                String stagedMetaJson = StringUtils.isBlank(rawMetaJson) ? null : rawMetaJson;
+                String stagedMetaJson = StringsKt.isBlank(rawMetaJson) ? null : rawMetaJson;
                 return new UploadAsset(id, createdAt, attempts, scope, dependsOn, lastError, localId, albumSource, stagedBytesPath, stagedMetaJson);
             case "delete_asset":
                 String deleteRemoteId = json.optString("remote_asset_id");
@@ -344,7 +344,7 @@ public final class SyncQueue {
                         long sequence = SyncOperation.idCounter.incrementAndGet();
                         String uuid = UUID.randomUUID().toString();
                         Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-                        String suffix = StringUtils.take(6, uuid);
+                        String suffix = StringsKt.take(uuid, 6);
                         String newId = S.m_2.p("op_", now, "_").append(sequence).append("_")
                                 .append(suffix).toString();
                         List uploadedAssetIds = CollectionUtils2.listOf(localId);

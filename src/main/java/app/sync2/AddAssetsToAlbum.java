@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Queued operation that adds assetIds to albumId. Equality covers every field, including attempts
@@ -39,7 +40,7 @@ public final class AddAssetsToAlbum extends SyncOperation {
         // currentTimeMillis is read twice, so the millis in the id and createdAt can differ by
         // one. The counter keeps ids made in the same millisecond distinct, as in op_1000_1_… and
         // op_1000_2_…. A new operation starts at zero attempts with no lastError.
-        this("op_" + System.currentTimeMillis() + "_" + SyncOperation.idCounter.incrementAndGet() + "_" + h5.f_2.K(6, UUID.randomUUID().toString()), System.currentTimeMillis(), 0, Scope.Albums, dependsOn, null, albumId, assetIds);
+        this("op_" + System.currentTimeMillis() + "_" + SyncOperation.idCounter.incrementAndGet() + "_" + StringsKt.take(UUID.randomUUID().toString(), 6), System.currentTimeMillis(), 0, Scope.Albums, dependsOn, null, albumId, assetIds);
     }
 
     // Each set bit of mask keeps the matching field of operation.

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.UUID;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Queued deletion of one remote asset, identified by remoteAssetId. Equality covers every field,
@@ -38,7 +39,7 @@ public final class DeleteAsset extends SyncOperation {
         // defaultsMask 8 yields Gallery and 0 keeps scope. attempts starts at 0 and lastError is
         // null. currentTimeMillis is read twice, so the id's millis and createdAt may differ by
         // one.
-        this("op_" + System.currentTimeMillis() + "_" + SyncOperation.idCounter.incrementAndGet() + "_" + h5.f_2.K(6, UUID.randomUUID().toString()), System.currentTimeMillis(), 0, (defaultsMask & 8) != 0 ? Scope.Gallery : scope, EmptyList.INSTANCE, null, remoteAssetId);
+        this("op_" + System.currentTimeMillis() + "_" + SyncOperation.idCounter.incrementAndGet() + "_" + StringsKt.take(UUID.randomUUID().toString(), 6), System.currentTimeMillis(), 0, (defaultsMask & 8) != 0 ? Scope.Gallery : scope, EmptyList.INSTANCE, null, remoteAssetId);
     }
 
     /**

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Base of the operation types. recordFailure and toJson each branch over a fixed list of
@@ -162,7 +163,7 @@ public abstract class SyncOperation {
         long count = idCounter.incrementAndGet();
         String uuid = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-        String suffix = h5.f_2.K(6, uuid);
+        String suffix = StringsKt.take(uuid, 6);
         return "op_" + currentTimeMillis + "_" + count + "_" + suffix;
     }
 }

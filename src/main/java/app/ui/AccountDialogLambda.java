@@ -7,6 +7,7 @@ import app.album.PagerKt;
 import app.update.PendingRequest;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog body in two forms. Mode 0 is the account-deletion password prompt and mode 1 is the
@@ -186,7 +187,7 @@ public final class AccountDialogLambda implements ComposeContent3 {
                     String notes = request.notes;
                     // Heading and notes are both hidden when notes is null or blank, including
                     // whitespace only.
-                    if (notes != null && !StringUtils.isBlank(notes)) {
+                    if (notes != null && !StringsKt.isBlank(notes)) {
                         long sp = TextSizes.sp(13);
                         Colors colors = AppColors.colors;
                         long color = (((AppColorScheme) composer.consume(colors))).textPrimary;

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the fourteen values used by d. All are final and set once in the constructor.
@@ -163,10 +164,10 @@ public final class AiSettingsContent implements Y4.f_2 {
             // An empty preset list renders no rows here. The model name and key fields below are
             // still shown.
             for (RemotePreset preset : (List<RemotePreset>) ProviderCatalog.providers) {
-                // The stored preset id passes through h5.f_2.L before the comparison, so the raw
+                // The stored preset id passes through StringsKt.trim before the comparison, so the raw
                 // state string and preset.id need not be equal for a match. If two presets share
                 // an id, both rows are marked and both expand.
-                boolean presetSelected = Intrinsics.areEqual(h5.f_2.L((String) presetState.getValue()).toString(), preset.baseUrl);
+                boolean presetSelected = Intrinsics.areEqual(StringsKt.trim((String) presetState.getValue()).toString(), preset.baseUrl);
                 composer.V(675817279);
                 boolean presetInvalid = composer.h(preset) | composer.f(onModelChanged) | composer.h(settings);
                 Object presetClick = composer.L();
@@ -217,7 +218,7 @@ public final class AiSettingsContent implements Y4.f_2 {
                     for (VlmModelOption model : (List<VlmModelOption>) preset.models) {
                         // A model name typed by hand that matches no listed id leaves every model
                         // row unselected. It stays in the text field below.
-                        boolean modelSelected = Intrinsics.areEqual(h5.f_2.L((String) modelNameState.getValue()).toString(),
+                        boolean modelSelected = Intrinsics.areEqual(StringsKt.trim((String) modelNameState.getValue()).toString(),
                                 model.modelId);
                         composer.V(2059338647);
                         boolean modelInvalid = composer.f(model) | composer.f(onModelChanged) | composer.h(settings);
@@ -259,7 +260,7 @@ public final class AiSettingsContent implements Y4.f_2 {
             composer.p(false);
             float fieldGap = 8;
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, fieldGap));
-            // The field shows the raw state value, not the h5.f_2.L result used in the selection
+            // The field shows the raw state value, not the StringsKt.trim result used in the selection
             // checks.
             String modelName = (String) modelNameState.getValue();
             e0.q_2 modelFieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);

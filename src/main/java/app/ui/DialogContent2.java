@@ -4,6 +4,7 @@ import app.account.AuthUiState;
 import app.album.PagerKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Dialog bodies: kind 0 is the button row of an input dialog, kind 1 the sign-in form.
 public final class DialogContent2 implements Y4.f_2 {
@@ -75,7 +76,7 @@ public final class DialogContent2 implements Y4.f_2 {
                         232);
                 S.Z_2 password = this.label;
                 // The confirm button is enabled only for non-blank input.
-                boolean lastMatch = h5.f_2.L((String) password.getValue())
+                boolean lastMatch = StringsKt.trim((String) password.getValue())
                         .toString().length() > 0;
                 e0.q_2 modifier3 = rowScope.a(true);
                 composer.V(1867539545);

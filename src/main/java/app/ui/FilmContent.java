@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance holds three untyped slots whose types depend on variant, and the casts in d must
@@ -106,9 +107,9 @@ public final class FilmContent implements Y4.f_2 {
                         composer.p(false);
                         PagerKt.ArrowActionRow("取消", cancelAction, cancelModifier, false, false, false, null, false, buttonHeight, composer, 100687926, 232);
                         S.Z_2 textState = (S.Z_2) third;
-                        // Save is enabled only when the text, after h5.f_2.L, has a length above
+                        // Save is enabled only when the text, after StringsKt.trim, has a length above
                         // zero.
-                        boolean hasText = h5.f_2.L((String) textState.getValue()).toString().length() > 0;
+                        boolean hasText = StringsKt.trim((String) textState.getValue()).toString().length() > 0;
                         e0.q_2 saveModifier = rowScope.a(true);
                         composer.V(1534182539);
                         Y4.c_2 onSave = (Y4.c_2) second;

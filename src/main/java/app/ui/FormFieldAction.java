@@ -7,6 +7,7 @@ import app.album.SettingsComposables;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /** Stores a changed form field and reports the rebuilt VlmConfig. */
 public final class FormFieldAction implements Y4.c_2 {
@@ -60,12 +61,12 @@ public final class FormFieldAction implements Y4.c_2 {
             default: {
                 Intrinsics.checkNotNullParameter(value, "it");
                 Map mutated = M4.A_2.g((Map) this.formState.getValue());
-                // The key goes through the same h5.f_2.L call that SelectFilmAction uses when
+                // The key goes through the same StringsKt.trim call that SelectFilmAction uses when
                 // matching model ids.
-                mutated.put(h5.f_2.L((String) this.keyState.getValue()).toString(), value);
+                mutated.put(StringsKt.trim((String) this.keyState.getValue()).toString(), value);
                 this.formState.setValue(mutated);
                 // A non-blank value turns remote processing on if it was off.
-                if (!h5.f_2.x(value) && ((ProcessingMode) this.modeState.getValue()) == ProcessingMode.OFF) {
+                if (!StringsKt.isBlank(value) && ((ProcessingMode) this.modeState.getValue()) == ProcessingMode.OFF) {
                     this.modeState.setValue(ProcessingMode.REMOTE_ONLY);
                 }
                 // The mode switch above happens before buildConfig, so the config carries it. The

@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Each kind is a separate callback that shares the one string field s. The caller picks the
@@ -61,7 +62,7 @@ public final class HtmlLoadAction implements Y4.c_2 {
                 String query = this.s;
                 // On this early true every item passes the filter without building the search
                 // text.
-                if (h5.f_2.x(query)) {
+                if (StringsKt.isBlank(query)) {
                     return Boolean.valueOf(true);
                 }
                 String searchText = galleryItem.category + " " + galleryItem.aiComment + " " + galleryItem.aiEvaluation + " " + M4.n_2.z((Iterable) galleryItem.tags, " ", null, null, null, 62) + " " + M4.n_2.z((Iterable) galleryItem.pros, " ", null, null, null, 62) + " " + M4.n_2.z((Iterable) galleryItem.cons, " ", null, null, null, 62);
@@ -72,7 +73,7 @@ public final class HtmlLoadAction implements Y4.c_2 {
                 // exactly as given.
                 String lowerCase = searchText.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                return Boolean.valueOf(h5.f_2.p(lowerCase, query));
+                return Boolean.valueOf(StringsKt.contains(lowerCase, query, false));
         }
     }
 }

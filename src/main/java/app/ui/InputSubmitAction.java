@@ -1,9 +1,10 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
- * Variants 0 to 3 run identical bodies; only the default passes the first value without h5.f_2.L.
+ * Variants 0 to 3 run identical bodies; only the default passes the first value without StringsKt.trim.
  * The callback always receives text first and the second state's value, as stored, second.
  */
 public final class InputSubmitAction implements Y4.a_2 {
@@ -25,35 +26,35 @@ public final class InputSubmitAction implements Y4.a_2 {
         switch (variant) {
             case 0:
                 {
-                    String text = h5.f_2.L((String) firstState.getValue()).toString();
+                    String text = StringsKt.trim((String) firstState.getValue()).toString();
                     String value = (String) secondState.getValue();
                     callback.e(text, value);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    String text = h5.f_2.L((String) firstState.getValue()).toString();
+                    String text = StringsKt.trim((String) firstState.getValue()).toString();
                     String value = (String) secondState.getValue();
                     callback.e(text, value);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    String text = h5.f_2.L((String) firstState.getValue()).toString();
+                    String text = StringsKt.trim((String) firstState.getValue()).toString();
                     String value = (String) secondState.getValue();
                     callback.e(text, value);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    String text = h5.f_2.L((String) firstState.getValue()).toString();
+                    String text = StringsKt.trim((String) firstState.getValue()).toString();
                     String value = (String) secondState.getValue();
                     callback.e(text, value);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    // Unlike the other cases, the first value is passed through without h5.f_2.L.
+                    // Unlike the other cases, the first value is passed through without StringsKt.trim.
                     String text = (String) firstState.getValue();
                     String value = (String) secondState.getValue();
                     callback.e(text, value);

@@ -53,13 +53,13 @@ import runtime.ComposerKt;
 import runtime.FileNames;
 import runtime.LocalKey;
 import runtime.LocalMap;
-import strings.StringUtils;
 import style.FontFamily;
 import style.FontStyle;
 import style.FontWeight;
 import style.Shape;
 
 import android.net.Uri;
+import kotlin.text.StringsKt;
 
 public final class LegalDocumentContentLambda implements Action2 {
     public final int variant;
@@ -185,7 +185,7 @@ public final class LegalDocumentContentLambda implements Action2 {
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.e(emptyModifier, 8));
                     String comment = photoScore.aiComment;
                     composer2.startReplaceGroup(478885007);
-                    if (comment != null && !StringUtils.isBlank(comment)) {
+                    if (comment != null && !StringsKt.isBlank(comment)) {
                         String quoted = "" + comment + "";
                         FontFamily accentFamily = AppFonts.accent;
                         long secondaryText = ((O.t_2) composer2.consume(O.v_2.a)).s_3;
@@ -349,7 +349,7 @@ public final class LegalDocumentContentLambda implements Action2 {
                     composer3.end(true);
                     Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.e(emptyModifier2, 4));
                     String comment2 = photoScore2.aiComment;
-                    if (comment2 == null || StringUtils.isBlank(comment2)) {
+                    if (comment2 == null || StringsKt.isBlank(comment2)) {
                         comment2 = null;
                     }
                     if (comment2 != null) {

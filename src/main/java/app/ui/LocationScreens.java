@@ -22,6 +22,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public abstract class LocationScreens {
     /**
@@ -216,7 +217,7 @@ public abstract class LocationScreens {
             }
             // Aesthetic dimensions count as analysis. All other dimensions make the page non-empty
             // only through hasContent.
-            boolean allBlank = h5.f_2.x(photo.aiComment) && h5.f_2.x(photo.aiEvaluation) && ((Collection) photo.aspects).isEmpty() && aestheticDimensions.isEmpty();
+            boolean allBlank = StringsKt.isBlank(photo.aiComment) && StringsKt.isBlank(photo.aiEvaluation) && ((Collection) photo.aspects).isEmpty() && aestheticDimensions.isEmpty();
             boolean hasAnalysis = !allBlank;
             // An overall score of 0 or below does not count as content by itself.
             boolean hasContent = photo.overall > 0.0F || !dimensions.isEmpty() || hasAnalysis;

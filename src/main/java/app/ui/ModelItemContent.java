@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Item content with two layouts picked by mode, sharing fields between them. In mode 0, state is
@@ -79,8 +80,8 @@ public final class ModelItemContent implements Function4 {
                     Float score = AlbumScreenKt.parseOverallScore(metadata);
                     boolean hasLiveVideo = false;
                     if (metadata != null) {
-                        // Metadata for which h5.f_2.x is true is treated as absent.
-                        if (h5.f_2.x(metadata)) {
+                        // Metadata for which StringsKt.isBlank is true is treated as absent.
+                        if (StringsKt.isBlank(metadata)) {
                             metadata = null;
                         }
                         if (metadata != null) {
@@ -89,7 +90,7 @@ public final class ModelItemContent implements Function4 {
                             try {
                                 JSONObject optJSONObject = new JSONObject(metadata).optJSONObject("live_photo");
                                 String videoSha;
-                                hasLiveVideo = optJSONObject != null && (videoSha = optJSONObject.optString("video_sha256")) != null && !h5.f_2.x(videoSha);
+                                hasLiveVideo = optJSONObject != null && (videoSha = optJSONObject.optString("video_sha256")) != null && !StringsKt.isBlank(videoSha);
                             } catch (Throwable th) {
                                 ResultFailures.createFailure(th);
                             }

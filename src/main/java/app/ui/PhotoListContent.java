@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the LazyColumn items in a fixed order: the film dialog header, then actions or the report
@@ -55,10 +56,10 @@ public final class PhotoListContent implements Y4.c_2 {
             y.g_2.e(scope, new a0.a_2(-1729520791, new ScoreItemContent(1, this.scores), true));
             // Each info section is added only when its data is present. An item with no comment,
             // evaluation, aspects, pros, cons, penalties or tags shows none of these blocks.
-            if (!h5.f_2.x(this.item.aiComment)) {
+            if (!StringsKt.isBlank(this.item.aiComment)) {
                 y.g_2.e(scope, new a0.a_2(-891910354, new PhotoInfoContent(this.item, 1), true));
             }
-            if (!h5.f_2.x(this.item.aiEvaluation)) {
+            if (!StringsKt.isBlank(this.item.aiEvaluation)) {
                 y.g_2.e(scope, new a0.a_2(-819044777, new PhotoInfoContent(this.item, 2), true));
             }
             if (!((Collection) this.item.aspects).isEmpty()) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Save button of a text dialog: closes the dialog, then hands the trimmed text to onSave.
@@ -21,7 +22,7 @@ public final class SaveTextAction implements Y4.a_2 {
     @Override
     public final Object b() {
         this.dialogState.setValue(Boolean.FALSE);
-        this.onSave.a(h5.f_2.L((String) this.textState.getValue()).toString());
+        this.onSave.a(StringsKt.trim((String) this.textState.getValue()).toString());
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * kind picks one of five panels. data must be the type that kind casts it to.
@@ -98,7 +99,7 @@ public final class ScoreDetailPanels implements Y4.e_2 {
                     String message = analysisResult.message;
                     // The message and its " · " separator are appended only when x(message) is
                     // false.
-                    O.y1_2.b(h5.f_2.x(message) ^ true ? statusLabel + " · " + message : statusLabel, null, ((O.t_2) composer.k(colorSchemeLocal)).w, P3.v_2.b(12), null, Q0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    O.y1_2.b(StringsKt.isBlank(message) ^ true ? statusLabel + " · " + message : statusLabel, null, ((O.t_2) composer.k(colorSchemeLocal)).w, P3.v_2.b(12), null, Q0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // This p(true) closes the row. The one at the end of the block closes the
                     // column.
                     composer.p(true);
@@ -107,7 +108,7 @@ public final class ScoreDetailPanels implements Y4.e_2 {
                     // Paired with the p(false) after the detail text, and it runs whether or not
                     // the detail is shown.
                     composer.V(-1530765887);
-                    if (!h5.f_2.x(analysisResult.code)) {
+                    if (!StringsKt.isBlank(analysisResult.code)) {
                         long detailSize = A.q_2.b(companion, 4.0f, composer, 13);
                         long detailColor = ((O.t_2) composer.k(colorSchemeLocal)).o;
                         O.y1_2.b(analysisResult.code, null, detailColor, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /** Applies a chosen processing mode, remote preset or model option and reports the rebuilt VlmConfig. */
 public final class SelectFilmAction implements Y4.a_2 {
@@ -80,9 +81,9 @@ public final class SelectFilmAction implements Y4.a_2 {
                         if (!it3.hasNext()) {
                             break;
                         }
-                        // The key goes through the same h5.f_2.L call that FormFieldAction uses
+                        // The key goes through the same StringsKt.trim call that FormFieldAction uses
                         // for its map key.
-                        if (((VlmModelOption) it3.next()).modelId.equals(h5.f_2.L((String) this.keyState.getValue()).toString())) {
+                        if (((VlmModelOption) it3.next()).modelId.equals(StringsKt.trim((String) this.keyState.getValue()).toString())) {
                             anyMatch = true;
                             break;
                         }

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ShareAction implements Y4.a_2 {
     public final int kind;
@@ -128,9 +129,9 @@ public final class ShareAction implements Y4.a_2 {
                         }
                         uri = (Uri) result;
                         String scheme;
-                        // A parsed URI with no scheme, or one for which h5.f_2.x holds, is
+                        // A parsed URI with no scheme, or one for which StringsKt.isBlank holds, is
                         // dropped.
-                        if (uri == null || (scheme = uri.getScheme()) == null || h5.f_2.x(scheme)) {
+                        if (uri == null || (scheme = uri.getScheme()) == null || StringsKt.isBlank(scheme)) {
                             uri = null;
                         }
                     }

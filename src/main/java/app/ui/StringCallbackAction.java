@@ -1,9 +1,10 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
- * Kind 0 forwards the string only when it is non-null. Kind 1 forwards h5.f_2.L of it as a string.
+ * Kind 0 forwards the string only when it is non-null. Kind 1 forwards StringsKt.trim of it as a string.
  * Any other kind forwards the raw value, null included.
  */
 public final class StringCallbackAction implements Y4.a_2 {
@@ -32,7 +33,7 @@ public final class StringCallbackAction implements Y4.a_2 {
                 }
                 return unit;
             case 1:
-                this.callback.a(h5.f_2.L((String) state.getValue()).toString());
+                this.callback.a(StringsKt.trim((String) state.getValue()).toString());
                 return unit;
             default:
                 this.callback.a((String) state.getValue());

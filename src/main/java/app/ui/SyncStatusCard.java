@@ -26,6 +26,7 @@ import java.util.Date;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Composable lambda with two layouts chosen by kind. Kind 0 draws the sync status card: primary is
@@ -179,13 +180,13 @@ public final class SyncStatusCard implements Y4.e_2 {
                         SyncStatus syncStatus = (SyncStatus) secondary;
                         boolean syncing = syncStatus.syncing;
                         String lastError = syncStatus.lastError;
-                        // Text priority: while syncing, the phase, or "同步中…" when h5.f_2.x(phase)
+                        // Text priority: while syncing, the phase, or "同步中…" when StringsKt.isBlank(phase)
                         // is true. Otherwise a non-null lastError, then the last sync time when
                         // above 0. The default text stays only if none of these apply.
                         String statusText = "尚未同步";
                         if (syncing) {
                             String phase = syncStatus.phase;
-                            if (!h5.f_2.x(phase)) {
+                            if (!StringsKt.isBlank(phase)) {
                                 statusText = phase;
                             } else {
                                 statusText = "同步中…";

@@ -10,6 +10,7 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 
 public final class Alpn21Platform extends Platform {
@@ -22,7 +23,7 @@ public final class Alpn21Platform extends Platform {
         String version = System.getProperty("java.specification.version");
         Integer major;
         if (version != null) {
-            major = h5.m_2.m(version);
+            major = StringsKt.toIntOrNull(version);
         } else {
             major = null;
         }

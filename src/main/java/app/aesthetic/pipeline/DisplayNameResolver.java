@@ -13,9 +13,9 @@ import app.imaging.MediaEngine;
 
 import app.ai.scoring.VlmError;
 
-import text.StringUtils;
 
 import photo.score.PhotoItem;
+import kotlin.text.StringsKt;
 
 /**
  * Adds a readable label to an error before passing it on. It prefers the provider's display name
@@ -50,7 +50,7 @@ public final class DisplayNameResolver implements Function1 {
                     // absent.
                     if (cursor.moveToFirst() && cursor.getColumnCount() > 0) {
                         String string = cursor.getString(0);
-                        if (string != null && !StringUtils.isBlank(string)) {
+                        if (string != null && !StringsKt.isBlank(string)) {
                             uriDisplayName = string;
                         }
                     }
@@ -71,8 +71,8 @@ public final class DisplayNameResolver implements Function1 {
             if (lastPathSegment != null) {
                 // Keeps the text after the last '/', or the whole segment when there is none; a
                 // blank result means no name.
-                uriDisplayName = StringUtils.substringAfterLast(lastPathSegment, '/', lastPathSegment);
-                if (StringUtils.isBlank(uriDisplayName)) {
+                uriDisplayName = StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment);
+                if (StringsKt.isBlank(uriDisplayName)) {
                     uriDisplayName = null;
                 }
             }

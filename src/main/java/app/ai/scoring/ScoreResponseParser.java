@@ -26,6 +26,7 @@ import java.util.regex.Matcher;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * The weights sum to 1.0 (0.22+0.2+0.18+0.2+0.2), so with all five aspects present the weighted
@@ -54,7 +55,7 @@ public abstract class ScoreResponseParser {
      * object are tolerated.
      */
     public static VlmResult parseResponse(String text, InferenceSource source) {
-        if (StringUtils.isBlank(text)) return null;
+        if (StringsKt.isBlank(text)) return null;
         int start = StringUtils.indexOf(text, '{', 0, false, 6);
         int end = StringUtils.lastIndexOf(text, '}', 0, 6);
         // The start < end check also rejects text whose last '}' comes before its first '{'.
@@ -69,18 +70,18 @@ public abstract class ScoreResponseParser {
                 float score = !aspects.isEmpty() ? weightedAverage(aspects) : (!Double.isNaN(direct) ? MathUtils.coerceIn((float) direct, 0.0f, 100.0f) : Float.NaN);
                 if (!Float.isNaN(score)) {
                     String rawReason = obj.optString("reason", "");
-                    String reason = StringUtils.isBlank(rawReason) ? "AI 综合评估" : rawReason;
+                    String reason = StringsKt.isBlank(rawReason) ? "AI 综合评估" : rawReason;
                     String rawComment = obj.optString("comment", "");
                     // The free-text fields are trimmed and capped: comment at 200 characters,
                     // evaluation at 800 and category at 12.
-                    String comment = StringUtils.take(200, StringUtils.trim(rawComment).toString());
+                    String comment = StringsKt.take(StringsKt.trim(rawComment).toString(), 200);
                     String rawEvaluation = obj.optString("evaluation", "");
-                    String evaluation = StringUtils.take(800, StringUtils.trim(rawEvaluation).toString());
+                    String evaluation = StringsKt.take(StringsKt.trim(rawEvaluation).toString(), 800);
                     List<String> pros = parseStringList(obj.opt("pros"));
                     List<String> cons = parseStringList(obj.opt("cons"));
                     List<String> tags = parseStringList(obj.opt("tags"));
                     String rawCategory = obj.optString("category", "");
-                    String category = StringUtils.take(12, StringUtils.trim(rawCategory).toString());
+                    String category = StringsKt.take(StringsKt.trim(rawCategory).toString(), 12);
                     List<AiPenalty> penalties = parsePenalties(obj.optJSONArray("penalties"));
                     return new VlmResult(score, reason, source, comment, evaluation, pros, cons, tags, category, aspects, penalties);
                 }
@@ -97,7 +98,7 @@ public abstract class ScoreResponseParser {
         Float matched = match != null ? NumberParsing.toFloatOrNull(((Matcher) match.matcher).group()) : null;
         if (matched == null) return null;
         float score = MathUtils.coerceIn(matched, 0.0f, 100.0f);
-        String summary = StringUtils.take(40, StringUtils.trim(text).toString());
+        String summary = StringsKt.take(StringsKt.trim(text).toString(), 40);
         // The fallback keeps only the score, with up to 40 characters of the trimmed text as the
         // reason.
         return new VlmResult(score, summary, source, "", "", EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, "", EmptyList.INSTANCE, EmptyList.INSTANCE);
@@ -130,10 +131,10 @@ public abstract class ScoreResponseParser {
             JSONObject o = array.optJSONObject(i);
             if (o == null) continue;
             String rawReason = o.optString("reason");
-            String reason = StringUtils.take(20, StringUtils.trim(rawReason).toString());
+            String reason = StringsKt.take(StringsKt.trim(rawReason).toString(), 20);
             double optDouble = o.optDouble("deduct", o.optDouble("points", 0.0d));
             float deduct = (float) optDouble;
-            if (!StringUtils.isBlank(reason) && deduct > 0) {
+            if (!StringsKt.isBlank(reason) && deduct > 0) {
                 out.add(new AiPenalty(reason, MathUtils.coerceIn(deduct, 0.0f, 40.0f)));
             }
         }
@@ -192,13 +193,13 @@ public abstract class ScoreResponseParser {
             int len = array.length();
             while (i < len) {
                 String rawItem = array.optString(i);
-                String item = StringUtils.trim(rawItem).toString();
-                if (StringUtils.isBlank(item)) {
+                String item = StringsKt.trim(rawItem).toString();
+                if (StringsKt.isBlank(item)) {
                     item = null;
                 }
                 if (item != null) {
                     // 每项最多 16 字
-                    out.add(StringUtils.take(16, item));
+                    out.add(StringsKt.take(item, 16));
                 }
                 i++;
             }
@@ -208,17 +209,17 @@ public abstract class ScoreResponseParser {
                 Iterable<String> v = StringUtils.split((CharSequence) raw, new char[]{'、', ',', '，', ';', '；'}, 0, 6);
                 ArrayList<String> destination = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(v, 10));
                 for (String str : v) {
-                    destination.add(StringUtils.trim(str).toString());
+                    destination.add(StringsKt.trim(str).toString());
                 }
                 List<String> filteredTo = new ArrayList<>();
                 for (String str : destination) {
-                    if (!StringUtils.isBlank(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         filteredTo.add(str);
                     }
                 }
                 ArrayList<String> destination2 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(filteredTo, 10));
                 for (String str2 : filteredTo) {
-                    destination2.add(StringUtils.take(16, str2));
+                    destination2.add(StringsKt.take(str2, 16));
                 }
                 strs = destination2;
             } else {
