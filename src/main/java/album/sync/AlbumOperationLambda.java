@@ -48,6 +48,8 @@ import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * One class serves nine album actions, chosen by caseId. Every case reads the album id from state,
@@ -102,7 +104,7 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                 String createOpId = albumManager2.createOperationId(albumId1);
                 // Ops wait for the album's queued create operation, or for nothing (EmptyList.INSTANCE) when
                 // createOperationId returns null for this id.
-                List dependsOn = createOpId != null ? M4.o_2.f(createOpId) : EmptyList.INSTANCE;
+                List dependsOn = createOpId != null ? CollectionsKt.listOf(createOpId) : EmptyList.INSTANCE;
                 long currentTimeMillis = System.currentTimeMillis();
                 // The op id joins the current time, the next SyncOperation.idCounter value and a
                 // suffix taken from a random UUID, for example op_<millis>_42_<suffix>. Because
@@ -160,7 +162,7 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                     albumRepository2.modifyAlbum(localId, (Function1) action);
                 }
                 String createOpId2 = albumManager3.createOperationId(albumId2);
-                List dependsOn2 = createOpId2 != null ? M4.o_2.f(createOpId2) : EmptyList.INSTANCE;
+                List dependsOn2 = createOpId2 != null ? CollectionsKt.listOf(createOpId2) : EmptyList.INSTANCE;
                 long currentTimeMillis2 = System.currentTimeMillis();
                 long sequence2 = SyncOperation.idCounter.incrementAndGet();
                 String uuid2 = UUID.randomUUID().toString();
@@ -195,7 +197,7 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                             arrayList.add(candidate);
                         }
                     }
-                    Set existing = M4.n_2.L(arrayList);
+                    Set existing = CollectionsKt.toSet(arrayList);
                     ArrayList arrayList2 = new ArrayList();
                     for (Object candidate : iterable) {
                         if (!existing.contains(candidate)) {
@@ -211,7 +213,7 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                     }
                     if (!arrayList2.isEmpty()) {
                         String createOpId3 = albumManager4.createOperationId(albumId3);
-                        List dependsOn3 = createOpId3 != null ? M4.o_2.f(createOpId3) : EmptyList.INSTANCE;
+                        List dependsOn3 = createOpId3 != null ? CollectionsKt.listOf(createOpId3) : EmptyList.INSTANCE;
                         long currentTimeMillis3 = System.currentTimeMillis();
                         long sequence3 = SyncOperation.idCounter.incrementAndGet();
                         String uuid3 = UUID.randomUUID().toString();
@@ -333,7 +335,7 @@ public final class AlbumOperationLambda implements Y4.c_2 {
                 String coverId = uploadAsset != null ? uploadAsset.id : null;
                 // Either element may be null: the create op id when createOperationId finds none, and coverId
                 // when no queued upload matches.
-                List ids = M4.m_2.o(new String[]{albumManager7.createOperationId(albumId6), coverId});
+                List ids = ArraysKt.filterNotNull(new String[]{albumManager7.createOperationId(albumId6), coverId});
                 long currentTimeMillis4 = System.currentTimeMillis();
                 long sequence4 = SyncOperation.idCounter.incrementAndGet();
                 String uuid4 = UUID.randomUUID().toString();

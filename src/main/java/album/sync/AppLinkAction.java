@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class AppLinkAction implements Y4.a_2 {
     /** 选择 b() 执行的分支 */
@@ -23,7 +24,7 @@ public final class AppLinkAction implements Y4.a_2 {
         // and kind 0 closes the activity task.
         if (kind != 0) {
             Context context = this.context;
-            String loginUrl = ((RemotePreset) M4.n_2.u(ProviderCatalog.providers)).consoleUrl;
+            String loginUrl = ((RemotePreset) CollectionsKt.first(ProviderCatalog.providers)).consoleUrl;
             try {
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(loginUrl)).addFlags(268435456));
             } catch (ActivityNotFoundException ignored) {

@@ -13,7 +13,6 @@ import app.ai.scoring.VlmModelCatalog;
 import app.ai.scoring.VlmConfig;
 import app.ai.scoring.VlmModelSpec;
 
-import M4.D_2;
 
 import app.album.LocalFileUtils;
 
@@ -64,6 +63,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Dispatches on kind, and each case casts obj to its own type, so a handler must only receive the
@@ -111,7 +112,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
                 if (itemIndex >= 0 && itemIndex < ((Collection)currentData.gridRecommended).size()) {
                     List alternateItems = currentData.gridAlternates;
                     if (!alternateItems.isEmpty()) {
-                        PhotoScore selectedItem = (PhotoScore)M4.n_2.u(alternateItems);
+                        PhotoScore selectedItem = (PhotoScore)CollectionsKt.first(alternateItems);
                         List selectedItems = currentData.gridRecommended;
                         PhotoScore item = (PhotoScore)selectedItems.get(itemIndex);
                         ArrayList arrayList = M4.n_2.K((Collection)selectedItems);
@@ -120,7 +121,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
                         // ScoreComparator(2), best overall score first.
                         arrayList.set(itemIndex, selectedItem);
                         currentData = UiState.copy(currentData, null, null, 0, 0, null, null, null, false, arrayList,
-                                M4.n_2.E(M4.n_2.D((Collection)M4.n_2.s((Iterable)alternateItems), item), new ScoreComparator(2)),
+                                CollectionsKt.sortedWith(CollectionsKt.plus((Collection)CollectionsKt.drop((Iterable)alternateItems, 1), item), new ScoreComparator(2)),
                                 255);
                     }
                 }
@@ -247,7 +248,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
                 /**
                  * 取出这些条目对应的媒体项。
                  */
-                Collection collection = new ArrayList(M4.p_2.m((Iterable)list, 10));
+                Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)list, 10));
                 for (Object trashItem : (Iterable<?>) list) {
                     collection.add(((TrashEntry)trashItem).item);
                 }
@@ -286,7 +287,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
                         for (GalleryItem recycledPhoto : (List<GalleryItem>) photoItems) activePhotos.put(recycledPhoto.id, recycledPhoto);
 
                         combinedValues = activePhotos.values();
-                    } while (!items.f(current, M4.n_2.E((Iterable)combinedValues, new AlbumComparator(10))));
+                    } while (!items.f(current, CollectionsKt.sortedWith((Iterable)combinedValues, new AlbumComparator(10))));
 
                     // Both stores are saved only after both flows hold their new values.
                     repository.saveItems();
@@ -350,7 +351,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
             Intrinsics.checkNotNullParameter((Object)id, "it");
             GalleryViewModel vm = this.viewModel;
             vm.getClass();
-            vm.deleteItems(D_2.e((Object)id));
+            vm.deleteItems(SetsKt.setOf((Object)id));
             return Unit.INSTANCE;
         }
         case 14: {
@@ -373,7 +374,7 @@ public final class LibraryActionHandler implements Y4.c_2 {
                 for (Object existing : iterable) {
                     if (!Intrinsics.areEqual(((LocalAlbum)existing).localId, album.localId)) collection.add(existing);
                 }
-                List sortedAlbums = M4.n_2.E(M4.n_2.D((List)collection, album), new AlbumComparator(8));
+                List sortedAlbums = CollectionsKt.sortedWith(CollectionsKt.plus((List)collection, album), new AlbumComparator(8));
                 g.getClass();
                 g.setValue(sortedAlbums);
                 store.persist();

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public abstract class ImageCache {
 
@@ -51,7 +52,7 @@ public abstract class ImageCache {
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = messageDigest.digest(bytes);
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-            return M4.m_2.s(digest, new ItemMapper(21));
+            return ArraysKt.joinToString(digest, "", "", "", -1, "...", new ItemMapper(21));
         } catch (Throwable th) {
             // MessageDigest.getInstance can throw a checked exception, which is rethrown here
             // without being declared.
@@ -162,7 +163,7 @@ public abstract class ImageCache {
             }
             objArrListFiles = objCopyOf;
         }
-        for (File cached : (List<File>) M4.m_2.b(objArrListFiles)) {
+        for (File cached : (List<File>) (List) ArraysKt.asList(objArrListFiles)) {
             if (jLength <= 419430400) {
                 return;
             }

@@ -16,9 +16,6 @@ import core.Failure;
 import kotlin.Unit;
 
 import collections.ByteArrays;
-import collections.CollectionSizes;
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
 
 import coroutines.Continuation;
@@ -44,6 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Imports picked photos into an album: stages each photo, attaches live-photo video details when
@@ -112,7 +110,7 @@ public final class UploadSelectedPhotos extends BaseContinuation implements Acti
           final int nextIndex = index + 1;
           // Guards the int counter against wrapping negative.
           if (index < 0) {
-            CollectionUtils2.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
           }
           final Uri uri = (Uri) next;
@@ -189,17 +187,17 @@ public final class UploadSelectedPhotos extends BaseContinuation implements Acti
           } while (!uiState.compareAndSet(value, AlbumUiState.copy((AlbumUiState) value, false, false, false, false, 0, 0, false, 0, 0, false, 0, 0,
               "\u65e0\u6cd5\u8bfb\u53d6\u6240\u9009\u7167\u7247\uff0c\u8bf7\u91cd\u8bd5", null, 12279)));
         } else {
-          final ArrayList list3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(list2, 10));
+          final ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
           final Iterator iterator2 = list2.iterator();
           while (iterator2.hasNext()) {
             list3.add(((UploadAsset) iterator2.next()).id);
           }
           final String createOpId = albumManager.createOperationId(albumId);
-          final ArrayList dependsOn = (ArrayList) CollectionUtils.plusAll((Iterable) (createOpId != null ? CollectionUtils2.singletonList(createOpId) : EmptyList.INSTANCE), list3);
+          final ArrayList dependsOn = (ArrayList) CollectionsKt.plus((Iterable) (createOpId != null ? CollectionsKt.listOf(createOpId) : EmptyList.INSTANCE), list3);
           final AddAssetsToAlbum addAssetsToAlbum = new AddAssetsToAlbum(dependsOn, albumId, list);
           // The uploads and the add-to-album operation go in one enqueue, with the add operation
           // last.
-          albumManager.albumStore.enqueueAll(CollectionUtils.plus(list2, addAssetsToAlbum));
+          albumManager.albumStore.enqueueAll(CollectionsKt.plus(list2, addAssetsToAlbum));
           albumManager.syncListener.ensureSyncRunning();
           final LocalAlbum lookupEntry = albumManager.lookupEntry(albumId);
           if (lookupEntry != null) {

@@ -20,6 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * kind selects which single action b() runs. Every branch returns Unit.INSTANCE.
@@ -47,7 +49,7 @@ public final class CleanupTask implements Y4.a_2 {
                 Set activeParts;
                 activeParts = vm.getDownloadingIds();
                 Set keepFileNames;
-                keepFileNames = LocalFileUtils.modelFileNames(M4.D_2.e(vm.configHolder.getCurrentConfig().localModelFileName));
+                keepFileNames = LocalFileUtils.modelFileNames(SetsKt.setOf(vm.configHolder.getCurrentConfig().localModelFileName));
                 File modelDir;
                 modelDir = LocalFileUtils.modelDir(app);
                 File[] files;
@@ -118,7 +120,7 @@ public final class CleanupTask implements Y4.a_2 {
                 // removed by this run.
                 trash = (Iterable<TrashEntry>) state.getValue();
                 List collected;
-                collected = new ArrayList<>(M4.p_2.m(trash, 10));
+                collected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trash, 10));
                 Iterator itemIterator;
                 itemIterator = trash.iterator();
                 while (itemIterator.hasNext()) {
@@ -130,7 +132,7 @@ public final class CleanupTask implements Y4.a_2 {
                 }
 
                 List removedFiles;
-                removedFiles = repository.deleteFromTrash(M4.n_2.L(collected));
+                removedFiles = repository.deleteFromTrash(CollectionsKt.toSet(collected));
 
                 // Only the items that repository.deleteFromTrash() reports are passed on to the uploader.
                 vm.uploader.enqueueDeletions(removedFiles);

@@ -49,9 +49,7 @@ import app.ai.scoring.VlmError;
 import app.ai.scoring.VlmModelCatalog;
 import app.ai.scoring.VlmModelSpec;
 
-import app.collections.CollectionSizes;
 import app.collections.CollectionUtils;
-import app.collections.CollectionUtils2;
 import app.collections.MapCapacities;
 import app.collections.PathMapper;
 
@@ -101,6 +99,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class GalleryViewModel extends a_2 {
 
@@ -358,7 +358,7 @@ public final class GalleryViewModel extends a_2 {
             // Falls back to the first error's friendly text if no count entry or key exists. An
             // empty input list returns null.
             if (entry == null || (str = (String) entry.getKey()) == null) {
-                str = ((VlmError) CollectionUtils.first(list)).friendly;
+                str = ((VlmError) CollectionsKt.first(list)).friendly;
             }
             // Blank photo names are dropped and duplicates merged before listing.
             ArrayList photoNames = new ArrayList();
@@ -371,13 +371,13 @@ public final class GalleryViewModel extends a_2 {
                     photoNames.add(name);
                 }
             }
-            List listDistinct = CollectionUtils.distinct(photoNames);
+            List listDistinct = CollectionsKt.distinct(photoNames);
             StringBuilder sb = new StringBuilder();
             if (!listDistinct.isEmpty()) {
                 sb.append("受影响的照片（共 " + listDistinct.size() + " 张）：\n");
                 // At most 30 names are listed; with 45 distinct names, 30 are shown followed by
                 // one line for the other 15.
-                for (String str2 : (List<String>) CollectionUtils.take((Iterable) listDistinct, 30)) {
+                for (String str2 : (List<String>) CollectionsKt.take((Iterable) listDistinct, 30)) {
                     sb.append("· ");
                     sb.append(str2);
                     sb.append('\n');
@@ -388,13 +388,13 @@ public final class GalleryViewModel extends a_2 {
                 sb.append('\n');
             }
             StringBuilder details = sb.append("错误详情：\n");
-            ArrayList messages = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+            ArrayList messages = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (VlmError vlmError : (Iterable<VlmError>) iterable) {
                 messages.add(vlmError.detail);
             }
             // Details are deduplicated and capped at the first 8, one per line. The count passed
             // on is the number of errors, duplicates included.
-            String string = details.append(CollectionUtils.joinToString((Iterable) CollectionUtils.take((Iterable) CollectionUtils.distinct(messages), 8), "\n", null, null, null, 62)).toString();
+            String string = details.append(CollectionUtils.joinToString((Iterable) CollectionsKt.take((Iterable) CollectionsKt.distinct(messages), 8), "\n", null, null, null, 62)).toString();
             analysisError = new AnalysisError(str, list.size(), string);
         }
         return analysisError;
@@ -480,12 +480,12 @@ public final class GalleryViewModel extends a_2 {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (TrashEntry trashEntry : (ArrayList<TrashEntry>) arrayList) {
             arrayList2.add(trashEntry.item.id);
         }
         // Remote deletions are queued only for entries the trash actually removed.
-        List removed = galleryStore.deleteFromTrash(CollectionUtils.toSet(arrayList2));
+        List removed = galleryStore.deleteFromTrash(CollectionsKt.toSet(arrayList2));
         if (!removed.isEmpty()) {
             this.uploader.enqueueDeletions(removed);
         }
@@ -532,7 +532,7 @@ public final class GalleryViewModel extends a_2 {
         Application application = e();
         String str = this.configHolder.getCurrentConfig().localModelFileName;
         Iterable iterable = (Iterable) this.modelList.getValue();
-        int iCapacityFor = MapCapacities.capacityFor(CollectionSizes.sizeOrDefault(iterable, 10));
+        int iCapacityFor = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         if (iCapacityFor < 16) {
             iCapacityFor = 16;
         }
@@ -543,7 +543,7 @@ public final class GalleryViewModel extends a_2 {
             linkedHashMap.put(((ModelUiState) obj).spec.modelId, obj);
         }
         Iterable models = (Iterable) VlmModelCatalog.models;
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(models, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(models, 10));
         for (VlmModelSpec vlmModelSpec : (Iterable<VlmModelSpec>) models) {
             boolean zIsInstalled = LocalFileUtils.isInstalled(application, vlmModelSpec);
             boolean zContainsKey = this.activeDownloads.containsKey(vlmModelSpec.modelId);
@@ -679,7 +679,7 @@ public final class GalleryViewModel extends a_2 {
             mutableStateFlow = this.modelList;
             value = mutableStateFlow.getValue();
             Iterable iterable = (Iterable) value;
-            arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ModelUiState modelUiState : (Iterable<ModelUiState>) iterable) {
                 if (modelUiState.spec.modelId.equals(str)) {
                     modelUiState = (ModelUiState) action1.invoke(modelUiState);
@@ -721,12 +721,12 @@ public final class GalleryViewModel extends a_2 {
                 arrayList.add(next);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             arrayList2.add(((VlmModelSpec) it2.next()).fileName);
         }
-        return CollectionUtils.toSet(arrayList2);
+        return CollectionsKt.toSet(arrayList2);
     }
 
     public final void addToAlbum(final String albumId, final Set galleryIds) {
@@ -764,15 +764,15 @@ public final class GalleryViewModel extends a_2 {
             arrayList2.add(new UploadAsset(scope, str3, !zIsCloudEnabled, null, null, 823));
             arrayList3.add(str3);
         }
-        ArrayList arrayList4 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList2, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         for (UploadAsset uploadAsset : (ArrayList<UploadAsset>) arrayList2) {
             arrayList4.add(uploadAsset.id);
         }
         AlbumManager albumManager = this.albumRepo;
         String createOpId = albumManager.createOperationId(albumId);
         // The add waits for the album's queued create operation, when there is one, and for the uploads.
-        List listC1 = CollectionUtils.plus((Iterable) (createOpId != null ? CollectionUtils2.listOf(createOpId) : EmptyList.INSTANCE), arrayList4);
-        List arrayList5 = CollectionUtils.plus((Collection) arrayList2, CollectionUtils2.listOf(new AddAssetsToAlbum(new ArrayList(listC1), albumId, arrayList3)));
+        List listC1 = CollectionsKt.plus((Iterable) (createOpId != null ? CollectionsKt.listOf(createOpId) : EmptyList.INSTANCE), arrayList4);
+        List arrayList5 = CollectionsKt.plus((Collection) arrayList2, CollectionsKt.listOf(new AddAssetsToAlbum(new ArrayList(listC1), albumId, arrayList3)));
         this.mediaStore.enqueueAll(arrayList5);
         this.albumSync.ensureSyncRunning();
         if (!arrayList.isEmpty()) {
@@ -891,11 +891,11 @@ public final class GalleryViewModel extends a_2 {
                         }
                         arrayList3.add(obj);
                     }
-                    arrayList4 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList, 10));
+                    arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     for (GalleryItem galleryItem : (ArrayList<GalleryItem>) arrayList) {
                         arrayList4.add(new TrashEntry(galleryItem, jCurrentTimeMillis));
                     }
-                } while (!mutableStateFlow2.compareAndSet(value2, CollectionUtils.sortedWith(CollectionUtils.plus(arrayList4, arrayList3), new AlbumComparator(14))));
+                } while (!mutableStateFlow2.compareAndSet(value2, CollectionsKt.sortedWith(CollectionsKt.plus(arrayList4, arrayList3), new AlbumComparator(14))));
                 // Saves items before trash. Nothing is saved when none of the ids are present in
                 // the list.
                 galleryStore.saveItems();

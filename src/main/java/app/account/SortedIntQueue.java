@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind selects the cast in c(): kind 0 reads VlmError.friendly and any other kind reads
@@ -104,7 +105,7 @@ public final class SortedIntQueue implements M4.z_2, y2.e_2 {
             if (hasMore) break;
             if (((Number) list.get(0)).intValue() != minVal) break;
 
-            list.set(0, M4.n_2.A(list));
+            list.set(0, CollectionsKt.last(list));
             list.remove(list.size() - 1);
 
             // half is the number of slots with at least one child. For example, size 5 gives half

@@ -58,6 +58,8 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class AlbumScreenKt {
     public static final void AlbumDetailContent(AlbumDetail albumDetail, Map images, AlbumUiState state, x.P_2 layoutOptions,
@@ -329,7 +331,7 @@ public abstract class AlbumScreenKt {
             Object idsValue = composer.L();
             if (sortedChanged || idsValue == emptyValue) {
                 Iterable iterable = (Iterable) sortedAssets;
-                ArrayList ids = new ArrayList<>(M4.p_2.m(iterable, 10));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (RemoteAsset asset : (Iterable<RemoteAsset>) iterable) {
                     ids.add(asset.id);
                 }
@@ -346,7 +348,7 @@ public abstract class AlbumScreenKt {
             Object itemsValue = composer.L();
             if (itemsChanged || itemsValue == emptyValue) {
                 Iterable iterable = (Iterable) sortedAssets;
-                ArrayList items = new ArrayList<>(M4.p_2.m(iterable, 10));
+                ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 itemsValue = items;
                 for (RemoteAsset asset : (Iterable<RemoteAsset>) iterable) {
                     // An asset with no entry in images gets a null local path. toPhotoItem passes
@@ -561,7 +563,7 @@ public abstract class AlbumScreenKt {
                 // current mode gets the longer prefix. Each item carries its own remembered
                 // DispatchAction, rebuilt only when its mode differs.
                 M4.f_2 entries = SortMode.getEntries();
-                ArrayList sortItems = new ArrayList<>(M4.p_2.m(entries, 10));
+                ArrayList sortItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 Iterator entryIterator = entries.iterator();
                 while (entryIterator.hasNext()) {
                     SortMode mode = (SortMode) entryIterator.next();
@@ -965,7 +967,7 @@ public abstract class AlbumScreenKt {
                 Y4.a_2 exportTwoColumns = (Y4.a_2) twoColumnValue;
                 composer.s();
                 menuItems[4] = new MenuItem("\u62fc\u63a5\u4e24\u5217", null, exportTwoColumns, 6);
-                PagerKt.ItemsDropdown(menuExpanded, closeMenu, null, M4.o_2.g(menuItems), composer, 48);
+                PagerKt.ItemsDropdown(menuExpanded, closeMenu, null, CollectionsKt.listOf(menuItems), composer, 48);
                 composer.r();
                 r0.e_2 deleteIcon = O3.C5_2.a();
                 long removeTint;
@@ -1369,7 +1371,7 @@ public abstract class AlbumScreenKt {
             String path = (String) images.get(key);
             L4.g_2 entry = null;
             if (path != null) {
-                List files = M4.o_2.f(new File(path));
+                List files = CollectionsKt.listOf(new File(path));
                 entry = new L4.g_2(files, null);
             }
             if (entry != null) {
@@ -1444,9 +1446,9 @@ public abstract class AlbumScreenKt {
             if (keysChanged || keySetValue == emptyValue) {
                 List keyList = (List) (Iterable) orderKeys;
                 Intrinsics.checkNotNullParameter(keyList, "<this>");
-                HashSet keySet = new HashSet<>(M4.A_2.b(M4.p_2.m(keyList, 12)));
+                HashSet keySet = new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keyList, 12)));
                 keySetValue = keySet;
-                M4.n_2.H(keyList, keySet);
+                CollectionsKt.toCollection(keyList, keySet);
                 composer.f0(keySetValue);
             }
             HashSet keySet = (HashSet) keySetValue;
@@ -2001,9 +2003,9 @@ public abstract class AlbumScreenKt {
                 if (ordinal != 2) {
                     throw new D3.b_2(2);
                 }
-                list = M4.n_2.E((Iterable) list, new SortComparator(1));
+                list = CollectionsKt.sortedWith((Iterable) list, new SortComparator(1));
             } else {
-                list = M4.n_2.E((Iterable) list, new SortComparator(0));
+                list = CollectionsKt.sortedWith((Iterable) list, new SortComparator(0));
             }
         }
         return list;

@@ -24,6 +24,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class GalleryContent {
     public static final void SelectableChip(String label, boolean selected, Y4.a_2 onClick, S.q_2 composer, int changed) {
@@ -181,9 +183,9 @@ public abstract class GalleryContent {
             if (keysChanged || keySetValue == empty) {
                 List keyList = (List) (Iterable) keys;
                 Intrinsics.checkNotNullParameter(keyList, "<this>");
-                HashSet newKeySet = new HashSet<>(M4.A_2.b(M4.p_2.m(keyList, 12)));
+                HashSet newKeySet = new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keyList, 12)));
                 keySetValue = newKeySet;
-                M4.n_2.H(keyList, newKeySet);
+                CollectionsKt.toCollection(keyList, newKeySet);
                 composer.f0(keySetValue);
             }
             HashSet keySet = (HashSet) keySetValue;
@@ -440,9 +442,9 @@ public abstract class GalleryContent {
             if (itemsChanged || tagsValue == empty) {
                 SimpleDateFormat dateFormat = GalleryFilters.monthFormat;
                 Iterable itemIterable = (Iterable) allItems;
-                Iterable sortedEntries = (Iterable) M4.n_2.E((Iterable) GroupingUtils.INSTANCE.groupAndCount(new SortedIntQueue(2, (List) itemIterable)).entrySet(),
+                Iterable sortedEntries = (Iterable) CollectionsKt.sortedWith((Iterable) GroupingUtils.INSTANCE.groupAndCount(new SortedIntQueue(2, (List) itemIterable)).entrySet(),
                         new G5.h_2(12));
-                ArrayList tagList = new ArrayList<>(M4.p_2.m(sortedEntries, 10));
+                ArrayList tagList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
                 tagsValue = tagList;
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
                     tagList.add((String) entry.getKey());
@@ -471,7 +473,7 @@ public abstract class GalleryContent {
             // the `a` of `filteredItems[i]`.
             if (filteredItemsChanged || filteredKeysValue == empty) {
                 Iterable filteredIterable = (Iterable) filteredItems;
-                ArrayList keyList = new ArrayList<>(M4.p_2.m(filteredIterable, 10));
+                ArrayList keyList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredIterable, 10));
                 filteredKeysValue = keyList;
                 for (GalleryItem item : (Iterable<GalleryItem>) filteredIterable) {
                     keyList.add(item.id);

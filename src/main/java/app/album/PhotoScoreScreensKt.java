@@ -41,6 +41,8 @@ import photo.score.PhotoScore;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Static composables for the photo-scoring flow (selection, analysis progress, result list and
@@ -365,7 +367,7 @@ public abstract class PhotoScoreScreensKt {
             if (itemsChanged || rememberedItems == emptySlot) {
                 // pagerItems and resultsByKey are rebuilt independently, each keyed on its own
                 // composer.f(results) check, so both follow the same list.
-                ArrayList pagerItems = new ArrayList<>(M4.p_2.m(results, 10));
+                ArrayList pagerItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
                 rememberedItems = pagerItems;
                 for (PhotoScore result : results) {
                     pagerItems.add(MediaAnalysisFactory.toRecord(result));
@@ -378,7 +380,7 @@ public abstract class PhotoScoreScreensKt {
             boolean keysChanged = composer.f(results);
             Object rememberedByKey = composer.L();
             if (keysChanged || rememberedByKey == emptySlot) {
-                int mapCapacity = M4.A_2.b(M4.p_2.m(results, 10));
+                int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(results, 10));
                 // The capacity never drops below 16, however few results there are.
                 int capacity = mapCapacity < 16 ? 16 : mapCapacity;
                 LinkedHashMap resultsByKey = new LinkedHashMap<>(capacity);
@@ -1015,7 +1017,7 @@ public abstract class PhotoScoreScreensKt {
             composer.p(false);
             // first is taken only after the empty branch has returned, so results has at least one
             // element here.
-            PhotoScore first = (PhotoScore) M4.n_2.u(results);
+            PhotoScore first = (PhotoScore) CollectionsKt.first(results);
             e0.q_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                     ((O.t_2) composer.k(O.v_2.a)).n, rectangleShape);
             float edgePadding = 16;

@@ -13,6 +13,7 @@ import app.ai.scoring.VlmModelOption;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class SettingsComposables {
 
@@ -457,7 +458,7 @@ public abstract class SettingsComposables {
             S.Z_2 modelState = (S.Z_2) rememberedModel;
             Object rememberedApiKeys = A.q_2.f(-1621835162, composer, false);
             if (rememberedApiKeys == empty) {
-                Map apiKeys = M4.A_2.g(initialConfig.apiKeys);
+                Map apiKeys = MapsKt.toMutableMap(initialConfig.apiKeys);
                 String apiKey = initialConfig.remoteApiKey;
                 // The initial apiKey is filed into the map only when StringsKt.isBlank(apiKey) is false.
                 // Otherwise the map starts from initialConfig.apiKeys alone.
@@ -467,7 +468,7 @@ public abstract class SettingsComposables {
                     // the stored apiKey is not found and the key reads as "".
                     apiKeys.put(StringsKt.trim(baseUrl).toString(), apiKey);
                 }
-                rememberedApiKeys = S.d_2.L(M4.A_2.f(apiKeys), policy);
+                rememberedApiKeys = S.d_2.L(MapsKt.toMap(apiKeys), policy);
                 composer.f0(rememberedApiKeys);
             }
             S.Z_2 apiKeysState = (S.Z_2) rememberedApiKeys;

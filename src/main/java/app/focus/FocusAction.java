@@ -42,6 +42,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several no-argument actions, chosen by kind. Each case casts i_2 to the type that
@@ -564,7 +565,7 @@ public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
                         // untouched.
                         if (!deadLetters.isEmpty()) {
                             Iterable entries = (Iterable) deadLetters;
-                            int capacity = M4.p_2.m(entries, 10);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
                             ArrayList retried = new ArrayList<>(capacity);
                             for (SyncOperation operation : (Iterable<SyncOperation>) entries) {
                                 retried.add(SyncQueue.copyOp(operation));
@@ -759,7 +760,7 @@ public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
                     // With 9 or fewer scored photos all of them are recommended, in
                     // ScoreComparator(0) order, and the remaining list is empty.
                     if (scored.size() <= 9) {
-                        List sorted = M4.n_2.E((Iterable) scored, new ScoreComparator(0));
+                        List sorted = CollectionsKt.sortedWith((Iterable) scored, new ScoreComparator(0));
                         EmptyList emptyList = EmptyList.INSTANCE;
                         result = new RecommendationResult(sorted, emptyList);
                     } else {
@@ -864,8 +865,8 @@ public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
                         }
                         // Picked photos are re-sorted with ScoreComparator(1), and the ones left
                         // over with ScoreComparator(2).
-                        List recommended = M4.n_2.E(picked, new ScoreComparator(1));
-                        List remaining = M4.n_2.E(candidates, new ScoreComparator(2));
+                        List recommended = CollectionsKt.sortedWith(picked, new ScoreComparator(1));
+                        List remaining = CollectionsKt.sortedWith(candidates, new ScoreComparator(2));
                         result = new RecommendationResult(recommended, remaining);
                     }
                     Object value;

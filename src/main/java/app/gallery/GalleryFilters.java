@@ -4,7 +4,6 @@ import app.ui.HtmlLoadAction;
 
 import app.util.IterableSequence;
 
-import app.util.CollectionUtils;
 
 import app.sort.AlbumComparator;
 
@@ -21,6 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GalleryFilters {
 
@@ -64,8 +64,8 @@ public abstract class GalleryFilters {
             if (ordinal != 1) {
                 throw new ArgumentError(2);
             }
-            return CollectionUtils.sortedWith(filtered, new AlbumComparator(11));
+            return CollectionsKt.sortedWith(filtered, new AlbumComparator(11));
         }
-        return CollectionUtils.sortedWith(filtered, new AlbumComparator(10));
+        return CollectionsKt.sortedWith(filtered, new AlbumComparator(10));
     }
 }

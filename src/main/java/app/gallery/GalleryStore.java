@@ -38,6 +38,7 @@ import l5.G_2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * App-wide holder for gallery items and trash.
@@ -158,7 +159,7 @@ public final class GalleryStore {
                 }
             }
             if (skipped) W4.k_2.g(new File(file.getParentFile(), file.getName() + ".bad"), text);
-            return M4.n_2.sortedWith(M4.o_2.build(result), new AlbumComparator(10));
+            return CollectionsKt.sortedWith(M4.o_2.build(result), new AlbumComparator(10));
         } catch (Throwable ignored) {
             file.renameTo(new File(file.getParentFile(), file.getName() + ".bad"));
             return EmptyList.INSTANCE;
@@ -213,7 +214,7 @@ public final class GalleryStore {
                 }
             }
             if (skipped) W4.k_2.g(new File(file.getParentFile(), file.getName() + ".bad"), text);
-            return M4.n_2.sortedWith(M4.o_2.build(result), new AlbumComparator(14));
+            return CollectionsKt.sortedWith(M4.o_2.build(result), new AlbumComparator(14));
         } catch (Throwable ignored) {
             file.renameTo(new File(file.getParentFile(), file.getName() + ".bad"));
             return EmptyList.INSTANCE;
@@ -255,7 +256,7 @@ public final class GalleryStore {
         do {
             cur = itemsState.getValue();
             Iterable currentItems = (Iterable) cur;
-            updated = new ArrayList(M4.p_2.collectionSizeOrDefault(currentItems, 10));
+            updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentItems, 10));
             for (Object itemObj : currentItems) {
                 GalleryItem item = (GalleryItem) itemObj;
                 // Only an item with this id that has Live Photo metadata is changed; others are
@@ -360,7 +361,7 @@ public final class GalleryStore {
             }
         }
 
-        ArrayList items = new ArrayList(M4.p_2.collectionSizeOrDefault(toRestore, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(toRestore, 10));
         for (TrashEntry entry : (ArrayList<TrashEntry>) toRestore) items.add(entry.item);
 
         // None of the ids were in the trash, so no save and no job are started.
@@ -403,7 +404,7 @@ public final class GalleryStore {
                 merged.put(existingItem.id, existingItem);
             }
             merged.put(item.id, item);
-            sorted = M4.n_2.sortedWith(
+            sorted = CollectionsKt.sortedWith(
                     (Iterable) merged.values(),
                     new AlbumComparator(10));
         } while (!itemsState.compareAndSet(cur, sorted));

@@ -1,8 +1,6 @@
 package app.image;
 
-import app.collections.CollectionSizes;
 
-import app.collections.CollectionUtils2;
 
 import app.util.MathUtils;
 
@@ -49,6 +47,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that reads each item's size, lays the items out, renders them onto one bitmap and
@@ -163,7 +162,7 @@ public final class CollageExporter extends BaseContinuation implements Action2 {
             switch (this.layout.ordinal()) {
                 case 0: {
                     float f = 1080;
-                    ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(items, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     float y = 0.0f;
                     for (Object obj : items) {
                         CollageItem collageItem2 = (CollageItem) obj;
@@ -183,7 +182,7 @@ public final class CollageExporter extends BaseContinuation implements Action2 {
                     float size = (float) 1056 / 3;
                     // Rows round up, so 7 items need 3 rows.
                     int ceil = (int) Math.ceil((float) items.size() / 3);
-                    ArrayList arrayList3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(items, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     int i = 0;
                     for (Object obj : items) {
                         int i2 = i + 1;
@@ -196,7 +195,7 @@ public final class CollageExporter extends BaseContinuation implements Action2 {
                             arrayList3.add(new Placement(collageItem3, new RectF(f4, f5, f4 + size, f5 + size)));
                             i = i2;
                         } else {
-                            CollectionUtils2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -211,7 +210,7 @@ public final class CollageExporter extends BaseContinuation implements Action2 {
                     float f7 = (1080 - 12) / f6;
                     // Holds the next free y position for each column, with the gap already added.
                     float[] fArr = new float[2];
-                    ArrayList arrayList4 = new ArrayList(CollectionSizes.collectionSizeOrDefault(items, 10));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (Object obj : items) {
                         CollageItem collageItem4 = (CollageItem) obj;
                         // Pick the shortest column, the first one on a tie

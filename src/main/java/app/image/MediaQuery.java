@@ -1,10 +1,8 @@
 package app.image;
 
-import app.collections.CollectionSizes;
 
 import app.collections.CollectionUtils;
 
-import app.collections.CollectionUtils2;
 
 import kotlin.collections.EmptyList;
 
@@ -32,6 +30,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lookups in MediaStore for videos that pair with an image.
@@ -41,7 +40,7 @@ public abstract class MediaQuery {
      * Both cases of each extension are listed so either spelling is matched. Mixed case such as
      * "Mp4" is not matched.
      */
-    public static final List videoExtensions = CollectionUtils2.listOf(new String[]{"mp4", "MP4", "mov", "MOV", "3gp", "3GP"});
+    public static final List videoExtensions = CollectionsKt.listOf(new String[]{"mp4", "MP4", "mov", "MOV", "3gp", "3GP"});
 
     /** Finds the newest video whose name matches the image's name, preferring the image's albums. */
     public static Uri findVideoUri(Context context, Uri imageUri) {
@@ -125,7 +124,7 @@ public abstract class MediaQuery {
         Object uriResult;
         try {
             Iterable extensions = videoExtensions;
-            ArrayList names = new ArrayList(CollectionSizes.collectionSizeOrDefault(extensions, 10));
+            ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(extensions, 10));
             Iterator it = extensions.iterator();
             while (it.hasNext()) {
                 // Builds one candidate name per extension, six in all.

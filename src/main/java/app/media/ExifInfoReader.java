@@ -3,7 +3,6 @@ package app.media;
 import app.album.ResultFailures;
 import app.collections.ByteArrays;
 import app.collections.CollectionUtils;
-import app.collections.CollectionUtils2;
 import app.exif.ExifAttributes;
 import app.io.StreamCloser;
 import app.numbers.Rounding;
@@ -21,6 +20,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ExifInfoReader {
     /**
@@ -71,7 +71,7 @@ public abstract class ExifInfoReader {
         }
         // Make and model are trimmed, blank parts are dropped, and the rest are joined with one
         // space. For example, make "Canon" with no model gives "Canon".
-        Iterable cameraParts = (Iterable) CollectionUtils2.listOf(new String[]{makeText, modelText != null ? modelText : ""});
+        Iterable cameraParts = (Iterable) CollectionsKt.listOf(new String[]{makeText, modelText != null ? modelText : ""});
         ArrayList nonBlankParts = new ArrayList();
         for (Object part : cameraParts) {
             if (!StringsKt.isBlank((String) part)) {

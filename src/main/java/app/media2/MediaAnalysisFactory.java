@@ -17,7 +17,6 @@ import H.v_2;
 import H1.r_2;
 
 import M4.o_2;
-import M4.p_2;
 import M4.x_2;
 
 import N4.b_2;
@@ -53,6 +52,7 @@ import y2.i;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Beyond the static conversions, an instance acts by its type: only type 12 offers subtitle
@@ -101,7 +101,7 @@ public class MediaAnalysisFactory implements g_2, i {
             category = defaultCategory;
         }
 
-        int collectionSizeOrDefault = p_2.m(score.dimensions, 10);
+        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(score.dimensions, 10);
         ArrayList collection = new ArrayList(collectionSizeOrDefault);
         for (DimensionScore dimensionScore : (Iterable<DimensionScore>) score.dimensions) {
             collection.add(new GalleryDimension(dimensionScore.key.name(), dimensionScore.score, dimensionScore.weight, dimensionScore.rawValue, dimensionScore.detail));

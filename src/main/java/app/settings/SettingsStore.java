@@ -11,7 +11,6 @@ import app.collections.MapCapacities;
 import app.collections.PathMapper;
 import app.collections.DefaultConfig;
 import app.collections.EmptySets;
-import app.collections.CollectionUtils;
 
 import app.builders.MapBuilder;
 import app.builders.ListBuilder2;
@@ -30,6 +29,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps one SharedPreferences file. Every write uses apply(), which is asynchronous and reports no
@@ -236,8 +236,8 @@ public final class SettingsStore {
         }
         // The current set is merged in, so ids already pending are kept and not lost by this
         // write.
-        Set merged = PathMapper.plus(getPendingDeletes(), CollectionUtils.toList(ids));
-        this.prefs.edit().putString(scopedKey("pending_deletes"), new JSONArray((Collection) CollectionUtils.toMutableList(merged)).toString()).apply();
+        Set merged = PathMapper.plus(getPendingDeletes(), CollectionsKt.toList(ids));
+        this.prefs.edit().putString(scopedKey("pending_deletes"), new JSONArray((Collection) CollectionsKt.toMutableList(merged)).toString()).apply();
     }
 
     public final void saveSession(String userId, String username, String accessToken, String refreshToken, long expiresInSeconds) {

@@ -12,7 +12,6 @@ import app.sort.AlbumComparator;
 
 import L4.Lazy2;
 
-import M4.CollectionUtils;
 import M4.CollectionUtils2;
 import M4.DefaultConfig;
 
@@ -83,6 +82,7 @@ import app.sync2.UploadAsset;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SyncQueue {
 
@@ -347,12 +347,12 @@ public final class SyncQueue {
                         String suffix = StringsKt.take(uuid, 6);
                         String newId = S.m_2.p("op_", now, "_").append(sequence).append("_")
                                 .append(suffix).toString();
-                        List uploadedAssetIds = CollectionUtils2.listOf(localId);
+                        List uploadedAssetIds = CollectionsKt.listOf(localId);
                         String uploadId = upload.id;
                         // The uploaded asset is split off into a new op that goes to cancelled. It
                         // gets a fresh id shaped like op_<ms>_42_3f9a1c (time, counter value, six
                         // characters of a random UUID), and it depends only on the upload.
-                        cancelled.add(AddAssetsToAlbum.copy(add, newId, 0, CollectionUtils2.listOf(uploadId), null, null, uploadedAssetIds, 74));
+                        cancelled.add(AddAssetsToAlbum.copy(add, newId, 0, CollectionsKt.listOf(uploadId), null, null, uploadedAssetIds, 74));
                         ArrayList remainingAssets = new ArrayList();
                         for (Object assetId : (Iterable) add.assetIds) {
                             if (!Intrinsics.areEqual((String) assetId, localId)) {
@@ -584,7 +584,7 @@ public final class SyncQueue {
         if (userId == null) {
             return;
         }
-        ArrayList queue = (ArrayList) CollectionUtils.toMutableList((Collection) loadQueue(userId));
+        ArrayList queue = (ArrayList) CollectionsKt.toMutableList((Collection) loadQueue(userId));
         if (!queue.isEmpty()) {
             Iterator it = queue.iterator();
             while (it.hasNext()) {
@@ -607,7 +607,7 @@ public final class SyncQueue {
         if (userId == null) {
             return;
         }
-        ArrayList queue = (ArrayList) CollectionUtils.toMutableList((Collection) loadQueue(userId));
+        ArrayList queue = (ArrayList) CollectionsKt.toMutableList((Collection) loadQueue(userId));
         // Each op is checked against the growing list, so duplicates within one batch also
         // collapse to the first.
         for (SyncOperation op : ops) {
@@ -660,10 +660,10 @@ public final class SyncQueue {
         if (f instanceof AddAssetsToAlbum) {
             // Asset lists are compared as sets, so order and repeats are ignored. [a, b, a]
             // matches [b, a].
-            return Intrinsics.areEqual(((AddAssetsToAlbum) f).albumId, ((AddAssetsToAlbum) s).albumId) && CollectionUtils.toSet((Iterable) ((AddAssetsToAlbum) f).assetIds).equals(CollectionUtils.toSet((Iterable) ((AddAssetsToAlbum) s).assetIds));
+            return Intrinsics.areEqual(((AddAssetsToAlbum) f).albumId, ((AddAssetsToAlbum) s).albumId) && CollectionsKt.toSet((Iterable) ((AddAssetsToAlbum) f).assetIds).equals(CollectionsKt.toSet((Iterable) ((AddAssetsToAlbum) s).assetIds));
         }
         if (f instanceof RemoveAssetsFromAlbum) {
-            return Intrinsics.areEqual(((RemoveAssetsFromAlbum) f).albumId, ((RemoveAssetsFromAlbum) s).albumId) && CollectionUtils.toSet((Iterable) ((RemoveAssetsFromAlbum) f).assetIds).equals(CollectionUtils.toSet((Iterable) ((RemoveAssetsFromAlbum) s).assetIds));
+            return Intrinsics.areEqual(((RemoveAssetsFromAlbum) f).albumId, ((RemoveAssetsFromAlbum) s).albumId) && CollectionsKt.toSet((Iterable) ((RemoveAssetsFromAlbum) f).assetIds).equals(CollectionsKt.toSet((Iterable) ((RemoveAssetsFromAlbum) s).assetIds));
         }
         if (f instanceof SetAlbumCover) {
             return Intrinsics.areEqual(((SetAlbumCover) f).albumId, ((SetAlbumCover) s).albumId) && Intrinsics.areEqual(((SetAlbumCover) f).assetId, ((SetAlbumCover) s).assetId);
@@ -690,7 +690,7 @@ public final class SyncQueue {
         if (pending.isEmpty()) {
             return;
         }
-        ArrayList queue = (ArrayList) CollectionUtils.toMutableList((Collection) loadQueue(userId));
+        ArrayList queue = (ArrayList) CollectionsKt.toMutableList((Collection) loadQueue(userId));
         Iterator it = pending.iterator();
         while (it.hasNext()) {
             // Each pending remote id becomes a Gallery-scope DeleteAsset. It is dropped if a
@@ -724,7 +724,7 @@ public final class SyncQueue {
         if (userId == null) {
             return;
         }
-        ArrayList queue = (ArrayList) CollectionUtils.toMutableList((Collection) loadQueue(userId));
+        ArrayList queue = (ArrayList) CollectionsKt.toMutableList((Collection) loadQueue(userId));
         Iterator it = queue.iterator();
         int index = 0;
         while (true) {
@@ -748,14 +748,14 @@ public final class SyncQueue {
             queue.remove(index);
             // The list is seeded with the failed op so its id is the root of the dependency
             // cancellation.
-            ArrayList cancelled = CollectionUtils2.arrayListOf(new SyncOperation[]{failed});
+            ArrayList cancelled = CollectionsKt.arrayListOf(new SyncOperation[]{failed});
             cancelDependents(failed, queue, cancelled);
             // The queue is saved before the dead-letter file is appended. Until the second write
             // finishes, the cancelled ops are in neither file.
             saveQueue(userId, queue);
             File dir = new File(baseDir(), userId);
             dir.mkdirs();
-            ArrayList deadLetter = (ArrayList) CollectionUtils.toMutableList((Collection) parseQueueFile(new File(dir, "dead_letter.json")));
+            ArrayList deadLetter = (ArrayList) CollectionsKt.toMutableList((Collection) parseQueueFile(new File(dir, "dead_letter.json")));
             deadLetter.addAll(cancelled);
             File deadLetterDir = new File(baseDir(), userId);
             deadLetterDir.mkdirs();

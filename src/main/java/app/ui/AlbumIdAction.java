@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * Calls handler with the album id and a set built from store.photo.id.
@@ -30,13 +31,13 @@ public final class AlbumIdAction implements Function1 {
                 String str = (String) obj;
                 // A null album id throws before handler is called.
                 Intrinsics.checkNotNullParameter(str, "albumId");
-                ids = M4.D_2.e(store.current.id);
+                ids = SetsKt.setOf(store.current.id);
                 handler.invoke(str, ids);
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "albumId");
-                ids = M4.D_2.e(store.current.id);
+                ids = SetsKt.setOf(store.current.id);
                 handler.invoke(str2, ids);
                 return Unit.INSTANCE;
         }

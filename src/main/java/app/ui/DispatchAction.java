@@ -62,7 +62,7 @@ public final class DispatchAction implements Y4.a_2 {
                 GalleryItem gal = ((OpenState) target).current;
                 // The list holds the parsed content Uri and then the local File, or null when
                 // localPath is null. It is passed on with a null second argument.
-                List uris = M4.o_2.g(new Comparable[]{
+                List uris = CollectionsKt.listOf(new Comparable[]{
                         Uri.parse(gal.uri),
                         gal.localPath != null ? new File(gal.localPath) : null
                 });

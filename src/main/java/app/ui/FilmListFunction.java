@@ -11,6 +11,7 @@ import app.sync2.RemoteAsset;
 import app.ai.scoring.VlmError;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class FilmListFunction implements Y4.c_2 {
     public final int type;
@@ -40,7 +41,7 @@ public final class FilmListFunction implements Y4.c_2 {
                 // Key by the item's id, falling back to its position.
                 Integer position = (Integer) arg;
                 Object key = position;
-                GalleryItem item = (GalleryItem) M4.n_2.w(position, this.items);
+                GalleryItem item = (GalleryItem) CollectionsKt.getOrNull(this.items, position);
                 if (item != null) {
                     String id = item.id;
                     if (id != null) {

@@ -5,6 +5,7 @@ import app.album.ResultFailures;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class FolderScanner extends R4.i implements Y4.e_2 {
     public final File folder;
@@ -42,7 +43,7 @@ public final class FolderScanner extends R4.i implements Y4.e_2 {
             // A null folder returns early without calling onScanned or onDone.
             return unit;
         }
-        List files = M4.o_2.f(file);
+        List files = CollectionsKt.listOf(file);
         String name = file.getName();
         // onScanned always runs before onDone, and both use the same folder.
         this.onScanned.e(files, name);

@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 /** Stores a changed form field and reports the rebuilt VlmConfig. */
 public final class FormFieldAction implements Y4.c_2 {
@@ -60,7 +61,7 @@ public final class FormFieldAction implements Y4.c_2 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(value, "it");
-                Map mutated = M4.A_2.g((Map) this.formState.getValue());
+                Map mutated = MapsKt.toMutableMap((Map) this.formState.getValue());
                 // The key goes through the same StringsKt.trim call that SelectFilmAction uses when
                 // matching model ids.
                 mutated.put(StringsKt.trim((String) this.keyState.getValue()).toString(), value);

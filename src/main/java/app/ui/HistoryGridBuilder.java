@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills a lazy grid. Mode 0 (Map constructor) lays out items with keys from FilmListFunction. Mode
@@ -114,7 +115,7 @@ public final class HistoryGridBuilder implements Y4.c_2 {
                         for (Object element : items) {
                             int next = index + 1;
                             if (index < 0) {
-                                M4.o_2.l();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             GalleryItem item = (GalleryItem) element;

@@ -60,6 +60,7 @@ import style.Shape;
 
 import android.net.Uri;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class LegalDocumentContentLambda implements Action2 {
     public final int variant;
@@ -363,7 +364,7 @@ public final class LegalDocumentContentLambda implements Action2 {
                         composer3.end(false);
                     } else {
                         composer3.startReplaceGroup(-1007040132);
-                        Iterable topDimensions = (Iterable) CollectionUtils.take((Iterable) photoScore2.dimensions, 3);
+                        Iterable topDimensions = (Iterable) CollectionsKt.take((Iterable) photoScore2.dimensions, 3);
                         composer3.startReplaceGroup(-448124244);
                         Object rememberedTransform = composer3.rememberedValue();
                         if (rememberedTransform == ComposerCompanion.EMPTY) {

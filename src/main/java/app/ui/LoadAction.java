@@ -1,9 +1,9 @@
 package app.ui;
 
-import collections.CollectionUtils2;
 import functions.Action;
 import functions.Action1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class LoadAction implements Y4.a_2 {
     public final int variant;
@@ -20,7 +20,7 @@ public final class LoadAction implements Y4.a_2 {
     public final Object b() {
         switch (this.variant) {
             case 0:
-                this.callback.invoke(CollectionUtils2.listOf(this.item.current.id));
+                this.callback.invoke(CollectionsKt.listOf(this.item.current.id));
                 return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.item.current.id);

@@ -23,6 +23,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LocationScreens {
     /**
@@ -415,7 +416,7 @@ public abstract class LocationScreens {
             }
             S.Z_2 showDialogState = (S.Z_2) dialogRemembered;
             composer.p(false);
-            int startPage = P3.l2_2.f(initialIndex, 0, M4.o_2.e(items));
+            int startPage = P3.l2_2.f(initialIndex, 0, CollectionsKt.getLastIndex(items));
             composer.V(200010651);
             boolean itemsChanged = composer.h(items);
             Object pageCountRemembered = composer.L();
@@ -436,10 +437,10 @@ public abstract class LocationScreens {
             }
             B.e_2 pagerState = (B.e_2) P3.c2_2.b(noInputs, pagerSaver, (Y4.a_2) pagerFactory, composer, 0, 4);
             pagerState.G.setValue(pageCount);
-            GalleryItem pageItem = (GalleryItem) M4.n_2.w(pagerState.j(), items);
+            GalleryItem pageItem = (GalleryItem) CollectionsKt.getOrNull(items, pagerState.j());
             // The early return guarantees items is non-empty here, so the fallback lookup always
             // runs on a list with at least one element.
-            GalleryItem currentItem = pageItem == null ? (GalleryItem) M4.n_2.u(items) : pageItem;
+            GalleryItem currentItem = pageItem == null ? (GalleryItem) CollectionsKt.first(items) : pageItem;
             pagerState.j();
             items.size();
             composer.V(200018720);

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Item content with two layouts picked by mode, sharing fields between them. In mode 0, state is
@@ -122,7 +123,7 @@ public final class ModelItemContent implements Function4 {
                 int page = ((Number) obj2).intValue();
                 S.q_2 composer2 = (S.q_2) obj3;
                 ((Number) obj4).intValue();
-                GalleryItem galleryItem = (GalleryItem) M4.n_2.w(page, this.items);
+                GalleryItem galleryItem = (GalleryItem) CollectionsKt.getOrNull(this.items, page);
                 // If no item exists for this page, the page renders nothing.
                 if (galleryItem != null) {
                     boolean isCurrent = ((B.e_2) this.state).j() == page;

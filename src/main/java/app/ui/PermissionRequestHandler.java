@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 /**
  * Fields change role by kind. In kinds 0 and 1, store and context are states holding sets. In kind
@@ -51,7 +52,7 @@ public final class PermissionRequestHandler implements Y4.c_2 {
                 this.query.setValue(value);
                 S.Z_2 mutableState = (S.Z_2) this.store;
                 ((S.Z_2) this.context).setValue((Set) mutableState.getValue());
-                mutableState.setValue(M4.D_2.d((Set) mutableState.getValue(), value));
+                mutableState.setValue(SetsKt.plus((Set) mutableState.getValue(), value));
                 return unit;
             case 1:
                 String entry = (String) arg;
@@ -63,7 +64,7 @@ public final class PermissionRequestHandler implements Y4.c_2 {
                 this.query.setValue(entry);
                 S.Z_2 selection = (S.Z_2) this.store;
                 ((S.Z_2) this.context).setValue((Set) selection.getValue());
-                selection.setValue(M4.D_2.d((Set) selection.getValue(), entry));
+                selection.setValue(SetsKt.plus((Set) selection.getValue(), entry));
                 return unit;
             default:
                 Y4.a_2 action = (Y4.a_2) arg;

@@ -9,6 +9,7 @@ import app.gallery.GalleryItem;
 import photo.score.PhotoScore;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Menu for one photo page: save the photo, or share its score looked up by media id in albumMap.
@@ -91,7 +92,7 @@ public final class PhotoDetailActions implements Y4.g_2 {
             MenuItem shareMenu = new MenuItem("分享评分卡", null, shareDispatch, 6);
 
             // --- PagerKt.MoreMenuButton(...) ---
-            List menuItems = M4.m_2.o(new MenuItem[]{saveMenu, shareMenu});
+            List menuItems = ArraysKt.filterNotNull(new MenuItem[]{saveMenu, shareMenu});
             // Only bits 2, 4 and 8 of flags are forwarded.
             PagerKt.MoreMenuButton((layout.RowScope) where, (java.util.ArrayList) menuItems, composer, (flags >> 0) & 14);
         } else {

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Photo pager menu in two variants. The constructors store different types in the same fields:
@@ -165,7 +166,7 @@ public final class PhotoDetailPage implements Y4.g_2 {
                     composer.p(false);
 
                     // ---- 组装菜单并调用 MoreMenuButton(...) ----
-                    List<MenuItem> menus = M4.m_2.o(new MenuItem[] { item1, item2, item3, item4 });
+                    List<MenuItem> menus = ArraysKt.filterNotNull(new MenuItem[] { item1, item2, item3, item4 });
                     PagerKt.MoreMenuButton((layout.RowScope) $this$PhotoDetailPager, (java.util.ArrayList) menus, composer, (flags >> 0) & 14);
                 } else {
                     composer.Q();
@@ -252,7 +253,7 @@ public final class PhotoDetailPage implements Y4.g_2 {
                     );
 
                     // Menu order is info, save, share, remove.
-                    List menus = M4.m_2.o(new MenuItem[]{
+                    List menus = ArraysKt.filterNotNull(new MenuItem[]{
                             seeInfoMenu,
                             saveMenu,
                             reanalyzeMenu,

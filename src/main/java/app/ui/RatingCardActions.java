@@ -11,6 +11,7 @@ import java.util.Map;
 import app.gallery.GalleryItem;
 import photo.score.PhotoScore;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click action whose behaviour is fixed by mode. Fields are untyped, and each branch of b() casts
@@ -61,7 +62,7 @@ public final class RatingCardActions implements Y4.a_2 {
     public final Object b() {
         switch (this.mode) {
             case 0: {
-                Collection ids = (Collection) M4.o_2.f(((OpenState) this.state).current.id);
+                Collection ids = (Collection) CollectionsKt.listOf(((OpenState) this.state).current.id);
                 AlbumScreenKt.shareToWeChat((Context) this.context, (Y4.c_2) this.scopeRef, (Map) this.isSharingHolder, ids);
                 return Unit.INSTANCE;
             }

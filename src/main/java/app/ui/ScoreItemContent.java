@@ -7,6 +7,7 @@ import app.album.PhotoScoreScreensKt;
 import app.gallery.GalleryDimension;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 builds the base-quality header from the summed weights of all dimensions. Any other mode
@@ -48,11 +49,11 @@ public final class ScoreItemContent implements Function3 {
             composer2.Q();
         } else {
         ArrayList results = this.scores;
-        GalleryDimension firstElem = (GalleryDimension) M4.n_2.v(results);
+        GalleryDimension firstElem = (GalleryDimension) CollectionsKt.firstOrNull(results);
         // A null first element leaves both score and weight null, and both parts are then skipped.
         Float result = firstElem != null ? firstElem.score : null;
         ArrayList results2 = this.scores;
-        GalleryDimension firstElem2 = (GalleryDimension) M4.n_2.v(results2);
+        GalleryDimension firstElem2 = (GalleryDimension) CollectionsKt.firstOrNull(results2);
         Float result2 = firstElem2 != null ? firstElem2.weight : null;
         StringBuilder builder = new StringBuilder();
         if (result != null) {

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One-argument callback whose behaviour is chosen by switchId. value and extra hold the captured
@@ -227,7 +228,7 @@ public final class SectionLambda implements Y4.c_2 {
                     // localId a becomes [id, x, id].
                     if (addAssetsToAlbum2.assetIds.contains(localId2)) {
                         Iterable iterable3 = (Iterable) addAssetsToAlbum2.assetIds;
-                        ArrayList arrayList3 = new ArrayList(M4.p_2.m(iterable3, 10));
+                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                         Iterator it4 = iterable3.iterator();
                         while (it4.hasNext()) {
                             String str = (String) it4.next();
@@ -243,7 +244,7 @@ public final class SectionLambda implements Y4.c_2 {
                     // Same rule as the add branch: unchanged unless the local id is present.
                     if (removeAssetsFromAlbum3.assetIds.contains(localId2)) {
                         Iterable iterable4 = (Iterable) removeAssetsFromAlbum3.assetIds;
-                        ArrayList arrayList4 = new ArrayList(M4.p_2.m(iterable4, 10));
+                        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                         Iterator it5 = iterable4.iterator();
                         while (it5.hasNext()) {
                             String str2 = (String) it5.next();

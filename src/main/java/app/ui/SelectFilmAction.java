@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /** Applies a chosen processing mode, remote preset or model option and reports the rebuilt VlmConfig. */
 public final class SelectFilmAction implements Y4.a_2 {
@@ -106,7 +107,7 @@ public final class SelectFilmAction implements Y4.a_2 {
                     }
                     VlmModelOption vlmModelOption = (VlmModelOption) recommendedOption;
                     if (vlmModelOption == null) {
-                        vlmModelOption = (VlmModelOption) M4.n_2.u(models);
+                        vlmModelOption = (VlmModelOption) CollectionsKt.first(models);
                     }
                     this.keyState.setValue(vlmModelOption.modelId);
                 }

@@ -3,6 +3,8 @@ package app.ui;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectRangeHandler implements Y4.c_2 {
@@ -43,7 +45,7 @@ public final class SelectRangeHandler implements Y4.c_2 {
                         // The bounds are sorted so the range works in either direction, and
                         // subList's end is exclusive, hence the +1. With the anchor at 5 and the
                         // target at 2, this is subList(2, 6), covering items 2 through 5.
-                        resultState.setValue(M4.D_2.c((Set) selectionState.getValue(), (Iterable) M4.n_2.L((Iterable) list.subList(Math.min(anchorIndex, targetIndex), Math.max(anchorIndex, targetIndex) + 1))));
+                        resultState.setValue(SetsKt.plus((Set) selectionState.getValue(), (Iterable) CollectionsKt.toSet((Iterable) list.subList(Math.min(anchorIndex, targetIndex), Math.max(anchorIndex, targetIndex) + 1))));
                     }
                 }
                 return Unit.INSTANCE;
@@ -54,7 +56,7 @@ public final class SelectRangeHandler implements Y4.c_2 {
                     int startIndex = list.indexOf(rangeStart);
                     int endIndex = list.indexOf(target);
                     if (startIndex >= 0 && endIndex >= 0) {
-                        resultState.setValue(M4.D_2.c((Set) selectionState.getValue(), (Iterable) M4.n_2.L((Iterable) list.subList(Math.min(startIndex, endIndex), Math.max(startIndex, endIndex) + 1))));
+                        resultState.setValue(SetsKt.plus((Set) selectionState.getValue(), (Iterable) CollectionsKt.toSet((Iterable) list.subList(Math.min(startIndex, endIndex), Math.max(startIndex, endIndex) + 1))));
                     }
                 }
                 return Unit.INSTANCE;

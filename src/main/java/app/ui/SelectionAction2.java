@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One action whose behaviour is picked by mode, which the constructor used fixes. data and extra
@@ -103,9 +104,9 @@ public final class SelectionAction2 implements Y4.a_2 {
                         } while (!Intrinsics.areEqual(((album.sync2.RemoteAlbum) element).id, (String) secondState.getValue()));
                         album.sync2.RemoteAlbum found = (album.sync2.RemoteAlbum) element;
                         // An empty list or an unmatched id leaves found null here, and then the
-                        // fallback M4.n_2.v(list) is tried.
+                        // fallback CollectionsKt.firstOrNull(list) is tried.
                         if (found == null) {
-                            found = (album.sync2.RemoteAlbum) M4.n_2.v(list);
+                            found = (album.sync2.RemoteAlbum) CollectionsKt.firstOrNull(list);
                         }
                         if (found != null) {
                             String id = found.id;

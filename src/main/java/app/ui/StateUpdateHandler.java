@@ -7,6 +7,7 @@ import album.sync2.RemoteAlbum;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 /**
  * Each kind is one setter that writes arg, or a field of it, into state. state must hold the type
@@ -30,7 +31,7 @@ public final class StateUpdateHandler implements Y4.c_2 {
                 S.Z_2 mutableState = state;
                 // This is a toggle. The set is read three times, and one of two M4.D_2 results is
                 // stored depending on whether value is already present, so state must hold a Set.
-                mutableState.setValue(((Set) mutableState.getValue()).contains(value) ? M4.D_2.a((Set) mutableState.getValue(), value) : M4.D_2.d((Set) mutableState.getValue(), value));
+                mutableState.setValue(((Set) mutableState.getValue()).contains(value) ? SetsKt.minus((Set) mutableState.getValue(), value) : SetsKt.plus((Set) mutableState.getValue(), value));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -52,7 +53,7 @@ public final class StateUpdateHandler implements Y4.c_2 {
                 S.Z_2 selection = state;
                 // The same toggle as kind 0, but keyed by the item's id, so two items that share
                 // an id share one selection entry.
-                selection.setValue(((Set) selection.getValue()).contains(galleryItem.id) ? M4.D_2.a((Set) selection.getValue(), galleryItem.id) : M4.D_2.d((Set) selection.getValue(), galleryItem.id));
+                selection.setValue(((Set) selection.getValue()).contains(galleryItem.id) ? SetsKt.minus((Set) selection.getValue(), galleryItem.id) : SetsKt.plus((Set) selection.getValue(), galleryItem.id));
                 return Unit.INSTANCE;
             }
             case 4: {

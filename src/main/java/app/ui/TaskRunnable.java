@@ -8,6 +8,7 @@ import photo.score.PhotoScore;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This constructor always uses kind 2. The other constructor takes current before onAction, which
@@ -60,7 +61,7 @@ implements Y4.a_2 {
                 }
                 String liveVideoUri = openState.current.localPath;
                 // The file entry is null when the item has no local path.
-                List files = M4.o_2.g(new Comparable[]{uri, liveVideoUri != null ? new File(liveVideoUri) : null});
+                List files = CollectionsKt.listOf(new Comparable[]{uri, liveVideoUri != null ? new File(liveVideoUri) : null});
                 ((Y4.e_2) onNext).e(files, null);
                 return unit;
             }

@@ -1,6 +1,5 @@
 package tls.platform;
 
-import M4.p_2;
 
 import s5.q_2;
 
@@ -11,6 +10,7 @@ import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 
 public final class Alpn21Platform extends Platform {
@@ -59,7 +59,7 @@ public final class Alpn21Platform extends Platform {
             }
         }
 
-        List protoNames = new ArrayList(p_2.m(filtered, 10));
+        List protoNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (Object item : filtered) {
             protoNames.add(((q_2) item).h);
         }

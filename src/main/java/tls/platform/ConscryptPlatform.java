@@ -14,6 +14,7 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class ConscryptPlatform extends Platform {
 
@@ -38,7 +39,7 @@ public final class ConscryptPlatform extends Platform {
         elements[2] = new B5.m_2(B5.k_2.a);
         elements[3] = new B5.m_2(B5.h_2.a);
 
-        List list = M4.m_2.o(elements);
+        List list = ArraysKt.filterNotNull(elements);
         ArrayList result = new ArrayList();
         // Keep only the adapters that are usable on this device
         for (Object item : list) {

@@ -2,10 +2,7 @@ package app.ai.scoring;
 
 import app.album.ResultFailures;
 
-import app.util.CollectionSizes;
-import app.util.CollectionUtils;
 import app.util.CollectionUtils2;
-import app.util.MapCapacities;
 import app.util.MathUtils;
 import app.util.NumberParsing;
 import app.util.PatternMatcher;
@@ -27,6 +24,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * The weights sum to 1.0 (0.22+0.2+0.18+0.2+0.2), so with all five aspects present the weighted
@@ -34,7 +33,7 @@ import kotlin.text.StringsKt;
  */
 public abstract class ScoreResponseParser {
     // 评分维度及权重,综合分按这些权重加权得出
-    public static final List<AspectSpec> ASPECT_SPECS = CollectionUtils2.listOf(new AspectSpec[]{new AspectSpec("composition", "构图", 0.22f), new AspectSpec("lighting", "光影", 0.2f), new AspectSpec("color", "色彩", 0.18f), new AspectSpec("subject", "主体", 0.2f), new AspectSpec("appeal", "美感", 0.2f)});
+    public static final List<AspectSpec> ASPECT_SPECS = CollectionsKt.listOf(new AspectSpec[]{new AspectSpec("composition", "构图", 0.22f), new AspectSpec("lighting", "光影", 0.2f), new AspectSpec("color", "色彩", 0.18f), new AspectSpec("subject", "主体", 0.2f), new AspectSpec("appeal", "美感", 0.2f)});
     // 评分提示词:要求模型只输出 JSON,各维度独立打分,并给出点评、优缺点、标签、类别与硬伤扣分
     public static final String PROMPT = "请评估这张照片，只输出一个 JSON 对象，不要任何多余文字或解释：{\"aspects\": {\"composition\": <构图0-100整数>, \"lighting\": <光影0-100>, \"color\": <色彩0-100>, \"subject\": <主体清晰与突出0-100>, \"appeal\": <整体美感与感染力0-100>}, " +
             "\"reason\": \"<打分依据,15字内>\", " +
@@ -139,7 +138,7 @@ public abstract class ScoreResponseParser {
             }
         }
         // 最多保留 6 条硬伤
-        return CollectionUtils.take(CollectionUtils2.build(out), 6);
+        return CollectionsKt.take(CollectionUtils2.build(out), 6);
     }
 
     /**
@@ -147,7 +146,7 @@ public abstract class ScoreResponseParser {
      * lighting 60 give (80*0.22 + 60*0.2) / 0.42 ≈ 70.5.
      */
     public static float weightedAverage(List<AiAspect> aspects) {
-        int capacity = MapCapacities.mapCapacity(CollectionSizes.collectionSizeOrDefault(ASPECT_SPECS, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(ASPECT_SPECS, 10));
         Map<String, Float> weights = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (AspectSpec spec : ASPECT_SPECS) {
             weights.put(spec.label, spec.weight);
@@ -162,7 +161,7 @@ public abstract class ScoreResponseParser {
         }
         if (wSum <= 0.0f) {
             // 没有已知维度时退回各项分数的简单平均
-            List<Float> scores = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(aspects, 10));
+            List<Float> scores = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(aspects, 10));
             for (AiAspect next : aspects) {
                 scores.add(next.score);
             }
@@ -207,7 +206,7 @@ public abstract class ScoreResponseParser {
         } else {
             if (raw instanceof String) {
                 Iterable<String> v = StringUtils.split((CharSequence) raw, new char[]{'、', ',', '，', ';', '；'}, 0, 6);
-                ArrayList<String> destination = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(v, 10));
+                ArrayList<String> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(v, 10));
                 for (String str : v) {
                     destination.add(StringsKt.trim(str).toString());
                 }
@@ -217,7 +216,7 @@ public abstract class ScoreResponseParser {
                         filteredTo.add(str);
                     }
                 }
-                ArrayList<String> destination2 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(filteredTo, 10));
+                ArrayList<String> destination2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredTo, 10));
                 for (String str2 : filteredTo) {
                     destination2.add(StringsKt.take(str2, 16));
                 }
@@ -228,6 +227,6 @@ public abstract class ScoreResponseParser {
         }
         // De-duplication runs after truncation, so items that share their first 16 characters
         // collapse into one. At most 6 items are kept.
-        return CollectionUtils.take(CollectionUtils.distinct(strs), 6);
+        return CollectionsKt.take(CollectionsKt.distinct(strs), 6);
     }
 }
