@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
 
 public abstract class ImageCache {
 
@@ -72,10 +73,10 @@ public abstract class ImageCache {
             try {
                 fileOutputStream.write(bArr);
             } catch (Throwable th) {
-                P3.k_2.a(fileOutputStream, th);
+                CloseableKt.closeFinally(fileOutputStream, th);
                 throw th;
             }
-            P3.k_2.a(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
             // The old file goes first. If the rename then fails, the asset has no cached copy and
             // null is returned.
             if (target.exists()) {

@@ -60,6 +60,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class AlbumScreenKt {
     public static final void AlbumDetailContent(AlbumDetail albumDetail, Map images, AlbumUiState state, x.P_2 layoutOptions,
@@ -1275,7 +1276,7 @@ public abstract class AlbumScreenKt {
             if (preview != null) {
                 int index = preview.intValue();
                 int lastIndex = photoItems.size() - 1;
-                int page = P3.l2_2.f(index, 0, lastIndex < 0 ? 0 : lastIndex);
+                int page = RangesKt.coerceIn(index, 0, lastIndex < 0 ? 0 : lastIndex);
                 String albumName = album.name;
                 composer.V(1534235092);
                 Object closePreviewValue = composer.L();

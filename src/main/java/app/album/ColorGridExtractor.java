@@ -2,6 +2,7 @@ package app.album;
 
 import app.image.ImageSize;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public abstract class ColorGridExtractor {
     // Average RGB over a 4x4 grid of cells, normalized to 0..1
@@ -16,10 +17,10 @@ public abstract class ColorGridExtractor {
             long[] sums = new long[48];
             for (int row = 0; row < height; row++) {
                 // row*4/height picks the cell row; height 10, row 7 gives 28/10 = 2.
-                int cellRow = P3.l2_2.f((row * 4) / height, 0, 3);
+                int cellRow = RangesKt.coerceIn((row * 4) / height, 0, 3);
                 int rowOffset = row * width;
                 for (int col = 0; col < width; col++) {
-                    int cell = (cellRow * 4) + P3.l2_2.f((col * 4) / width, 0, 3);
+                    int cell = (cellRow * 4) + RangesKt.coerceIn((col * 4) / width, 0, 3);
                     // pixels is read row-major and needs width*height entries. The alpha byte is
                     // ignored.
                     int pixel = data.pixels[rowOffset + col];

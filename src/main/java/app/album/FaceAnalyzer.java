@@ -5,6 +5,7 @@ import app.aesthetic.pipeline.MetricResult;
 import app.aesthetic.pipeline.PercentClamp;
 import app.face.FaceResult;
 import app.image.ImageSize;
+import kotlin.ranges.RangesKt;
 
 public abstract class FaceAnalyzer {
     /**
@@ -38,11 +39,11 @@ public abstract class FaceAnalyzer {
         int width = data.width;
         // The box is held inside a one-pixel margin, with right above left and bottom above top,
         // so the Laplacian has neighbours.
-        int left = P3.l2_2.f(rect.left, 1, width - 2);
+        int left = RangesKt.coerceIn(rect.left, 1, width - 2);
         int height = data.height;
-        int top = P3.l2_2.f(rect.top, 1, height - 2);
-        int right = P3.l2_2.f(rect.right, left + 1, width - 1);
-        int bottom = P3.l2_2.f(rect.bottom, top + 1, height - 1);
+        int top = RangesKt.coerceIn(rect.top, 1, height - 2);
+        int right = RangesKt.coerceIn(rect.right, left + 1, width - 1);
+        int bottom = RangesKt.coerceIn(rect.bottom, top + 1, height - 1);
         float variance = ImageQualityAnalyzer.laplacianVariance(data.gray, data.width, left, top, right, bottom);
         // Logistic curve over log10 of the Laplacian variance, scaled to 0..100
         float score = PercentClamp.clampPercent(100.0f / ((float) Math.exp(((float) Math.log10(variance + 1.0f) - 2.5f) * -2.0f) + 1.0f));

@@ -5,6 +5,7 @@ import app.aesthetic.pipeline.PercentClamp;
 import app.image.ImageSize;
 
 import kotlin.Pair;
+import kotlin.ranges.RangesKt;
 
 public abstract class ImageQualityAnalyzer {
 
@@ -186,7 +187,7 @@ public abstract class ImageQualityAnalyzer {
         if (count == 0) return 0f;
 
         double mean = sum / count;
-        return P3.l2_2.a((float) (sumSq / count - mean * mean), 0f);
+        return RangesKt.coerceAtLeast((float) (sumSq / count - mean * mean), 0f);
     }
 
     public static MetricResult analyzeNoise(ImageSize imageSize) {

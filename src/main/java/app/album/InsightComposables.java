@@ -12,6 +12,7 @@ import app.ui.ScoreDetailPanels;
 import app.ui.StorageInfoLambda;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import photo.score.AiPenalty;
 import theme.AppFonts;
 
@@ -289,7 +290,7 @@ public abstract class InsightComposables {
         // Both slots are real parameters here (label, score), so 18 means both are unchanged.
         if ((flags & 19) != 18 || !composer.C()) {
             // Share of the bar to fill, from a score out of 100.
-            float fraction = P3.l2_2.e(score / 100.0f, 0.0f, 1.0f);
+            float fraction = RangesKt.coerceIn(score / 100.0f, 0.0f, 1.0f);
             long color = ScoreColors.scoreColor(score);
 
             e0.h_2 alignment = e0.b_2.r;

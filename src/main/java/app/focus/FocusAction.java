@@ -24,7 +24,6 @@ import D0.A_2;
 
 import O3.o6;
 
-import P3.l2_2;
 
 import photo.score.PhotoScore;
 
@@ -43,6 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of several no-argument actions, chosen by kind. Each case casts i_2 to the type that
@@ -802,7 +802,7 @@ public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
                                         for (int k = 0; k < length; k++) {
                                             distance = Math.abs(embedding[k] - firstEmbedding[k]) + distance;
                                         }
-                                        best = l2_2.e(1.0F - distance / embedding.length, 0.0F, 1.0F);
+                                        best = RangesKt.coerceIn(1.0F - distance / embedding.length, 0.0F, 1.0F);
                                     } else {
                                         best = 0.0F;
                                     }
@@ -817,7 +817,7 @@ public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
                                             for (int k = 0; k < length; k++) {
                                                 distance = Math.abs(candidateEmbedding[k] - otherEmbedding[k]) + distance;
                                             }
-                                            similarity = l2_2.e(1.0F - distance / candidateEmbedding.length, 0.0F, 1.0F);
+                                            similarity = RangesKt.coerceIn(1.0F - distance / candidateEmbedding.length, 0.0F, 1.0F);
                                         } else {
                                             similarity = 0.0F;
                                         }
@@ -851,9 +851,9 @@ public final class FocusAction extends Z4.FunctionReference implements Y4.a_2 {
                                     }
                                 }
                                 // Two earlier picks in the same group pass 0.08, together with
-                                // 0.12, to l2_2.c. For example, a score of 80 with a similarity of
+                                // 0.12, to RangesKt.coerceAtMost. For example, a score of 80 with a similarity of
                                 // 0.5 gives 0.8 minus (that result + 0.3).
-                                float gain = quality - (l2_2.c(sameGroup * 0.04F, 0.12F) + penalty);
+                                float gain = quality - (RangesKt.coerceAtMost(sameGroup * 0.04F, 0.12F) + penalty);
                                 if (gain > bestGain) {
                                     bestIndex = index;
                                     bestGain = gain;

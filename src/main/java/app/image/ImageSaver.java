@@ -15,6 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 
 public final class ImageSaver {
     /**
@@ -47,10 +48,10 @@ public final class ImageSaver {
                     try {
                         throw th;
                     } finally {
-                        P3.k_2.a(outputStream, th);
+                        CloseableKt.closeFinally(outputStream, th);
                     }
                 }
-                P3.k_2.a(outputStream, null);
+                CloseableKt.closeFinally(outputStream, null);
                 contentValues.clear();
                 contentValues.put("is_pending", 0);
                 ct.update(uri, contentValues, null, null);
@@ -90,10 +91,10 @@ public final class ImageSaver {
                 try {
                     throw th;
                 } finally {
-                    P3.k_2.a(fos, th);
+                    CloseableKt.closeFinally(fos, th);
                 }
             }
-            P3.k_2.a(fos, null);
+            CloseableKt.closeFinally(fos, null);
             ContentValues contentValues2 = new ContentValues();
             contentValues2.put("_display_name", file.getName());
             contentValues2.put("mime_type", "image/jpeg");

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Tries each source in order, saves the first one that yields non-empty bytes as a JPEG, and
@@ -85,10 +86,10 @@ public final class SaveImagesTask extends R4.i implements Y4.e_2 {
                             try {
                                 throw th;
                             } finally {
-                                P3.k_2.a(inputStream, th);
+                                CloseableKt.closeFinally(inputStream, th);
                             }
                         }
-                        P3.k_2.a(inputStream, null);
+                        CloseableKt.closeFinally(inputStream, null);
                     }
                 }
                 // An empty array counts as no data, so the loop moves on to the next source.

@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Dispatches on kind: 0 and 2 read UI progress, 1 a list size, 4 decodes an image, 5 calls k(-1),
@@ -44,9 +46,9 @@ implements Y4.a_2 {
         try {
             Object object = this.input;
             int n = this.kind;
-            if (n == 0) return P3.l2_2.e(((ModelUiState) object).progress, 0.0f, 1.0f);
+            if (n == 0) return RangesKt.coerceIn(((ModelUiState) object).progress, 0.0f, 1.0f);
             if (n == 1) return ((List) object).size();
-            if (n == 2) return P3.l2_2.e(((UpdateUiState) object).progress, 0.0f, 1.0f);
+            if (n == 2) return RangesKt.coerceIn(((UpdateUiState) object).progress, 0.0f, 1.0f);
             if (n == 3) return ((U2.p_2) object).z.getValue();
             if (n == 4) {
                 BitmapFactory.Options options = new BitmapFactory.Options();
@@ -224,10 +226,10 @@ implements Y4.a_2 {
                         throw throwable;
                     }
                     finally {
-                        P3.k_2.a(bufferedSource, throwable);
+                        CloseableKt.closeFinally(bufferedSource, throwable);
                     }
                 }
-                P3.k_2.a(bufferedSource, null);
+                CloseableKt.closeFinally(bufferedSource, null);
                 // A read error can leave decodeStream returning a partial or null result, so the
                 // recorded error takes precedence.
                 Exception decodeError = exceptionSource.i;

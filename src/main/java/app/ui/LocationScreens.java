@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class LocationScreens {
     /**
@@ -416,7 +417,7 @@ public abstract class LocationScreens {
             }
             S.Z_2 showDialogState = (S.Z_2) dialogRemembered;
             composer.p(false);
-            int startPage = P3.l2_2.f(initialIndex, 0, CollectionsKt.getLastIndex(items));
+            int startPage = RangesKt.coerceIn(initialIndex, 0, CollectionsKt.getLastIndex(items));
             composer.V(200010651);
             boolean itemsChanged = composer.h(items);
             Object pageCountRemembered = composer.L();
