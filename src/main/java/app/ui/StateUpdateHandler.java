@@ -29,7 +29,7 @@ public final class StateUpdateHandler implements Y4.c_2 {
                 String value = (String) arg;
                 Intrinsics.checkNotNullParameter(value, "it");
                 S.Z_2 mutableState = state;
-                // This is a toggle. The set is read three times, and one of two M4.D_2 results is
+                // This is a toggle. The set is read three times, and one of two SetsKt results is
                 // stored depending on whether value is already present, so state must hold a Set.
                 mutableState.setValue(((Set) mutableState.getValue()).contains(value) ? SetsKt.minus((Set) mutableState.getValue(), value) : SetsKt.plus((Set) mutableState.getValue(), value));
                 return Unit.INSTANCE;
