@@ -28,9 +28,9 @@ public abstract class ImageCache {
      * or the new one, never a partial one. The value must be a Set, because trimDirectory casts
      * it.
      */
-    public static volatile Object retainedNames = M4.y_2.h;
+    public static volatile Object retainedNames = kotlin.collections.EmptySet.INSTANCE;
 
-    public static volatile Object pinnedNames = M4.y_2.h;
+    public static volatile Object pinnedNames = kotlin.collections.EmptySet.INSTANCE;
 
     /**
      * The path is albums/<userId or _local>/images/<hashName>.jpg under the files dir. Changing

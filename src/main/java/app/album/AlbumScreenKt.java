@@ -199,7 +199,7 @@ public abstract class AlbumScreenKt {
             if (selectedKeysValue == emptyValue) {
                 // The selection starts as this set, and resetSelectionState puts the same value
                 // back. getSelectedKeys reads it back as a Set.
-                selectedKeysValue = S.d_2.M(M4.y_2.h);
+                selectedKeysValue = S.d_2.M(kotlin.collections.EmptySet.INSTANCE);
                 composer.f0(selectedKeysValue);
             }
             S.Z_2 selectedKeys = (S.Z_2) selectedKeysValue;
@@ -213,7 +213,7 @@ public abstract class AlbumScreenKt {
             S.Z_2 anchorKey = (S.Z_2) anchorKeyValue;
             Object rangeBaseValue = s.Y_2.b(1072445939, composer);
             if (rangeBaseValue == emptyValue) {
-                rangeBaseValue = S.d_2.M(M4.y_2.h);
+                rangeBaseValue = S.d_2.M(kotlin.collections.EmptySet.INSTANCE);
                 composer.f0(rangeBaseValue);
             }
             S.Z_2 rangeBaseSelection = (S.Z_2) rangeBaseValue;
@@ -1317,7 +1317,7 @@ public abstract class AlbumScreenKt {
      */
     public static final void resetSelectionState(S.Z_2 selectionMode, S.Z_2 selectedKeys, S.Z_2 anchorKey) {
         selectionMode.setValue(Boolean.FALSE);
-        selectedKeys.setValue(M4.y_2.h);
+        selectedKeys.setValue(kotlin.collections.EmptySet.INSTANCE);
         anchorKey.setValue(null);
     }
 

@@ -372,9 +372,9 @@ public abstract class GalleryContent {
             }
             S.Z_2 selecting = (S.Z_2) selectingValue;
             Object selectedValue = A.q_2.f(-2010507867, composer, false);
-            // The selection and drag-key sets start from the same M4.y_2.h value that resetState
+            // The selection and drag-key sets start from the same EmptySet.INSTANCE value that resetState
             // assigns.
-            M4.y_2 emptySet = M4.y_2.h;
+            kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
             if (selectedValue == empty) {
                 selectedValue = S.d_2.L(emptySet, policy);
                 composer.f0(selectedValue);
@@ -894,7 +894,7 @@ public abstract class GalleryContent {
         // All three holders are written together, so no selection or anchor survives leaving
         // selection mode.
         selecting.setValue(Boolean.FALSE);
-        selectedKeys.setValue(M4.y_2.h);
+        selectedKeys.setValue(kotlin.collections.EmptySet.INSTANCE);
         dragAnchor.setValue(null);
     }
 

@@ -18,7 +18,7 @@ import app.ui.ResetStateAction;
 import app.ui.TextStyles;
 import app.ui.ToggleAction;
 
-import collections.EmptyCollections;
+import kotlin.collections.EmptySet;
 import fn.Callback;
 import fn.ValueCallback;
 import style.FontWeights;
@@ -385,7 +385,7 @@ public abstract class RecycleBinUi {
 
             Object objF2 = Helpers.endAndRemember(-923330549, composer, false);
             if (objF2 == manager) {
-                objF2 = RuntimeSupport.mutableStateOf(EmptyCollections.emptySet, inner);
+                objF2 = RuntimeSupport.mutableStateOf(EmptySet.INSTANCE, inner);
                 composer.updateRememberedValue(objF2);
             }
             MutableState selectedItems = (MutableState) objF2;

@@ -10,7 +10,7 @@ import app.result.Failure;
 import app.collections.MapCapacities;
 import app.collections.PathMapper;
 import app.collections.DefaultConfig;
-import app.collections.EmptySets;
+import kotlin.collections.EmptySet;
 
 import app.builders.MapBuilder;
 import app.builders.ListBuilder2;
@@ -180,7 +180,7 @@ public final class SettingsStore {
         Object result;
         String stored = this.prefs.getString(scopedKey("pending_deletes"), null);
         if (stored == null) {
-            return EmptySets.INSTANCE;
+            return EmptySet.INSTANCE;
         }
         try {
             JSONArray jsonArray = new JSONArray(stored);
@@ -204,7 +204,7 @@ public final class SettingsStore {
         } catch (Throwable e) {
             result = ResultFailures.createFailure(e);
         }
-        return (Set) (result instanceof Failure ? EmptySets.INSTANCE : result);
+        return (Set) (result instanceof Failure ? EmptySet.INSTANCE : result);
     }
 
     // Keys are scoped to the signed-in user

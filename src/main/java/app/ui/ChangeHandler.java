@@ -27,7 +27,7 @@ public final class ChangeHandler implements Callback {
     @Override
     public final Object invoke() {
         this.onRestore.invoke((Set) this.selectedItems.getValue());
-        this.selectedItems.setValue(collections.EmptyCollections.emptySet);
+        this.selectedItems.setValue(kotlin.collections.EmptySet.INSTANCE);
         this.selectionMode.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class PurgeSelectedAction implements Callback {
     public final Object invoke() {
         this.confirmPurge.setValue(Boolean.FALSE);
         this.onPurge.invoke((Set) this.selectedItems.getValue());
-        this.selectedItems.setValue(collections.EmptyCollections.emptySet);
+        this.selectedItems.setValue(kotlin.collections.EmptySet.INSTANCE);
         this.selectionMode.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class ResetStateAction implements fn.Callback {
                 break;
             case 1:
                 this.clearedState.setValue(Boolean.FALSE);
-                this.updatedState.setValue(M4.EmptySets.INSTANCE);
+                this.updatedState.setValue(kotlin.collections.EmptySet.INSTANCE);
                 break;
             default:
                 Boolean bool2 = Boolean.TRUE;

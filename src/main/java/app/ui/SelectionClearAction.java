@@ -62,7 +62,7 @@ public final class SelectionClearAction implements fn.Callback {
                 mutableState.setValue(z2);
                 mutableState = flagB;
                 mutableState.setValue(z2);
-                selected.setValue(M4.EmptySets.INSTANCE);
+                selected.setValue(kotlin.collections.EmptySet.INSTANCE);
                 onApply.invoke(set);
                 return Unit.INSTANCE;
             }
