@@ -6,6 +6,6 @@ public final class d_2 implements X0.b_2 {
 
     /** The cache params of the draw modifier. */
     public interface Params {
-        X0.k_2 getLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
     }
 }

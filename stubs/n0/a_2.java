@@ -3,7 +3,7 @@ package n0;
 
 public final class a_2 {
     public X0.b_2 a;
-    public X0.k_2 b = X0.k_2.Ltr;
+    public androidx.compose.ui.unit.LayoutDirection b = androidx.compose.ui.unit.LayoutDirection.Ltr;
     public l0.r_2 c;
     public long d;
 }

@@ -1,7 +1,6 @@
 package album.sync;
 
 import app.film.FilmTab;
-import app.focus.CompositionLocals;
 import app.focus.FocusAction;
 
 import app.ui.LaunchAction;
@@ -117,7 +116,7 @@ public final class AnalysisScreenContent implements Y4.ComposeContent3 {
             // Start, end and top padding come from the window insets. The bottom comes from inner,
             // so the bottom edge follows the enclosing scope and not the window.
             x.X_2 metrics = (x.X_2) x.c_2.c(x.b_2.e(composer).g, composer);
-            X0.k_2 layoutDirection = (X0.k_2) composer.consume(CompositionLocals.layoutDirection);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             float start = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(metrics, layoutDirection);
             float end = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(metrics, layoutDirection);
             float top = metrics.b;

@@ -177,12 +177,12 @@ public abstract class FaceRenderUtils {
             shadowExtent = new n0.b_2();
             RenderCache.drawScope = shadowExtent;
         }
-        X0.k_2 layoutDirection = block.h.getLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = block.h.getLayoutDirection();
         long bitmapSize = P3.X2_2.a(shadowCanvas.a.getWidth(), shadowCanvas.a.getHeight());
         // Point the draw scope at the bitmap canvas, draw, then restore its previous state
         n0.a_2 drawParams = shadowExtent.h;
         X0.b_2 prevDensity = drawParams.a;
-        X0.k_2 prevLayoutDirection = drawParams.b;
+        androidx.compose.ui.unit.LayoutDirection prevLayoutDirection = drawParams.b;
         l0.r_2 prevCanvas = drawParams.c;
         long prevSize = drawParams.d;
         drawParams.a = block;

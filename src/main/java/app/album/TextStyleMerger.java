@@ -10,7 +10,7 @@ public abstract class TextStyleMerger {
      * Returns a new style in which each null or sentinel field is replaced by a fixed default; set
      * fields pass through, and layoutDirection matters only for direction 3 or unset.
      */
-    public static final L0.I_2 mergeTextStyle(L0.I_2 style, X0.k_2 layoutDirection) {
+    public static final L0.I_2 mergeTextStyle(L0.I_2 style, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         Object defaults = L0.I_2.d;
 
         L0.B_2 paragraphStyle = style.a;

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.LayoutDirection.
-package X0;
+package androidx.compose.ui.unit;
 
-public enum k_2 {
+public enum LayoutDirection {
     Ltr,
     Rtl
 }
