@@ -64,7 +64,6 @@ import o1.ViewHelper;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import p1.GroupingAdapter;
 
 import app.sync2.AddAssetsToAlbum;
 import app.sync2.CreateAlbum;
