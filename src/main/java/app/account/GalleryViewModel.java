@@ -735,56 +735,56 @@ public final class GalleryViewModel extends a_2 {
         // item.
         settingsStore.prefs.edit().putString(settingsStore.scopedKey("last_album_id"), albumId).apply();
         Object value = ((MutableStateFlow) this.repository.items.flow).getValue();
-        ArrayList arrayList = new ArrayList();
+        ArrayList matched = new ArrayList();
         Iterator it = ((Iterable) value).iterator();
         while (it.hasNext()) {
             Object next = it.next();
             if (galleryIds.contains(((GalleryItem) next).id)) {
-                arrayList.add(next);
+                matched.add(next);
             }
         }
         // Nothing is queued or updated when no selected id matches a current item.
-        if (arrayList.isEmpty()) {
+        if (matched.isEmpty()) {
             return;
         }
-        final boolean zIsCloudEnabled = settingsStore.isCloudEnabled("cloud_enabled_gallery");
-        ArrayList arrayList2 = new ArrayList();
-        ArrayList arrayList3 = new ArrayList(arrayList.size());
-        for (GalleryItem galleryItem : (ArrayList<GalleryItem>) arrayList) {
+        final boolean galleryCloudEnabled = settingsStore.isCloudEnabled("cloud_enabled_gallery");
+        ArrayList uploads = new ArrayList();
+        ArrayList assetIds = new ArrayList(matched.size());
+        for (GalleryItem galleryItem : (ArrayList<GalleryItem>) matched) {
             // Items already holding a remote id are referenced by it. Every other item is queued
             // for upload under its local id, in the Gallery scope when gallery cloud is on,
             // otherwise in Albums.
-            String str2 = galleryItem.remoteId;
-            if (str2 != null) {
-                arrayList3.add(str2);
+            String remoteId = galleryItem.remoteId;
+            if (remoteId != null) {
+                assetIds.add(remoteId);
                 continue;
             }
-            Scope scope = zIsCloudEnabled ? Scope.Gallery : Scope.Albums;
-            String str3 = galleryItem.id;
-            arrayList2.add(new UploadAsset(scope, str3, !zIsCloudEnabled, null, null, 823));
-            arrayList3.add(str3);
+            Scope scope = galleryCloudEnabled ? Scope.Gallery : Scope.Albums;
+            String localId = galleryItem.id;
+            uploads.add(new UploadAsset(scope, localId, !galleryCloudEnabled, null, null, 823));
+            assetIds.add(localId);
         }
-        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-        for (UploadAsset uploadAsset : (ArrayList<UploadAsset>) arrayList2) {
-            arrayList4.add(uploadAsset.id);
+        ArrayList uploadIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(uploads, 10));
+        for (UploadAsset uploadAsset : (ArrayList<UploadAsset>) uploads) {
+            uploadIds.add(uploadAsset.id);
         }
         AlbumManager albumManager = this.albumRepo;
         String createOpId = albumManager.createOperationId(albumId);
         // The add waits for the album's queued create operation, when there is one, and for the uploads.
-        List listC1 = CollectionsKt.plus((Iterable) (createOpId != null ? CollectionsKt.listOf(createOpId) : EmptyList.INSTANCE), arrayList4);
-        List arrayList5 = CollectionsKt.plus((Collection) arrayList2, CollectionsKt.listOf(new AddAssetsToAlbum(new ArrayList(listC1), albumId, arrayList3)));
-        this.mediaStore.enqueueAll(arrayList5);
+        List dependsOn = CollectionsKt.plus((Iterable) (createOpId != null ? CollectionsKt.listOf(createOpId) : EmptyList.INSTANCE), uploadIds);
+        List operations = CollectionsKt.plus((Collection) uploads, CollectionsKt.listOf(new AddAssetsToAlbum(new ArrayList(dependsOn), albumId, assetIds)));
+        this.mediaStore.enqueueAll(operations);
         this.albumSync.ensureSyncRunning();
-        if (!arrayList.isEmpty()) {
-            LocalAlbum localAlbumLookupEntry = albumManager.lookupEntry(albumId);
-            if (localAlbumLookupEntry != null) {
-                AlbumCountUpdater albumCountUpdater = new AlbumCountUpdater(0, arrayList);
-                albumManager.repository.modifyAlbum(localAlbumLookupEntry.localId, (kotlin.jvm.functions.Function1) albumCountUpdater);
+        if (!matched.isEmpty()) {
+            LocalAlbum entry = albumManager.lookupEntry(albumId);
+            if (entry != null) {
+                AlbumCountUpdater albumCountUpdater = new AlbumCountUpdater(0, matched);
+                albumManager.repository.modifyAlbum(entry.localId, (kotlin.jvm.functions.Function1) albumCountUpdater);
             }
             albumManager.selectAlbum(albumId);
         }
         // The message counts matched items, whether they were uploaded or referenced remotely.
-        String message = "已添加 " + arrayList.size() + " 张照片";
+        String message = "已添加 " + matched.size() + " 张照片";
         MutableStateFlow uiState;
         Object value1;
         do {
