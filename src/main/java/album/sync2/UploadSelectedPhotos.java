@@ -101,8 +101,8 @@ public final class UploadSelectedPhotos extends BaseContinuation implements Acti
         do {
           value = uiState.getValue();
         } while (!uiState.compareAndSet(value, AlbumUiState.copy((AlbumUiState) value, false, false, false, true, 0, uris.size(), false, 0, 0, false, 0, 0, null, null, 12231)));
-        final ArrayList list = new ArrayList();
-        final ArrayList list2 = new ArrayList();
+        final ArrayList stagedIds = new ArrayList();
+        final ArrayList uploads = new ArrayList();
         final Iterator iterator = ((Iterable) uris).iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -128,7 +128,7 @@ public final class UploadSelectedPhotos extends BaseContinuation implements Acti
           final Pair record = (Pair) staged;
           if (record != null) {
             final Object localId = record.getFirst();
-            list.add(localId);
+            stagedIds.add(localId);
             final JSONObject extras = new JSONObject().put("album_source", true);
             Object found;
             // The video is looked for inside the picked file first, then as a separate video found
@@ -170,7 +170,7 @@ public final class UploadSelectedPhotos extends BaseContinuation implements Acti
                 extras.put("live_photo", livePhoto);
               }
             }
-            list2.add(new UploadAsset(Scope.Albums, (String) localId, true, (String) record.getSecond(), extras.toString(), 55));
+            uploads.add(new UploadAsset(Scope.Albums, (String) localId, true, (String) record.getSecond(), extras.toString(), 55));
           }
           // Mask 16367 replaces only uploadDone, so progress counts URIs handled, whether staged
           // or not.
@@ -181,40 +181,40 @@ public final class UploadSelectedPhotos extends BaseContinuation implements Acti
         }
         // Nothing was staged, so uploading ends and the error text is set; the progress fields
         // keep their values.
-        if (list.isEmpty()) {
+        if (stagedIds.isEmpty()) {
           do {
             value = uiState.getValue();
           } while (!uiState.compareAndSet(value, AlbumUiState.copy((AlbumUiState) value, false, false, false, false, 0, 0, false, 0, 0, false, 0, 0,
               "\u65e0\u6cd5\u8bfb\u53d6\u6240\u9009\u7167\u7247\uff0c\u8bf7\u91cd\u8bd5", null, 12279)));
         } else {
-          final ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
-          final Iterator iterator2 = list2.iterator();
+          final ArrayList uploadIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(uploads, 10));
+          final Iterator iterator2 = uploads.iterator();
           while (iterator2.hasNext()) {
-            list3.add(((UploadAsset) iterator2.next()).id);
+            uploadIds.add(((UploadAsset) iterator2.next()).id);
           }
           final String createOpId = albumManager.createOperationId(albumId);
-          final ArrayList dependsOn = (ArrayList) CollectionsKt.plus((Iterable) (createOpId != null ? CollectionsKt.listOf(createOpId) : EmptyList.INSTANCE), list3);
-          final AddAssetsToAlbum addAssetsToAlbum = new AddAssetsToAlbum(dependsOn, albumId, list);
+          final ArrayList dependsOn = (ArrayList) CollectionsKt.plus((Iterable) (createOpId != null ? CollectionsKt.listOf(createOpId) : EmptyList.INSTANCE), uploadIds);
+          final AddAssetsToAlbum addAssetsToAlbum = new AddAssetsToAlbum(dependsOn, albumId, stagedIds);
           // The uploads and the add-to-album operation go in one enqueue, with the add operation
           // last.
-          albumManager.albumStore.enqueueAll(CollectionsKt.plus(list2, addAssetsToAlbum));
+          albumManager.albumStore.enqueueAll(CollectionsKt.plus(uploads, addAssetsToAlbum));
           albumManager.syncListener.ensureSyncRunning();
           final LocalAlbum lookupEntry = albumManager.lookupEntry(albumId);
           if (lookupEntry != null) {
-            albumManager.repository.modifyAlbum(lookupEntry.localId, (Function1) new AlbumCountUpdater(1, list));
+            albumManager.repository.modifyAlbum(lookupEntry.localId, (Function1) new AlbumCountUpdater(1, stagedIds));
           }
           albumManager.selectAlbum(albumId);
           // For example, 5 picked and 3 staged gives failed 2 and the first message form.
-          final int failed = uris.size() - list.size();
+          final int failed = uris.size() - stagedIds.size();
           // Mask 8183 sets uploading to false and replaces the message; error and progress keep
           // their values.
           do {
             value = uiState.getValue();
           } while (!uiState.compareAndSet(value, AlbumUiState.copy((AlbumUiState) value, false, false, false, false, 0, 0, false, 0, 0, false, 0, 0, null,
               failed > 0
-                  ? "\u5df2\u52a0\u5165 " + list.size() + " \u5f20\uff08" + failed
+                  ? "\u5df2\u52a0\u5165 " + stagedIds.size() + " \u5f20\uff08" + failed
                       + " \u5f20\u8bfb\u53d6\u5931\u8d25\uff09\uff0c\u5c06\u5728\u540e\u53f0\u4e0a\u4f20"
-                  : "\u5df2\u52a0\u5165 " + list.size()
+                  : "\u5df2\u52a0\u5165 " + stagedIds.size()
                       + " \u5f20\u7167\u7247\uff0c\u5c06\u5728\u540e\u53f0\u4e0a\u4f20", 8183)));
         }
       } catch (Throwable t) {
