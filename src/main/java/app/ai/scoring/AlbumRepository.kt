@@ -195,7 +195,7 @@ class AlbumRepository(application: Application, variant: Int) {
             .takeIf { it.isNotBlank() }
             ?: return emptyList()
 
-        val arr = runCatching { JSONArray(content) }.getOrNull() ?: return emptyList<LocalAlbum>().also { file.renameTo(badFile) }
+        val arr = runCatching { JSONArray(content) }.getOrElse { file.renameTo(badFile); return emptyList() }
 
         return (0 until arr.length()).mapNotNull { i ->
             val obj = arr.optJSONObject(i) ?: return@mapNotNull null
