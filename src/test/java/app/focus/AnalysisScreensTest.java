@@ -128,10 +128,13 @@ public class AnalysisScreensTest {
         new AlbumRepository(RuntimeEnvironment.getApplication(), 0).applyConfig(new VlmConfig(ProcessingMode.REMOTE_ONLY,
                 provider.baseUrl(), "key-1", "glm-4.6v-flash", "", new HashMap<>()));
         controller = home();
-        pickAndStart(4);
-        String running = Host.texts(root(controller));
-        assertTrue(running, running.contains("正在分析照片…") && running.contains("开始分析 4 张照片"));
-        click(controller, "取消分析");
+        // The provider answers nothing until the analysis is cancelled, so it is surely still running.
+        synchronized (provider) {
+            pickAndStart(4);
+            String running = Host.texts(root(controller));
+            assertTrue(running, running.contains("正在分析照片…") && running.contains("开始分析 4 张照片"));
+            click(controller, "取消分析");
+        }
         waitFor(controller, "开始分析（4 张）");
         // The picked photos stay; a tap on one does nothing, a long press offers to remove it ("长按可删除").
         ImageView photo = views(root(controller), ImageView.class).get(0);
