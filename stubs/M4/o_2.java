@@ -1,19 +1,8 @@
-// Stand-in for kotlin.collections.CollectionsKt under its minified name: g/f = listOf, d = createListBuilder, c = build, e = lastIndex, l = throwIndexOverflow.
+// Stand-in for kotlin.collections.CollectionsKt under its minified name: d = createListBuilder, c = build.
 package M4;
-
-import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 public final class o_2 {
     private o_2() {
-    }
-
-    public static List g(Object... elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    public static List f(Object element) {
-        return CollectionsKt.listOf(element);
     }
 
     public static N4.b_2 d() {
@@ -30,13 +19,5 @@ public final class o_2 {
 
     public static N4.b_2 build(N4.b_2 builder) {
         return builder;
-    }
-
-    public static int e(List list) {
-        return CollectionsKt.getLastIndex(list);
-    }
-
-    public static void l() {
-        CollectionsKt.throwIndexOverflow();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt (mapOf, mapCapacity, toMutableMap) under a made-up name.
+// Stand-in for kotlin.collections.MapsKt (mapOf, mapCapacity) under a made-up name.
 package app.collections;
 
 public final class MapCapacities {
@@ -11,13 +11,5 @@ public final class MapCapacities {
             map.put(pair.first, pair.second);
         }
         return map;
-    }
-
-    public static int capacityFor(int expectedSize) {
-        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
-    }
-
-    public static java.util.Map toMutableMap(java.util.Map map) {
-        return kotlin.collections.MapsKt.toMutableMap(map);
     }
 }

@@ -1,16 +1,8 @@
-// Stand-in for kotlin.collections.CollectionsKt (listOf, createListBuilder, build) under a made-up name.
+// Stand-in for kotlin.collections.CollectionsKt (createListBuilder, build) under a made-up name.
 package app.util;
 
 public final class CollectionUtils2 {
     private CollectionUtils2() {
-    }
-
-    public static java.util.List listOf(Object[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
-    }
-
-    public static java.util.List listOf(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     public static N4.b_2 createListBuilder() {

@@ -5,18 +5,6 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    public static boolean isBlank(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
-    }
-
-    public static CharSequence trim(CharSequence text) {
-        return kotlin.text.StringsKt.trim(text);
-    }
-
-    public static String take(int count, String text) {
-        return kotlin.text.StringsKt.take(text, count);
-    }
-
     public static int indexOf(CharSequence text, char c, int startIndex, boolean ignoreCase, int defaults) {
         return kotlin.text.StringsKt.indexOf(text, c, (defaults & 2) != 0 ? 0 : startIndex, (defaults & 4) == 0 && ignoreCase);
     }
