@@ -17,11 +17,12 @@ public final class PaddingKt extends a_2 {
         return composestub.Mod.of(modifier);
     }
 
-    public static float calculateStartPadding(Object paddingValues, Object layoutDirection) {
-        return 0f;
+    // x.X_2 holds start and end already resolved, so they stand whatever the layout direction.
+    public static float calculateStartPadding(x.X_2 paddingValues, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return paddingValues.a;
     }
 
-    public static float calculateEndPadding(Object paddingValues, Object layoutDirection) {
-        return 0f;
+    public static float calculateEndPadding(x.X_2 paddingValues, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return paddingValues.c;
     }
 }
