@@ -146,8 +146,10 @@ class CloudSyncManager2(
     }
 
     suspend fun executeOperation(op: SyncOperation) {
-        // Album operations with no remoteClient return without a call, and drainQueue then removes
-        // them as done.
+        // Without remoteClient, status 0 leaves an album operation queued for a later pass.
+        if (remoteClient == null && op !is UploadAsset && op !is DeleteAsset && op !is UpdateAssetMeta) {
+            throw CloudSyncError(0, null, "album manager not set", false)
+        }
         when (op) {
             is UploadAsset -> uploadPhoto(op)
             is DeleteAsset -> database.deleteAsset(op.remoteAssetId)
@@ -364,8 +366,8 @@ class CloudSyncManager2(
             runCatching { staged.delete() }
         }
         // Remove the staged copy kept in AppStorage under the local id
-        if (staged != null && p.localId != remoteId) {
-            // The motion bytes were copied to the remote id above, so the local-id entry can go.
+        if (staged != null && p.localId != remoteId && AppStorage.localFileFor(appContext, remoteId).exists()) {
+            // The motion bytes stand under the remote id, so the local-id entry can go.
             AppStorage.delete(appContext, p.localId)
         }
     }
@@ -420,9 +422,9 @@ class CloudSyncManager2(
                     meta.remove("remote_id")
                     queue.enqueue(UpdateAssetMeta(updatedRemote, meta.toString()))
                 }
-            } else {
+            } else if (!upload.alreadyExists) {
                 // The gallery item could not take the video id: drop the
-                // orphaned remote upload.
+                // orphaned remote upload made here.
                 runCatching { database.deleteAsset(remoteId) }
             }
         }

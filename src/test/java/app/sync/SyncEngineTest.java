@@ -3,6 +3,7 @@ package app.sync;
 import static app.main.Screens.await;
 import static app.main.Screens.jpeg;
 import static app.main.Screens.server;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -14,6 +15,7 @@ import app.account.RequestLogWriter;
 import app.gallery.GalleryItem;
 import app.gallery.GalleryStore;
 import app.gallery.SyncState;
+import app.media.AppStorage;
 import app.media2.MediaAnalysisFactory;
 import app.network.CloudApiClient;
 import app.session.SessionStore;
@@ -23,6 +25,9 @@ import app.sync2.CloudSyncManager;
 import app.sync2.CloudSyncManager2;
 import app.sync2.DeleteAsset;
 import app.sync2.RemoteAsset;
+import app.sync2.RenameAlbum;
+import app.sync2.Scope;
+import app.sync2.UploadAsset;
 import app.sync2.UploadInitResult;
 
 import cloudserver.CloudServer;
@@ -147,5 +152,36 @@ public class SyncEngineTest {
 
         assertTrue(queue.getItemsByType(null).isEmpty());
         assertEquals(SyncState.LOCAL, item("p2").syncState);
+    }
+
+    @Test
+    public void albumWorkWithoutTheAlbumManagerIsNeitherLostNorDeletedOnTheServer() throws Exception {
+        // CloudSyncManager2 alone, as built here, has no album manager: a rename waits in the queue.
+        queue.enqueue(new RenameAlbum("op1", 1L, 0, Scope.Albums, Collections.emptyList(), null, "a1", "Trip"));
+        await(c -> albumSync.syncAll(c));
+        assertEquals(1, queue.getItemsByType(null).size());
+        queue.mapQueue(op -> null);
+
+        // A staged album upload keeps the motion bytes of its local id when nothing copied them.
+        File staged = new File(app.getFilesDir(), "staged.jpg");
+        Files.write(staged.toPath(), jpeg(0xff3399cc));
+        AppStorage.writeBytes(app, "local1", new byte[] {1, 2, 3});
+        queue.enqueue(new UploadAsset(Scope.Albums, "local1", true, staged.getPath(), null, 0));
+        await(c -> albumSync.syncAll(c));
+        assertTrue(queue.getItemsByType(null).isEmpty());
+        assertNotNull(AppStorage.readBytes(app, "local1"));
+
+        // A video that the server already held is kept when the photo is gone before it can take its id.
+        byte[] video = jpeg(0xff336699);
+        String sha = CloudSyncManager2.Companion.sha256Hex(video);
+        UploadInitResult init = (UploadInitResult) await(c -> api.initUpload(sha, "live.mp4", "video/mp4", video.length,
+                null, null, null, "{}", c));
+        await(c -> api.uploadOriginal(init.assetId, video, c));
+        RemoteAsset held = (RemoteAsset) await(c -> api.completeUpload(init.assetId, c));
+        AppStorage.writeBytes(app, "gone", video);
+        GalleryItem gone = MediaAnalysisFactory.fromJson(new JSONObject().put("id", "gone").put("uri", "file://x")
+                .put("live_photo", new JSONObject().put("video_sha256", sha)));
+        await(c -> albumSync.uploadLiveVideo(gone, c));
+        assertArrayEquals(video, (byte[]) await(c -> api.downloadAsset(held.id, c)));
     }
 }
