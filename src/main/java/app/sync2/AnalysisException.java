@@ -1,7 +1,8 @@
 package app.sync2;
 
 /**
- * A failed cloud request: the HTTP status (0 for transport failures), the server's error code, the
+ * A failed cloud request: the HTTP status (0 for transport failures, and for album operations while
+ * no album manager is set), the server's error code, the
  * message shown to the user, and whether the user has to log in again.
  */
 public final class AnalysisException extends RuntimeException {
